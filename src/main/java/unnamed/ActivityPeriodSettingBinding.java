@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.huawei.netopen.R;
+
+/**
+ * Layout activity_period_setting.
+ */
+public final class ActivityPeriodSettingBinding implements y9 {
+    @androidx.annotation.n0
+    private final LinearLayout rootView;
+
+    @androidx.annotation.n0
+    public final FrameLayout fragmentContainer;
+
+    private ActivityPeriodSettingBinding(@androidx.annotation.n0 LinearLayout rootView,
+        @androidx.annotation.n0 FrameLayout fragmentContainer) {
+        this.rootView = rootView;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    @androidx.annotation.n0
+    @Override
+    public LinearLayout b() {
+        return rootView;
+    }
+
+    @androidx.annotation.n0
+    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.n0
+    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
+        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+        // Always inflated unattached. With attachToParent true, parent must be non-null or addView
+        // throws NullPointerException.
+        View root = inflater.inflate(R.layout.activity_period_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.n0
+    public static ActivityPeriodSettingBinding bind(@androidx.annotation.n0 View rootView) {
+        int id = R.id.fr_fragment;
+        FrameLayout fragmentContainer = rootView.findViewById(id);
+        // The only required view; its absence throws rather than producing a binding with a null
+        // field.
+        if (fragmentContainer == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The cast assumes the layout root is a LinearLayout, otherwise ClassCastException.
+        return new ActivityPeriodSettingBinding((LinearLayout) rootView, fragmentContainer);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * These are compile-time constants that callers inline, so changing them means rebuilding the
+ * callers.
+ */
+public final class AppBarPatternBuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.phone.hwappbarpattern";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = 111317;
+
+  public static final String VERSION_NAME = "1.1.1.317";
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BuildConfig2 {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.hwresources";
+
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 111317;
+  public static final String VERSION_NAME = "1.1.1.317";
+}

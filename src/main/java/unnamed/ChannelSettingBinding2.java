@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.common.ui.view.ListViewForScrollView;
+
+/**
+ * 
+ * 频宽设置
+ *
+ */
+public final class ChannelSettingBinding2 implements ViewBinding {
+    /**
+     * The root here is a RelativeLayout. bind casts to it, so the layout's top element must remain
+     * a RelativeLayout or the cast fails.
+     */
+    @androidx.annotation.n0
+    private final RelativeLayout rootView;
+
+    /**
+     * Both bandwidth containers must exist in the layout at once. bind rejects the layout if
+     * either id is absent.
+     */
+    @androidx.annotation.n0
+    public final LinearLayout bandwidthValEmptyLl;
+
+    @androidx.annotation.n0
+    public final LinearLayout bandwidthValLl;
+
+    @androidx.annotation.n0
+    public final Button btNetworkOptimize;
+
+    @androidx.annotation.n0
+    public final ListViewForScrollView llChannelView;
+
+    @androidx.annotation.n0
+    public final TextView tvBandwidthStatus;
+
+    @androidx.annotation.n0
+    public final TextView tvBandwidthVal;
+
+    /**
+     * Two LinearLayouts and two TextViews sit among these arguments. Swapping a same-typed pair
+     * compiles silently, so keep the call in bind in step with this order.
+     */
+    private ChannelSettingBinding2(@androidx.annotation.n0 RelativeLayout rootView,
+            @androidx.annotation.n0 LinearLayout bandwidthValEmptyLl,
+            @androidx.annotation.n0 LinearLayout bandwidthValLl, @androidx.annotation.n0 Button btNetworkOptimize,
+            @androidx.annotation.n0 ListViewForScrollView llChannelView,
+            @androidx.annotation.n0 TextView tvBandwidthStatus, @androidx.annotation.n0 TextView tvBandwidthVal) {
+        this.rootView = rootView;
+        this.bandwidthValEmptyLl = bandwidthValEmptyLl;
+        this.bandwidthValLl = bandwidthValLl;
+        this.btNetworkOptimize = btNetworkOptimize;
+        this.llChannelView = llChannelView;
+        this.tvBandwidthStatus = tvBandwidthStatus;
+        this.tvBandwidthVal = tvBandwidthVal;
+    }
+
+    @Override
+    @androidx.annotation.n0
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.n0
+    public static ChannelSettingBinding2 inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.n0
+    public static ChannelSettingBinding2 inflate(@androidx.annotation.n0 LayoutInflater inflater,
+            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+        // Inflated against parent for layout parameters but not attached, so root is the fragment
+        // layout itself. A null parent with attachToParent true throws NullPointerException at
+        // addView.
+        View root = inflater.inflate(R.layout.fragment_setting_channel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.n0
+    public static ChannelSettingBinding2 bind(@androidx.annotation.n0 View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its resource name.
+        int id;
+        missingId: {
+            id = R.id.bandwidth_val_empty_ll;
+            LinearLayout bandwidthValEmptyLl = rootView.findViewById(id);
+            if (bandwidthValEmptyLl == null) {
+                break missingId;
+            }
+
+            id = R.id.bandwidth_val_ll;
+            LinearLayout bandwidthValLl = rootView.findViewById(id);
+            if (bandwidthValLl == null) {
+                break missingId;
+            }
+
+            id = R.id.bt_network_optimize;
+            Button btNetworkOptimize = rootView.findViewById(id);
+            if (btNetworkOptimize == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_channel_view;
+            // The view under this id must be a ListViewForScrollView or a subclass. A plain
+            // ListView here throws ClassCastException on assignment instead of taking the
+            // missing-id path.
+            ListViewForScrollView llChannelView = rootView.findViewById(id);
+            if (llChannelView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_bandwidth_status;
+            TextView tvBandwidthStatus = rootView.findViewById(id);
+            if (tvBandwidthStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_bandwidth_val;
+            TextView tvBandwidthVal = rootView.findViewById(id);
+            if (tvBandwidthVal == null) {
+                break missingId;
+            }
+
+            // The root cast runs after every lookup, so a wrong root type is reported as
+            // ClassCastException.
+            return new ChannelSettingBinding2((RelativeLayout) rootView, bandwidthValEmptyLl, bandwidthValLl,
+                    btNetworkOptimize, llChannelView, tvBandwidthStatus, tvBandwidthVal);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

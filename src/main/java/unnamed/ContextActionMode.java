@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.g;
+import androidx.appcompat.view.menu.m;
+import androidx.appcompat.view.menu.s;
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode drawn in an ActionBarContextView. Item clicks, preparation and teardown are all
+ * delegated to the callback.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public class ContextActionMode extends ActionModeBase implements androidx.appcompat.view.menu.g.a {
+    private ActionModeBase.ActionModeCallback callback;
+    private ActionBarContextView contextView;
+    private Context context;
+    private g menu;
+    private WeakReference<View> customViewRef;
+    private boolean finished;
+    private boolean uiFocusable;
+
+    public ContextActionMode(Context context, ActionBarContextView contextView,
+            ActionModeBase.ActionModeCallback callback, boolean uiFocusable) {
+        this.context = context;
+        this.contextView = contextView;
+        this.callback = callback;
+        menu = new g(contextView.getContext()).Z(1);
+        menu.X(this);
+        this.uiFocusable = uiFocusable;
+    }
+
+    /**
+     * Forwards item clicks to the callback and returns its result unchanged.
+     */
+    @Override // androidx.appcompat.view.menu.g.a
+    public boolean a(@NonNull g source, @NonNull MenuItem menuItem) {
+        return this.callback.onActionItemClicked(this, menuItem);
+    }
+
+    /**
+     * Re-runs onPrepareActionMode through invalidate before calling contextView.o().
+     */
+    @Override // androidx.appcompat.view.menu.g.a
+    public void b(@NonNull g source) {
+        invalidate();
+        this.contextView.o();
+    }
+
+    @Override
+    public void finish() {
+        if (finished) {
+            return;
+        }
+
+        finished = true;
+        // AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+        contextView.sendAccessibilityEvent(32);
+        callback.onDestroyActionMode(this);
+    }
+
+    @Override
+    public View getCustomView() {
+        // Only a weak reference is held. This returns null when no view was set or the view has
+        // been collected.
+        WeakReference<View> weakReference = customViewRef;
+        if (weakReference != null) {
+            return weakReference.get();
+        }
+        return null;
+    }
+
+    @Override
+    public Menu getMenu() {
+        return menu;
+    }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        // Builds a new inflater on each call, using the context view's context.
+        return new ContextMenuInflater(contextView.getContext());
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return contextView.getSubtitle();
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return contextView.getTitle();
+    }
+
+    @Override
+    public void invalidate() {
+        // Prepares the same menu instance that getMenu returns.
+        callback.onPrepareActionMode(this, menu);
+    }
+
+    @Override
+    public boolean isTitleOptional() {
+        return contextView.s();
+    }
+
+    @Override
+    public boolean isUiFocusable() {
+        return uiFocusable;
+    }
+
+    @Override
+    public void setCustomView(View view) {
+        contextView.setCustomView(view);
+        customViewRef = view != null ? new WeakReference<>(view) : null;
+    }
+
+    @Override
+    public void setSubtitle(int resId) {
+        // Resolves string IDs through the context given to the constructor.
+        setSubtitle(context.getString(resId));
+    }
+
+    @Override
+    public void setSubtitle(CharSequence charSequence) {
+        contextView.setSubtitle(charSequence);
+    }
+
+    @Override
+    public void setTitle(int resId) {
+        setTitle(context.getString(resId));
+    }
+
+    @Override
+    public void setTitle(CharSequence charSequence) {
+        contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
+        contextView.setTitleOptional(titleOptional);
+    }
+
+    public void onCloseMenu(g closedMenu, boolean allMenusAreClosing) {
+    }
+
+    public void onCloseSubMenu(s subMenu) {
+    }
+
+    public boolean onSubMenuSelected(s subMenu) {
+        // A submenu with no visible items opens nothing, yet the method still returns true.
+        if (!subMenu.hasVisibleItems()) {
+            return true;
+        }
+        // Show the submenu in a popup anchored to the context view
+        new m(contextView.getContext(), subMenu).l();
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.ANNOTATION_TYPE})
+@kotlin.SinceKotlin(
+  version = "1.3"
+)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Target(
+  allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
+)
+@kotlin.annotation.Retention(
+  AnnotationRetention.BINARY
+)
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
+@kotlin.Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\0\b\u0087\u0002\u0018\u00002\u00020\u0001B\0\u00a8\u0006\u0002"}, d2 = {"Lkotlin/experimental/ExperimentalTypeInference;", "", "kotlin-stdlib"}, k = 1, mv = {1, 9, 0}, xi = 48)
+public @interface ErrorOptIn {
+}

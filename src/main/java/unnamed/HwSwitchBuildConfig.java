@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Build constants of the hwswitch library.
+ */
+public final class HwSwitchBuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.hwswitch";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = 111317;
+
+  public static final String VERSION_NAME = "1.1.1.317";
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class HwsearchviewBuildConfig {
+  /**
+   * Compile-time constants are inlined into callers, so code using them must be rebuilt after a
+   * change.
+   */
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.hwsearchview";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 111317;
+  public static final String VERSION_NAME = "1.1.1.317";
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Takes four float control values, passed in order, to build an interpolator.
+ */
+interface InterpolatorFactory2 {
+    /**
+     * 创建一个插补器来处理插补
+     */
+    Interpolator2 createInterpolator(float startX, float y1, float x2, float y2);
+}

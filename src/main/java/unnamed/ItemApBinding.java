@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+
+/**
+ * Binding for item_ap_content with four required children. Field names differ from their ids:
+ * iconArrow is iv_arrow, deviceTypeLayout is ll_device_type, and contentText and titleText are
+ * tv_content and tv_title. Search by id when tracing layout changes.
+ */
+public final class ItemApBinding implements y9 {
+  @androidx.annotation.n0
+  private final LinearLayout rootView;
+
+  @androidx.annotation.n0
+  public final ImageView iconArrow;
+
+  @androidx.annotation.n0
+  public final LinearLayout deviceTypeLayout;
+
+  @androidx.annotation.n0
+  public final TextView contentText;
+
+  @androidx.annotation.n0
+  public final TextView titleText;
+
+  private ItemApBinding(@androidx.annotation.n0 LinearLayout rootView,
+      @androidx.annotation.n0 ImageView iconArrow,
+      @androidx.annotation.n0 LinearLayout deviceTypeLayout,
+      @androidx.annotation.n0 TextView contentText, @androidx.annotation.n0 TextView titleText) {
+    this.rootView = rootView;
+    this.iconArrow = iconArrow;
+    this.deviceTypeLayout = deviceTypeLayout;
+    this.contentText = contentText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @androidx.annotation.n0
+  public LinearLayout b() {
+    return rootView;
+  }
+
+  @androidx.annotation.n0
+  public static ItemApBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.n0
+  public static ItemApBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
+      @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the item root, not the parent. If attachToParent is
+    // true, parent must not be null.
+    View root = inflater.inflate(R.layout.item_ap_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.n0
+  public static ItemApBinding bind(@androidx.annotation.n0 View rootView) {
+    // Looks up every required child in order; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.iv_arrow;
+      ImageView iconArrow = rootView.findViewById(id);
+      if (iconArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_device_type;
+      LinearLayout deviceTypeLayout = rootView.findViewById(id);
+      if (deviceTypeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root of item_ap_content must be a LinearLayout, or this cast throws
+      // ClassCastException.
+      return new ItemApBinding((LinearLayout) rootView, iconArrow, deviceTypeLayout, contentText,
+          titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.uikit.hwradiobutton.widget.HwRadioButton;
+
+/**
+ * Binding for item_switlanguage_list. Unlike the others, its root is a RelativeLayout, and b
+ * returns that type.
+ */
+public final class ItemSwitlanguageListBinding implements y9 {
+  @androidx.annotation.n0
+  private final RelativeLayout rootView;
+
+  @androidx.annotation.n0
+  public final HwRadioButton curSelectButton;
+
+  @androidx.annotation.n0
+  public final View dividerLine;
+
+  @androidx.annotation.n0
+  public final TextView languageText;
+
+  private ItemSwitlanguageListBinding(@androidx.annotation.n0 RelativeLayout rootView,
+      @androidx.annotation.n0 HwRadioButton curSelectButton,
+      @androidx.annotation.n0 View dividerLine, @androidx.annotation.n0 TextView languageText) {
+    this.rootView = rootView;
+    this.curSelectButton = curSelectButton;
+    this.dividerLine = dividerLine;
+    this.languageText = languageText;
+  }
+
+  @Override
+  @androidx.annotation.n0
+  public RelativeLayout b() {
+    return rootView;
+  }
+
+  @androidx.annotation.n0
+  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.n0
+  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
+      @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    // Passing false makes bind receive the inflated row. If attachToParent is true, parent must
+    // not be null.
+    View root = inflater.inflate(R.layout.item_switlanguage_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.n0
+  public static ItemSwitlanguageListBinding bind(@androidx.annotation.n0 View rootView) {
+    // Looks up every required child in order; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.cur_select_btn;
+      HwRadioButton curSelectButton = rootView.findViewById(id);
+      if (curSelectButton == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_line;
+      // This lookup is typed as plain View, so any view type with id divider_line satisfies it.
+      // Only its presence is checked.
+      View dividerLine = rootView.findViewById(id);
+      if (dividerLine == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lauage;
+      TextView languageText = rootView.findViewById(id);
+      if (languageText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ItemSwitlanguageListBinding((RelativeLayout) rootView, curSelectButton,
+          dividerLine, languageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LibraryBuildInfo {
+  public static final boolean debug = false;
+
+  public static final String libraryPackage = "com.huawei.uikit.hwhorizontalscrollview";
+
+  public static final String buildType = "release";
+
+  public static final String flavor = "";
+
+  public static final int versionCode = 111317;
+
+  public static final String versionName = "1.1.1.317";
+}

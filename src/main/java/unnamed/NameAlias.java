@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface NameAlias {
+    // value is the alias; alternate lists further names and is empty by default.
+    String value();
+
+     String[] alternate() default {};
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.huawei.hms.network.NetworkKit;
+
+public class NetworkInitCallback extends NetworkKit.Callback {
+    public NetworkInitCallback(RemoteNetworkCapability networkCapability) {
+    }
+
+
+    @Override
+    public void onResult(boolean result) {
+        // This only logs, and both success and failure are logged at error level.
+        Logger2.e("RemoteRestClient", "developer Networkkit init " + (result ? " success" : " failed"));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Release-build constants for the phone button library package. DEBUG is always false here.
+ */
+public final class PhoneButtonBuildConfig {
+    public static final String BUILD_TYPE = "release";
+
+    public static final boolean DEBUG = false;
+
+    public static final String FLAVOR = "";
+
+    public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.phone.hwbutton";
+
+    public static final int VERSION_CODE = 111317;
+
+    public static final String VERSION_NAME = "1.1.1.317";
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.common.ui.view.EditTextWithClear;
+import com.huawei.uikit.hwbutton.widget.HwButton;
+
+/**
+ * Binds the views of activity_register_by_username. bind fills all thirteen fields or throws, so
+ * no field is ever left unset.
+ */
+public final class RegisterByUsernameBinding implements ViewBinding {
+    @androidx.annotation.n0
+    private final LinearLayout rootView;
+
+    @androidx.annotation.n0
+    public final ImageView ivGetVerifyCode;
+
+    @androidx.annotation.n0
+    public final EditTextWithClear etPw;
+
+    @androidx.annotation.n0
+    public final EditTextWithClear etPwAgain;
+
+    @androidx.annotation.n0
+    public final EditTextWithClear etUserName;
+
+    @androidx.annotation.n0
+    public final EditTextWithClear etVerifyCode;
+
+    @androidx.annotation.n0
+    public final ImageView ivPreviewPw;
+
+    @androidx.annotation.n0
+    public final ImageView ivPreviewPwAgain;
+
+    @androidx.annotation.n0
+    public final ImageView ivVerifyCode;
+
+    @androidx.annotation.n0
+    public final TextView pwRuleContent;
+
+    @androidx.annotation.n0
+    public final HwButton tvNext;
+
+    @androidx.annotation.n0
+    public final TextView tvUsernameRule;
+
+    @androidx.annotation.n0
+    public final TextView verifyRuleContent;
+
+    private RegisterByUsernameBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 ImageView ivGetVerifyCode, @androidx.annotation.n0 EditTextWithClear etPw, @androidx.annotation.n0 EditTextWithClear etPwAgain, @androidx.annotation.n0 EditTextWithClear etUserName, @androidx.annotation.n0 EditTextWithClear etVerifyCode, @androidx.annotation.n0 ImageView ivPreviewPw, @androidx.annotation.n0 ImageView ivPreviewPwAgain, @androidx.annotation.n0 ImageView ivVerifyCode, @androidx.annotation.n0 TextView pwRuleContent, @androidx.annotation.n0 HwButton tvNext, @androidx.annotation.n0 TextView tvUsernameRule, @androidx.annotation.n0 TextView verifyRuleContent) {
+        this.rootView = rootView;
+        this.ivGetVerifyCode = ivGetVerifyCode;
+        this.etPw = etPw;
+        this.etPwAgain = etPwAgain;
+        this.etUserName = etUserName;
+        this.etVerifyCode = etVerifyCode;
+        this.ivPreviewPw = ivPreviewPw;
+        this.ivPreviewPwAgain = ivPreviewPwAgain;
+        this.ivVerifyCode = ivVerifyCode;
+        this.pwRuleContent = pwRuleContent;
+        this.tvNext = tvNext;
+        this.tvUsernameRule = tvUsernameRule;
+        this.verifyRuleContent = verifyRuleContent;
+    }
+
+    @Override
+    @androidx.annotation.n0
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.n0
+    public static RegisterByUsernameBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.n0
+    public static RegisterByUsernameBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches, so the root is added only by the explicit addView below.
+        // When attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.activity_register_by_username, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Binding happens after attaching, so a missing view throws with the root already in
+        // parent.
+        return bind(root);
+    }
+
+    @androidx.annotation.n0
+    public static RegisterByUsernameBinding bind(@androidx.annotation.n0 View rootView) {
+        // On the first missing view, leave the block with its id set.
+        int id;
+        // Lookups run in field order. If several views are missing, only the id of the first one
+        // appears in the exception.
+        missingId: {
+            // The id btn_get_verify_code is bound as an ImageView, so the layout view must be an
+            // ImageView or subclass.
+            id = R.id.btn_get_verify_code;
+            ImageView ivGetVerifyCode = rootView.findViewById(id);
+            if (ivGetVerifyCode == null) {
+                break missingId;
+            }
+
+            id = R.id.et_pw;
+            EditTextWithClear etPw = rootView.findViewById(id);
+            if (etPw == null) {
+                break missingId;
+            }
+
+            id = R.id.et_pw_again;
+            EditTextWithClear etPwAgain = rootView.findViewById(id);
+            if (etPwAgain == null) {
+                break missingId;
+            }
+
+            id = R.id.et_user_name;
+            EditTextWithClear etUserName = rootView.findViewById(id);
+            if (etUserName == null) {
+                break missingId;
+            }
+
+            id = R.id.et_verify_code;
+            EditTextWithClear etVerifyCode = rootView.findViewById(id);
+            if (etVerifyCode == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_preview_pw;
+            ImageView ivPreviewPw = rootView.findViewById(id);
+            if (ivPreviewPw == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_preview_pw_again;
+            ImageView ivPreviewPwAgain = rootView.findViewById(id);
+            if (ivPreviewPwAgain == null) {
+                break missingId;
+            }
+
+            // The id iv_verifi_code is stored in ivVerifyCode. Renaming either side breaks the
+            // lookup or its callers.
+            id = R.id.iv_verifi_code;
+            ImageView ivVerifyCode = rootView.findViewById(id);
+            if (ivVerifyCode == null) {
+                break missingId;
+            }
+
+            id = R.id.pw_rule_content;
+            TextView pwRuleContent = rootView.findViewById(id);
+            if (pwRuleContent == null) {
+                break missingId;
+            }
+
+            // The id tv_next is bound as an HwButton, so the layout view must be of that type.
+            id = R.id.tv_next;
+            HwButton tvNext = rootView.findViewById(id);
+            if (tvNext == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_username_rule;
+            TextView tvUsernameRule = rootView.findViewById(id);
+            if (tvUsernameRule == null) {
+                break missingId;
+            }
+
+            id = R.id.verify_rule_content;
+            TextView verifyRuleContent = rootView.findViewById(id);
+            if (verifyRuleContent == null) {
+                break missingId;
+            }
+
+            // The cast requires the layout root to be a LinearLayout. Constructor argument order
+            // must match the parameter list, because several arguments share a type and a swap
+            // would still compile.
+            return new RegisterByUsernameBinding((LinearLayout) rootView, ivGetVerifyCode, etPw,
+                    etPwAgain, etUserName, etVerifyCode, ivPreviewPw, ivPreviewPwAgain, ivVerifyCode,
+                    pwRuleContent, tvNext, tvUsernameRule, verifyRuleContent);
+        }
+        // The numeric id is turned into its resource name so the message identifies the missing
+        // view in the layout.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.animation.RotateAnimation;
+
+/**
+ * Groups the view and listener contracts used together; it has no members of its own.
+ */
+public class RotateContracts {
+    public interface RotateView {
+        void onRotate(RotateAnimation rotate);
+
+        void setProgress2(int progress);
+
+        void onLoad();
+
+        void onClick2();
+
+        void onBack();
+
+        void onReset();
+
+        void showMessage(String msg);
+
+        void showSubtitle(String title);
+
+        void showTitle(String title);
+
+        void showProgress();
+
+        void hideProgress();
+    }
+
+    public interface RotateListener {
+        void start();
+
+        void onResume();
+
+        void onPause();
+
+        void onRetry();
+
+        void onFinish();
+    }
+}

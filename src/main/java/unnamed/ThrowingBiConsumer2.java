@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.function.BiConsumer;
+
+/**
+ * A two-argument consumer whose accept may throw an IOException.
+ */
+@FunctionalInterface
+public interface ThrowingBiConsumer2<T, U> {
+
+    void accept(T t, U u) throws IOException;
+
+    /**
+     * Runs this consumer, then after, with the same arguments. If this one throws, after is not
+     * run.
+     */
+    default ThrowingBiConsumer2<T, U> andThen(ThrowingBiConsumer2<? super T, ? super U> after) {
+        Objects.requireNonNull(after);
+
+        return (l, r) -> {
+            accept(l, r);
+            after.accept(l, r);
+        };
+    }
+
+    /**
+     * Converts this instance to a BiConsumer.
+     */
+    default BiConsumer<T, U> asBiConsumer() {
+        // BiConsumer.accept cannot throw IOException, so the call goes through ActionRunner.run.
+        return (t, u) -> ActionRunner.run(this, t, u);
+    }
+
+    static <T, U> ThrowingBiConsumer2<T, U> noop() {
+        return NoOpBiConsumer.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Passes font request results to the callback through the handler, always posting rather than
+ * calling inline, so the callback runs on the handler's thread.
+ */
+class TypefaceCallbackDispatcher {
+
+    @NonNull
+    private final FontRequests.FontRequestCallback callback;
+
+    @NonNull
+    private final Handler handler;
+
+    TypefaceCallbackDispatcher(@NonNull FontRequests.FontRequestCallback callback) {
+        this.callback = callback;
+        // Uses the handler from MainThreadHandlers when none is given.
+        this.handler = MainThreadHandlers.getHandler();
+    }
+
+    TypefaceCallbackDispatcher(@NonNull FontRequests.FontRequestCallback callback, @NonNull Handler handler) {
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    private void dispatchFailure(int reason) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onTypefaceRequestFailed(reason);
+            }
+        });
+    }
+
+    private void dispatchTypeface(@NonNull Typeface typeface) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onTypefaceRetrieved(typeface);
+            }
+        });
+    }
+
+    void dispatchResult(@NonNull FontFetcher.TypefaceResult typefaceResult) {
+        if (typefaceResult.isSuccess()) {
+            dispatchTypeface(typefaceResult.typeface);
+        } else {
+            // The result code is passed on unchanged as the failure reason.
+            dispatchFailure(typefaceResult.resultCode);
+        }
+    }
+}
