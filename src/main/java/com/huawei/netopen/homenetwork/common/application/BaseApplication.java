@@ -1,0 +1,31 @@
+package com.huawei.netopen.homenetwork.common.application;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.huawei.netopen.module.core.CoreApplication;
+
+/**
+ * The app's Application: sets up what the screens expect before the first one starts and holds
+ * the app-wide state they share.
+ */
+public class BaseApplication extends CoreApplication {
+    private static BaseApplication instance;
+
+    private Handler handler;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    public Handler getHandler() {
+        return handler;
+    }
+}
