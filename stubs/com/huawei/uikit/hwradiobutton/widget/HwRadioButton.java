@@ -1,0 +1,21 @@
+package com.huawei.uikit.hwradiobutton.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the maker's UI-kit widget HwRadioButton: a plain Android radio button.
+ */
+public class HwRadioButton extends android.widget.RadioButton {
+    public HwRadioButton(Context context) {
+        super(context);
+    }
+
+    public HwRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HwRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
