@@ -9,7 +9,7 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.util.BaseSharedPreferences;
 import com.huawei.netopen.common.util.FastJsonAdapter;
 import com.huawei.netopen.common.util.JsonUtil;
-import com.huawei.netopen.common.util.Logger;
+import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.module.core.CoreApplication;
 import com.huawei.netopen.module.core.utils.AesDecryptor;
 import com.huawei.netopen.module.core.utils.AesEncryptor;

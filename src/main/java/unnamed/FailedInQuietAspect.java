@@ -2,7 +2,7 @@ package unnamed;
 
 import com.huawei.netopen.common.exception.SDKInvalidContextType;
 import com.huawei.netopen.common.exception.SDKNotInitializedException;
-import com.huawei.netopen.common.util.Logger;
+import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 

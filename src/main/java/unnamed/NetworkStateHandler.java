@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.huawei.netopen.common.ui.activity.BaseHandler;
-import com.huawei.netopen.common.util.Logger;
+import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.utils.ThreadUtils;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
 import com.huawei.netopen.homenetwork.mainpage.MyFamilyNetworkFragmentNew;

@@ -163,7 +163,7 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
             @Override
             public void exception(ActionException exception) {
                 ToastUtil.show(context, ErrorMessages.getErrorMessageByCode(exception.getErrorCode()));
-                com.huawei.netopen.common.util.Logger.error(TAG, exception.toString());
+                Logger.error(TAG, exception.toString());
             }
         });
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
-import com.huawei.netopen.common.util.Logger;
+import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.mobile.sdk.ActionException;

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.huawei.netopen.common.util.Logger;
+import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.module.core.CoreApplication;
 
 /**
