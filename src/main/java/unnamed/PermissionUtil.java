@@ -22,7 +22,7 @@ public final class PermissionUtil {
         if (client instanceof Activity) {
             return (Activity) client;
         } else {
-            return ((Fragment) client).m();
+            return ((Fragment) client).getActivity();
         }
     }
 

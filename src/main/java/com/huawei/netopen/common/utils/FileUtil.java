@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.Properties;
 
 /**
@@ -21,16 +22,14 @@ public final class FileUtil {
     }
 
     /**
-     * Accepts a file whose path holds no relative steps; with mustExist it must also be an existing file.
+     * Accepts a file whose path takes no ".." step; with mustExist it must also be an existing file.
      */
     public static boolean checkFile(File file, boolean mustExist) {
-        try {
-            if (!file.getCanonicalPath().equals(file.getAbsoluteFile().toPath().normalize().toString())) {
+        for (Path part : file.toPath()) {
+            if ("..".equals(part.toString())) {
+                Logger.error(TAG, "checkFile: relative path step");
                 return false;
             }
-        } catch (IOException e) {
-            Logger.error(TAG, "checkFile IOException");
-            return false;
         }
         return !mustExist || file.isFile();
     }

@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.huawei.netopen.module.core.CoreApplication;
+import com.huawei.netopen.module.core.activity.UIActivity;
+
+import unnamed.CrashHandler;
 
 /**
  * The app's Application: sets up what the screens expect before the first one starts and holds
@@ -23,9 +26,17 @@ public class BaseApplication extends CoreApplication {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        CrashHandler.getInstance().init(this);
     }
 
     public Handler getHandler() {
         return handler;
+    }
+
+    /**
+     * Closes every open screen (before the process ends, e.g. after a crash).
+     */
+    public void exitApp() {
+        UIActivity.finishAllActivities();
     }
 }

@@ -40,6 +40,15 @@ public abstract class UIActivity extends AppCompatActivity {
         return ACTIVITIES.size() < 2 ? null : ACTIVITIES.get(ACTIVITIES.size() - 2);
     }
 
+    /**
+     * Closes every open screen.
+     */
+    public static void finishAllActivities() {
+        for (Activity activity : new ArrayList<>(ACTIVITIES)) {
+            activity.finish();
+        }
+    }
+
     protected abstract int getLayoutId();
 
     protected abstract void init(Bundle savedInstanceState);
