@@ -146,7 +146,7 @@ public final class CurveUtils {
         } else {
             aMaxValue = 1f;
         }
-        final float floatNum = (float) NumberUtils.roundValue(maxVal / aMaxValue) / 5f;
+        final float floatNum = (float) NumberUtils.roundUp(maxVal / aMaxValue) / 5f;
         float splitValue = UnitFormatter.roundToTwoDecimals(floatNum);
 
         // Appends six labels from 0 to 5 steps. Existing entries are kept, so pass an empty list

@@ -129,7 +129,7 @@ public final class LanguageMapping {
 
     /**
      * Builds a new map on each call that maps a device language to an app language key. Uyghur
-     * "ug" maps to the Arabic key, and Catalan is keyed by "ca_CA", not "ca".
+     * "ug" maps to the Arabic key.
      */
     private static Map<String, String> buildLanguageMap(Locale locale) {
         final Map<String, String> languageMap = new HashMap<>();
@@ -139,16 +139,17 @@ public final class LanguageMapping {
         languageMap.put(FRENCH_LANGUAGE, FRENCH_LANGUAGE);
         languageMap.put(RUSSIAN_LANGUAGE, RUSSIAN_LANGUAGE);
         languageMap.put(THAI_LANGUAGE, THAI_LANGUAGE);
-        languageMap.put(CATALAN_LOCALE, CATALAN_LANGUAGE);
+        languageMap.put(CATALAN_LANGUAGE, CATALAN_LANGUAGE);
         languageMap.put(PORTUGUESE_LANGUAGE, PORTUGUESE_BRAZIL_LANGUAGE);
 
         if (locale.getLanguage()
                 .equalsIgnoreCase(SPANISH_LANGUAGE)) {
             final String country = locale.getCountry();
-            if (TextUtils.equals(country, "r" + US) || TextUtils.equals(country, LA)) {
-                languageMap.put(SPANISH_LANGUAGE, "es_rLA");
+            if (TextUtils.equals(country, US) || TextUtils.equals(country, LA)) {
+                languageMap.put(SPANISH_LANGUAGE, SPANISH_LATIN_AMERICA_LANGUAGE);
+            } else {
+                languageMap.put(SPANISH_LANGUAGE, SPANISH_LANGUAGE);
             }
-            languageMap.put(SPANISH_LANGUAGE, SPANISH_LANGUAGE);
         }
         final String script = locale.getScript();
 
