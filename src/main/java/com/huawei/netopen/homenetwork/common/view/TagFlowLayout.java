@@ -111,12 +111,12 @@ public class TagFlowLayout extends ViewGroup {
     }
 
     /**
-     * Folded: the button goes back to the index saved when measuring found the third row.
-     * Expanded: it goes after the last label. The labels are rebuilt before the button is
+     * Expanded: the button goes back to the index saved when measuring found the third row.
+     * Folded: it goes after the last label. The labels are rebuilt before the button is
      * re-added.
      */
     private void onFoldClick(View view) {
-        if (mFolded) {
+        if (!mFolded) {
             mTargetIndex = mFullTargetIndex;
             mFoldButton.setBackgroundDrawable(getResources().getDrawable(AppResources.DrawableRes.ic_fold_tag));
         } else {
