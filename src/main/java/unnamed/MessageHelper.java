@@ -31,7 +31,7 @@ public class MessageHelper {
     private static Properties loadDefaultProperties() {
         Properties result = new Properties();
         try (
-                InputStream input = BaseApplication.N().getResources().getAssets().open(PROPERTIES_FILE)
+                InputStream input = BaseApplication.getInstance().getResources().getAssets().open(PROPERTIES_FILE)
         ) {
             result.load(input);
         } catch (IOException e) {

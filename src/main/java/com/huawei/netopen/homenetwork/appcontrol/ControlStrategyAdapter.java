@@ -43,7 +43,7 @@ public class ControlStrategyAdapter extends RecyclerView.Adapter<ControlStrategy
             return "5G Wi-Fi";
         }
         if (StringUtils.equals(RadioType.ALL.getValue(), radioType)) {
-            return BaseApplication.N().getResources().getString(AppResources.StringRes.wifi_type_combined);
+            return BaseApplication.getInstance().getResources().getString(AppResources.StringRes.wifi_type_combined);
         }
         return "";
     }
