@@ -3,7 +3,11 @@ package com.huawei.netopen.homenetwork.common.application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.huawei.netopen.common.sdk.user.UserSDKService;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.module.core.CoreApplication;
+
+import unnamed.ModuleRegistry;
 
 /**
  * The app's Application: sets up what the screens expect before the first one starts and holds
@@ -23,6 +27,9 @@ public class BaseApplication extends CoreApplication {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        // The SDK starts with the app context; the app's SDK facade is the module "SDK".
+        MobileSDKInitalCache.getInstance().setCtx(this);
+        ModuleRegistry.getInstance().register(new UserSDKService());
     }
 
     public Handler getHandler() {

@@ -11,7 +11,7 @@ import com.huawei.netopen.common.util.NetworkUtils;
 import com.huawei.netopen.common.util.RestUtil;
 import com.huawei.netopen.common.webviewbridge.AppViewInterface;
 import com.huawei.netopen.mobile.sdk.Callback;
-import com.huawei.netopen.mobile.sdk.MobileSDKInitialCache;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.network.BaseHTTPSTrustManager;
 import com.huawei.netopen.mobile.sdk.network.HwHostnameVerifier;
@@ -184,7 +184,7 @@ public class BaseCommonSDKService extends GatewaySDKService implements IBaseComm
      * 获取Cache
      */
     @Override
-    public MobileSDKInitialCache getMobileSDKInitialCache() {
+    public MobileSDKInitalCache getMobileSDKInitialCache() {
         return DaggerComponentRegister.getRegisteredComponent().getCommonComponent().getMobileSDKInitialCache();
     }
 

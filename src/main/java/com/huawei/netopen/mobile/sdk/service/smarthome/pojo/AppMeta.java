@@ -3,7 +3,7 @@ package com.huawei.netopen.mobile.sdk.service.smarthome.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.g1;
+import androidx.annotation.VisibleForTesting;
 
 import com.huawei.netopen.common.util.DeviceFeatureUtil;
 import com.huawei.netopen.mobile.sdk.AppType;
@@ -19,7 +19,7 @@ import java.util.Map;
 import lombok.Getter;
 import lombok.Setter;
 
-import unnamed.ot0;
+import javax.inject.Inject;
 
 @Getter
 @Setter
@@ -82,16 +82,17 @@ public class AppMeta implements Parcelable {
         }
     };
 
-    @ot0
+    @Inject
     public AppMeta(DeviceFeatureUtil deviceFeatureUtil) {
         this.deviceFeatureUtil = deviceFeatureUtil;
     }
 
     // Takes the DeviceFeatureUtil from the maintenance component for maintenance apps, else from the default one
     public AppMeta() {
-        this(AppType.MAINTENANCE.equals(DaggerMaintenanceComponentRegister.getRegisteredComponent().h()
-                .f().getAppType()) ? DaggerMaintenanceComponentRegister.getRegisteredComponent().k() :
-                DaggerComponentRegister.getRegisteredComponent().k());
+        this(AppType.MAINTENANCE.equals(DaggerMaintenanceComponentRegister.getRegisteredComponent()
+                .getCommonComponent().getMobileSDKInitialCache().getAppType())
+                ? DaggerMaintenanceComponentRegister.getRegisteredComponent().getDeviceFeatureUtil()
+                : DaggerComponentRegister.getRegisteredComponent().getDeviceFeatureUtil());
     }
 
     public AppMeta(App app) {
@@ -109,7 +110,7 @@ public class AppMeta implements Parcelable {
         this.setProperties(app.getProperties());
     }
 
-    @g1
+    @VisibleForTesting
     protected DeviceFeatureUtil getDeviceFeatureUtil() {
         return deviceFeatureUtil;
     }

@@ -2,19 +2,19 @@ package com.huawei.netopen.mobile.sdk.service.smarthome.pojo;
 
 import com.huawei.netopen.common.util.DeviceFeatureUtil;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import unnamed.qt0;
+import javax.inject.Provider;
 
 /**
  * A Dagger factory that hands out a new AppMeta on every get().
  */
-@e
+@DaggerGenerated
 public final class AppMeta_Factory implements Factory<AppMeta> {
-  private final qt0<DeviceFeatureUtil> deviceFeatureUtilProvider;
+  private final Provider<DeviceFeatureUtil> deviceFeatureUtilProvider;
 
-  public AppMeta_Factory(qt0<DeviceFeatureUtil> deviceFeatureUtilProvider) {
+  public AppMeta_Factory(Provider<DeviceFeatureUtil> deviceFeatureUtilProvider) {
     this.deviceFeatureUtilProvider = deviceFeatureUtilProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppMeta_Factory implements Factory<AppMeta> {
     return newInstance(deviceFeatureUtilProvider.get());
   }
 
-  public static AppMeta_Factory create(qt0<DeviceFeatureUtil> deviceFeatureUtilProvider) {
+  public static AppMeta_Factory create(Provider<DeviceFeatureUtil> deviceFeatureUtilProvider) {
     return new AppMeta_Factory(deviceFeatureUtilProvider);
   }
 

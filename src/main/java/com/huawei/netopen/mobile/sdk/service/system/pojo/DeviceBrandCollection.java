@@ -5,7 +5,7 @@ import java.util.List;
 import lombok.Getter;
 import lombok.Setter;
 
-import unnamed.ot0;
+import javax.inject.Inject;
 
 /**
  * A plain holder of one device type with its brand entries and vendor names.
@@ -22,6 +22,6 @@ public class DeviceBrandCollection {
 
     private List<String> vendorList;
 
-    @ot0
+    @Inject
     public DeviceBrandCollection() {}
 }

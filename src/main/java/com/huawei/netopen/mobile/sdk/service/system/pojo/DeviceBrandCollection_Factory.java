@@ -1,13 +1,13 @@
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
  * Dagger factory for DeviceBrandCollection. It is stateless, so one shared instance is enough,
  * while each get() still builds a new object.
  */
-@e
+@DaggerGenerated
 public final class DeviceBrandCollection_Factory implements Factory<DeviceBrandCollection> {
   @Override
   public DeviceBrandCollection get() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lombok.Data;
 
-import unnamed.ot0;
+import javax.inject.Inject;
 
 @Data
 public class DeviceBrandEntity implements Parcelable {
@@ -18,7 +18,7 @@ public class DeviceBrandEntity implements Parcelable {
 
     private String resZh;
 
-    @ot0
+    @Inject
     public DeviceBrandEntity() {}
 
     /**

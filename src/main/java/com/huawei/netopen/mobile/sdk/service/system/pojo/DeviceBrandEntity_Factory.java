@@ -1,13 +1,13 @@
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
  * Dagger factory for DeviceBrandEntity. It shares one stateless instance and returns a new entity
  * from every get().
  */
-@e
+@DaggerGenerated
 public final class DeviceBrandEntity_Factory implements Factory<DeviceBrandEntity> {
   @Override
   public DeviceBrandEntity get() {

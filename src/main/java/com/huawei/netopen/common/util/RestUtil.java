@@ -1,0 +1,33 @@
+package com.huawei.netopen.common.util;
+
+import java.util.HashSet;
+import java.util.Properties;
+import java.util.Set;
+
+/**
+ * The SDK's REST settings: the TLS properties of its connections and the server addresses the app
+ * has marked as trusted.
+ */
+public class RestUtil {
+    private final Properties properties = new Properties();
+
+    private final Set<String> trustedUrls = new HashSet<>();
+
+    public RestUtil() {
+        properties.setProperty("sslProtocolsVersion", "TLSv1.2");
+        properties.setProperty("cipherSuites",
+                "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384");
+    }
+
+    public String getProperty(String key) {
+        return properties.getProperty(key);
+    }
+
+    public void addTrustedUrl(String url) {
+        trustedUrls.add(url);
+    }
+
+    public boolean isTrustedUrl(String url) {
+        return trustedUrls.contains(url);
+    }
+}

@@ -1,0 +1,165 @@
+package com.huawei.netopen.common.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.DeviceBrandCollection;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The SDK facade as the app reaches it through ModuleFactory, answered by the stand-in's home network.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleFactoryTest {
+    private final HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+
+    /**
+     * Records the one answer of a call; the answer arrives once the main looper runs.
+     */
+    private static class Answer<T> implements Callback<T> {
+        T result;
+
+        ActionException error;
+
+        boolean called;
+
+        @Override
+        public void handle(T value) {
+            result = value;
+            called = true;
+        }
+
+        @Override
+        public void exception(ActionException exception) {
+            error = exception;
+            called = true;
+        }
+
+        Answer<T> await() {
+            assertFalse("answered before the call returned", called);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(called);
+            return this;
+        }
+    }
+
+    @Test
+    public void bothLookupsReturnTheOneRegisteredFacade() {
+        assertNotNull(ModuleFactory.getSDKService());
+        assertSame(ModuleFactory.getSDKService(), ModuleFactory.getUserSDKService());
+    }
+
+    @Test
+    public void signInChecksThePasswordAndSignOutEndsTheSession() {
+        network.addAccount("alice", "secret");
+        LoginParam param = new LoginParam();
+        param.setAccount("alice");
+        param.setPassword("wrong");
+        Answer<LoginInfo> wrong = new Answer<>();
+        ModuleFactory.getSDKService().login(param, wrong);
+        assertEquals(HomeNetwork.ERROR_WRONG_PASSWORD, wrong.await().error.getErrorCode());
+
+        param.setPassword("secret");
+        Answer<LoginInfo> login = new Answer<>();
+        ModuleFactory.getSDKService().login(param, login);
+        assertEquals("alice", login.await().result.getAccount());
+        Answer<IsLoginedResult> in = new Answer<>();
+        ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), in);
+        assertTrue(in.await().result.isLogined());
+
+        ModuleFactory.getSDKService().logout(new Answer<>());
+        Answer<IsLoginedResult> out = new Answer<>();
+        ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), out);
+        assertFalse(out.await().result.isLogined());
+    }
+
+    @Test
+    public void lanDeviceRenamedThroughTheFacadeIsListedUnderItsNewName() {
+        LanDevice device = new LanDevice();
+        device.setMac("AA:BB:CC:00:00:01");
+        device.setName("phone");
+        network.addGateway("gw-lan", "Home").add(device);
+
+        LanDevice rename = new LanDevice();
+        rename.setMac("aa:bb:cc:00:00:01");
+        rename.setName("Tablet");
+        ModuleFactory.getSDKService().renameLanDevice("gw-lan", rename, new Answer<>());
+        Answer<List<LanDevice>> list = new Answer<>();
+        ModuleFactory.getSDKService().queryLanDeviceListEx("gw-lan", list);
+        assertEquals(1, list.await().result.size());
+        assertEquals("Tablet", list.result.get(0).getName());
+
+        Answer<List<LanDevice>> unknown = new Answer<>();
+        ModuleFactory.getSDKService().queryLanDeviceListEx("gw-none", unknown);
+        assertEquals(HomeNetwork.ERROR_UNKNOWN_GATEWAY, unknown.await().error.getErrorCode());
+        assertNull(unknown.result);
+    }
+
+    @Test
+    public void wifiWrittenThroughTheFacadeIsReadBack() {
+        network.addGateway("gw-wifi", "Home");
+        WifiInfo wifi = new WifiInfo();
+        wifi.setRadioType("G5");
+        ModuleFactory.getSDKService().setWifiInfo("gw-wifi", 5, wifi, new Answer<>());
+        Answer<WiFiInfoAll> all = new Answer<>();
+        ModuleFactory.getSDKService().getWiFiInfoAll("gw-wifi", all);
+        assertEquals(5, all.await().result.getWifiInfoList().get(0).getSsidIndex());
+        Answer<String> index5g = new Answer<>();
+        ModuleFactory.getSDKService().wlanGet5GSsidIndex("gw-wifi", index5g);
+        assertEquals("5", index5g.await().result);
+    }
+
+    @Test
+    public void appFeaturesAreCheckedAgainstTheGatewayFeatures() {
+        DeviceFeature feature = new DeviceFeature();
+        feature.setName("PARENT_CONTROL");
+        feature.setEnabled(true);
+        network.addGateway("gw-feature", "Home").add(feature);
+        AppMeta app = new AppMeta();
+        app.setFeatureExps(Collections.singletonList("PARENT_CONTROL"));
+        Answer<Boolean> has = new Answer<>();
+        app.hasGatewayFeatures("gw-feature", has);
+        assertTrue(has.await().result);
+
+        app.setFeatureExps(Collections.singletonList("IOT_BOX"));
+        Answer<Boolean> lacks = new Answer<>();
+        app.hasGatewayFeatures("gw-feature", lacks);
+        assertFalse(lacks.await().result);
+    }
+
+    @Test
+    public void deviceBrandsComeFromTheCloud() {
+        DeviceBrandCollection phones = new DeviceBrandCollection();
+        phones.setDeviceType("phone");
+        network.cloud().add(phones);
+        Answer<List<DeviceBrandCollection>> brands = new Answer<>();
+        ModuleFactory.getUserSDKService().queryDeviceTypeAndBrand(brands);
+        assertEquals("phone", brands.await().result.get(0).getDeviceType());
+    }
+}

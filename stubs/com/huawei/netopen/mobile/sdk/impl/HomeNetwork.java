@@ -1,0 +1,1255 @@
+/*
+ * Stand-in for the maker's cloud platform and home gateways (servers that command other machines,
+ * not rebuilt): an in-memory home network behind every SDK service.
+ */
+package com.huawei.netopen.mobile.sdk.impl;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.huawei.netopen.common.webviewbridge.AppViewInterface;
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.BaseResult;
+import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.network.NSNotification;
+import com.huawei.netopen.mobile.sdk.network.http.Response;
+import com.huawei.netopen.mobile.sdk.network.security.HwCertificate;
+import com.huawei.netopen.mobile.sdk.network.security.UntrustServerNotifyCallback;
+import com.huawei.netopen.mobile.sdk.rest.RestRequest;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeleteInternetControlConfigResult;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeInfo;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.SetInternetControlConfigResult;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CancelPrivacyStatementResult;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CommonSignPrivacyStatementResult;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedPrivacyStatementInfo;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedRecord;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedStatementResult;
+import com.huawei.netopen.mobile.sdk.service.controller.IBaseControllerService;
+import com.huawei.netopen.mobile.sdk.service.controller.ILocalGatewayControllerService;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.ApLanInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.ApStbModel;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.ApUplinkInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.AttachParentControlTemplate;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.CheckGatewayPasswordResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.DisableWifiResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.EnableWifiResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.EnableWifiWpsResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.GatewayTraffic;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.GetWlanHardwareSwitchParam;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.GuestWifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDeviceTraffic;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanEdgeOntInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanPONPhysicalInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LedInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LocalNetworkInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayParam;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.PortProperty;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RebootResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RenameLanDeviceResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RenameResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.ScheduledRestartInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartParam;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetLedStatusResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetRewardTimeResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWiFiRadioSwtichResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWifiHideStatusResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWifiInfoResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWifiTimerResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWifiTransmitPowerLevelResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.TriggerRegisterPlatformResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsState;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit.ApSpeedLimit;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit.GlobalSpeedLimit;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit.HwGlobalAPSpeedLimit;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit.SetApSpeedLimitParam;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.IDeviceFeatureService;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.dpi.pojo.HomeNetworkEQ;
+import com.huawei.netopen.mobile.sdk.service.dpi.pojo.HomeNetworkParam;
+import com.huawei.netopen.mobile.sdk.service.message.IMessageService;
+import com.huawei.netopen.mobile.sdk.service.message.MessageHandle;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.MessageData;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.NotificationMessage;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.UnregisterMessageResult;
+import com.huawei.netopen.mobile.sdk.service.smarthome.IDeviceMetaService;
+import com.huawei.netopen.mobile.sdk.service.smarthome.ISmarthomeEngineService;
+import com.huawei.netopen.mobile.sdk.service.smarthome.ISmarthomeEngineService.UpgradeType;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.PluginUpgradeProgressInfo;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.UnbindGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.system.ISystemService;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.DeleteFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.DeleteFeedbackResult;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.DeviceBrandCollection;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.DeviceBrandInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.EvaluateParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.EvaluateResult;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.GetCloudFeatureParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackDetailParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.user.IUserService;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountType;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPasswordResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPwdParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.HwAuthInitParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.HwAuthResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LogoutResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.QueryOMMessageParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.SetGatewayNicknameResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ThirdAuthParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.TransferAdminRightsParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.TransferAdminRightsResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.UnbindAccountBaseResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedbackStatus;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import lombok.Data;
+
+/**
+ * The home network that every SDK service reads and changes. It starts empty: tests and tries put
+ * accounts, gateways, devices and values in through its own calls (addAccount, addGateway,
+ * gateway(..).add/put, cloud()), and what the app writes through the services stays and is read
+ * back. Each answer comes through the callback on the main thread after the call has returned, as
+ * a network answer would; errors answer through exception with one of the ERROR_ codes.
+ */
+public class HomeNetwork implements ILocalGatewayControllerService, IBaseControllerService, ISystemService,
+        IUserService, IDeviceMetaService, ISmarthomeEngineService, IDeviceFeatureService, IMessageService {
+    public static final String ERROR_NOT_LOGGED_IN = "USER_UNLOGIN";
+
+    public static final String ERROR_UNKNOWN_ACCOUNT = "UNKNOWN_ACCOUNT";
+
+    public static final String ERROR_WRONG_PASSWORD = "WRONG_PASSWORD";
+
+    public static final String ERROR_UNKNOWN_GATEWAY = "UNKNOWN_GATEWAY";
+
+    public static final String ERROR_UNKNOWN_DEVICE = "UNKNOWN_DEVICE";
+
+    public static final String ERROR_NOT_FOUND = "404";
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private final Map<String, String> passwords = new HashMap<>();
+
+    private final Map<String, Store> accounts = new HashMap<>();
+
+    private final Map<String, Store> gateways = new LinkedHashMap<>();
+
+    private final Store cloud = new Store();
+
+    private final List<MessageHandle> messageHandles = new ArrayList<>();
+
+    private final List<NSNotification> errorHandles = new ArrayList<>();
+
+    private String signedIn;
+
+    /**
+     * Values and lists kept by their class: one store per account, per gateway or AP, and one for
+     * the cloud platform.
+     */
+    public static class Store {
+        private final Map<Class<?>, Object> values = new HashMap<>();
+
+        private final Map<Class<?>, List<Object>> lists = new HashMap<>();
+
+        /**
+         * The stored value of this class; a value not stored yet is the class's empty value.
+         */
+        public <T> T value(Class<T> type) {
+            Object value = values.get(type);
+            if (value == null) {
+                value = type == Integer.class ? Integer.valueOf(0) : type == String.class ? "" : newInstance(type);
+                values.put(type, value);
+            }
+            return type.cast(value);
+        }
+
+        public <T> void put(Class<T> type, T value) {
+            values.put(type, value);
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> List<T> list(Class<T> type) {
+            return (List<T>) lists.computeIfAbsent(type, key -> new ArrayList<>());
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> Store add(T item) {
+            list((Class<T>) item.getClass()).add(item);
+            return this;
+        }
+
+        private static <T> T newInstance(Class<T> type) {
+            try {
+                return type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * One step of an answer, which may fail with an SDK error.
+     */
+    private interface Answer<T> {
+        T get() throws ActionException;
+    }
+
+    public void addAccount(String account, String password) {
+        passwords.put(account, password);
+        accounts.put(account, new Store());
+    }
+
+    /**
+     * Adds a gateway (or an AP, under its MAC) to the home network and returns its store.
+     */
+    public Store addGateway(String deviceId, String name) {
+        Store gateway = new Store();
+        gateway.put(String.class, name);
+        gateways.put(deviceId, gateway);
+        return gateway;
+    }
+
+    public Store gateway(String deviceId) throws ActionException {
+        Store gateway = gateways.get(deviceId);
+        if (gateway == null) {
+            throw new ActionException(ERROR_UNKNOWN_GATEWAY, "Unknown gateway: " + deviceId);
+        }
+        return gateway;
+    }
+
+    public Store cloud() {
+        return cloud;
+    }
+
+    /**
+     * Pushes a message to the handles the app registered.
+     */
+    public void push(MessageData message) {
+        for (MessageHandle handle : messageHandles) {
+            mainHandler.post(() -> handle.handle(message));
+        }
+    }
+
+    /**
+     * Sends an error notification to the handles the app registered.
+     */
+    public void notifyError(NotificationMessage message) {
+        for (NSNotification handle : errorHandles) {
+            mainHandler.post(() -> handle.handleMessage(message));
+        }
+    }
+
+    private Store account() throws ActionException {
+        if (signedIn == null) {
+            throw new ActionException(ERROR_NOT_LOGGED_IN, "Not signed in");
+        }
+        return accounts.get(signedIn);
+    }
+
+    private <T> void answer(Callback<T> callback, Answer<T> answer) {
+        mainHandler.post(() -> {
+            T result;
+            try {
+                result = answer.get();
+            } catch (ActionException e) {
+                callback.exception(e);
+                return;
+            }
+            callback.handle(result);
+        });
+    }
+
+    private static <T extends BaseResult> T done(T result) {
+        result.setSuccess(true);
+        return result;
+    }
+
+    private LanDevice lanDevice(String deviceId, String mac) throws ActionException {
+        for (LanDevice device : gateway(deviceId).list(LanDevice.class)) {
+            if (device.getMac().equalsIgnoreCase(mac)) {
+                return device;
+            }
+        }
+        throw new ActionException(ERROR_UNKNOWN_DEVICE, "Unknown device: " + mac);
+    }
+
+    private InternetControlConfig controlConfig(String deviceId, String mac) throws ActionException {
+        for (InternetControlConfig config : gateway(deviceId).list(InternetControlConfig.class)) {
+            if (config.getMac().equalsIgnoreCase(mac)) {
+                return config;
+            }
+        }
+        throw new ActionException(ERROR_UNKNOWN_DEVICE, "No control config for device: " + mac);
+    }
+
+    private LoginInfo loginInfo() {
+        LoginInfo info = new LoginInfo();
+        info.setAccount(signedIn);
+        List<GatewayInfo> gatewayInfos = new ArrayList<>();
+        for (Map.Entry<String, Store> entry : gateways.entrySet()) {
+            GatewayInfo gatewayInfo = new GatewayInfo();
+            gatewayInfo.setDeviceId(entry.getKey());
+            gatewayInfo.setGatewayNickname(entry.getValue().value(String.class));
+            gatewayInfos.add(gatewayInfo);
+        }
+        info.setGatewayInfoList(gatewayInfos);
+        return info;
+    }
+
+    /**
+     * Answers a REST request from the cloud's documents, kept as RestDocument items by address.
+     */
+    public void rest(RestRequest request, Response.Listener<JSONObject> listener) {
+        mainHandler.post(() -> {
+            for (RestDocument document : cloud.list(RestDocument.class)) {
+                if (document.getUri().equals(request.getUri())) {
+                    listener.onSuccess(document.getBody());
+                    return;
+                }
+            }
+            listener.onError(new ActionException(ERROR_NOT_FOUND, "No document at " + request.getUri()));
+        });
+    }
+
+    private String signedInAccount() throws ActionException {
+        account();
+        return signedIn;
+    }
+
+    private CommonSignPrivacyStatementResult privacyStatement() {
+        return cloud.value(CommonSignPrivacyStatementResult.class);
+    }
+
+    /**
+     * The cloud's feature switches, by name.
+     */
+    @Data
+    public static class CloudFeatures {
+        private Map<String, String> features = new HashMap<>();
+    }
+
+    /**
+     * Whether the cloud offers sign-in by SMS.
+     */
+    @Data
+    public static class SmsLoginSwitch {
+        private boolean enabled;
+    }
+
+    /**
+     * The Wi-Fi bands switched off on a gateway.
+     */
+    @Data
+    public static class WlanSwitches {
+        private Set<Integer> disabledBands = new HashSet<>();
+    }
+
+    /**
+     * A document the cloud serves at an address.
+     */
+    @Data
+    public static class RestDocument {
+        private String uri;
+
+        private JSONObject body;
+    }
+
+    @Override
+    public void searchGateway(Callback<List<SearchedUserGateway>> callback) {
+        answer(callback, () -> new ArrayList<>(cloud.list(SearchedUserGateway.class)));
+    }
+
+    @Override
+    public void getSystemInfo(String deviceId, Callback<SystemInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(SystemInfo.class));
+    }
+
+    @Override
+    public void reboot(String deviceId, Callback<RebootResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId);
+            return done(new RebootResult());
+        });
+    }
+
+    @Override
+    public void getScheduledRestart(String deviceId, Callback<ScheduledRestartInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(ScheduledRestartInfo.class));
+    }
+
+    @Override
+    public void setScheduledRestart(String deviceId, ScheduledRestartInfo restartInfo, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(ScheduledRestartInfo.class, restartInfo);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void getLedStatus(String deviceId, Callback<LedInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(LedInfo.class));
+    }
+
+    @Override
+    public void setLedStatus(String deviceId, LedInfo ledInfo, Callback<SetLedStatusResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(LedInfo.class, ledInfo);
+            return done(new SetLedStatusResult());
+        });
+    }
+
+    @Override
+    public void queryIPv6SwitchStatus(String deviceId, Callback<Integer> callback) {
+        answer(callback, () -> gateway(deviceId).value(Integer.class));
+    }
+
+    @Override
+    public void setIPv6SwitchStatus(String deviceId, int status, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(Integer.class, status);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void getUplinkInfo(String deviceId, Callback<UpLinkInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(UpLinkInfo.class));
+    }
+
+    @Override
+    public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes, Callback<List<LanPONPhysicalInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanPONPhysicalInfo.class)));
+    }
+
+    @Override
+    public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts, Callback<List<LanEdgeOntInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanEdgeOntInfo.class)));
+    }
+
+    @Override
+    public void getGatewayName(String deviceId, Callback<String> callback) {
+        answer(callback, () -> gateway(deviceId).value(String.class));
+    }
+
+    @Override
+    public void rename(String deviceId, String name, Callback<RenameResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(String.class, name);
+            return done(new RenameResult());
+        });
+    }
+
+    @Override
+    public void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param, Callback<SetGatewayAcsStartResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(SetGatewayAcsStartParam.class, param);
+            return done(new SetGatewayAcsStartResult());
+        });
+    }
+
+    @Override
+    public void getWiFiInfoAll(String deviceId, Callback<WiFiInfoAll> callback) {
+        answer(callback, () -> gateway(deviceId).value(WiFiInfoAll.class));
+    }
+
+    @Override
+    public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo, Callback<SetWifiInfoResult> callback) {
+        answer(callback, () -> {
+            List<WifiInfo> wifiInfos = gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList();
+            wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
+            wifiInfo.setSsidIndex(ssidIndex);
+            wifiInfos.add(wifiInfo);
+            return done(new SetWifiInfoResult());
+        });
+    }
+
+    @Override
+    public void getGuestWifiInfo(String deviceId, Callback<GuestWifiInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(GuestWifiInfo.class));
+    }
+
+    @Override
+    public void enableWifi(String deviceId, int bandMode, Callback<EnableWifiResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().remove(bandMode);
+            return done(new EnableWifiResult());
+        });
+    }
+
+    @Override
+    public void disableWifi(String deviceId, int bandMode, Callback<DisableWifiResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().add(bandMode);
+            return done(new DisableWifiResult());
+        });
+    }
+
+    @Override
+    public void enableWifiWps(String deviceId, int ssidIndex, Callback<EnableWifiWpsResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).value(WifiWpsStateResult.class).setState(WifiWpsState.ON);
+            return done(new EnableWifiWpsResult());
+        });
+    }
+
+    @Override
+    public void getWifiWpsStatus(String deviceId, int ssidIndex, Callback<WifiWpsStateResult> callback) {
+        answer(callback, () -> gateway(deviceId).value(WifiWpsStateResult.class));
+    }
+
+    @Override
+    public void setWifiHideStatus(String deviceId, WifiHideInfo info, Callback<SetWifiHideStatusResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(WifiHideInfo.class, info);
+            return done(new SetWifiHideStatusResult());
+        });
+    }
+
+    @Override
+    public void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(WifiHideInfo.class, info);
+            return done(new SetWifiTimerResult());
+        });
+    }
+
+    @Override
+    public void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(WifiHideInfo.class, info);
+            return done(new SetWifiTransmitPowerLevelResult());
+        });
+    }
+
+    @Override
+    public void wlanGet5GSsidIndex(String deviceId, Callback<String> callback) {
+        answer(callback, () -> {
+            for (WifiInfo info : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+                if (RadioType.G5.name().equals(info.getRadioType())) {
+                    return String.valueOf(info.getSsidIndex());
+                }
+            }
+            return "";
+        });
+    }
+
+    @Override
+    public void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param, Callback<List<WlanHardwareSwitchInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(WlanHardwareSwitchInfo.class)));
+    }
+
+    @Override
+    public void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable, Callback<SetWiFiRadioSwtichResult> callback) {
+        answer(callback, () -> {
+            for (WlanHardwareSwitchInfo info : gateway(deviceId).list(WlanHardwareSwitchInfo.class)) {
+                if (info.getRadioType().equals(radioType)) {
+                    info.setEnable(enable);
+                }
+            }
+            return done(new SetWiFiRadioSwtichResult());
+        });
+    }
+
+    @Override
+    public void queryLanDeviceListEx(String deviceId, Callback<List<LanDevice>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanDevice.class)));
+    }
+
+    @Override
+    public void renameLanDevice(String deviceId, LanDevice lanDevice, Callback<RenameLanDeviceResult> callback) {
+        answer(callback, () -> {
+            lanDevice(deviceId, lanDevice.getMac()).setName(lanDevice.getName());
+            return done(new RenameLanDeviceResult());
+        });
+    }
+
+    @Override
+    public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList, Callback<List<DeviceTypeInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(DeviceTypeInfo.class)));
+    }
+
+    @Override
+    public void modifyDeviceTypeOrBrand(DeviceBrandInfo deviceBrandInfo, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            account().add(deviceBrandInfo);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void getDeviceTraffic(String deviceId, List<String> macList, Callback<Map<String, LanDeviceTraffic>> callback) {
+        answer(callback, () -> {
+            Map<String, LanDeviceTraffic> traffic = new HashMap<>();
+            for (LanDeviceTraffic item : gateway(deviceId).list(LanDeviceTraffic.class)) {
+                if (macList.contains(item.getMac())) {
+                    traffic.put(item.getMac(), item);
+                }
+            }
+            return traffic;
+        });
+    }
+
+    @Override
+    public void getApLanInfo(String apMac, Callback<List<ApLanInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(apMac).list(ApLanInfo.class)));
+    }
+
+    @Override
+    public void getAllApStbPort(String apMac, Callback<List<ApStbModel>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(apMac).list(ApStbModel.class)));
+    }
+
+    @Override
+    public void setApStbPort(String apMac, List<ApStbModel> apStbModels, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            List<ApStbModel> models = gateway(apMac).list(ApStbModel.class);
+            models.clear();
+            models.addAll(apStbModels);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void queryApUplinkInfo(String deviceId, List<String> apMacList, Callback<List<ApUplinkInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(ApUplinkInfo.class)));
+    }
+
+    @Override
+    public void getGatewayLanInfo(String deviceId, Callback<List<LanInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanInfo.class)));
+    }
+
+    @Override
+    public void getPortProperty(String deviceId, Callback<PortProperty> callback) {
+        answer(callback, () -> gateway(deviceId).value(PortProperty.class));
+    }
+
+    @Override
+    public void setPortProperty(String deviceId, PortProperty portProperty, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(PortProperty.class, portProperty);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void getGatewayTraffic(String deviceId, Callback<GatewayTraffic> callback) {
+        answer(callback, () -> gateway(deviceId).value(GatewayTraffic.class));
+    }
+
+    @Override
+    public void getGatewayNetQuality(String deviceId, HomeNetworkParam param, Callback<List<HomeNetworkEQ>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(HomeNetworkEQ.class)));
+    }
+
+    @Override
+    public void getLatestAppVersion(IsNeedForceUpdateParam param, Callback<LatestAppVersionInfo> callback) {
+        answer(callback, () -> cloud.value(LatestAppVersionInfo.class));
+    }
+
+    @Override
+    public void isNeedAppForceUpdate(IsNeedForceUpdateParam param, Callback<IsNeedForceUpdateResult> callback) {
+        answer(callback, () -> cloud.value(IsNeedForceUpdateResult.class));
+    }
+
+    @Override
+    public void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback, String account) {
+        answer(callback, () -> {
+            GetUserFeedbacksResult result = done(new GetUserFeedbacksResult());
+            result.setUserFeedbackList(new ArrayList<>(account().list(UserFeedback.class)));
+            return result;
+        });
+    }
+
+    @Override
+    public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
+        answer(callback, () -> {
+            account().list(UserFeedback.class).removeIf(item -> item.getFeedbackId().equals(param.getFeedbackId()));
+            return done(new DeleteFeedbackResult());
+        });
+    }
+
+    @Override
+    public void evaluate(EvaluateParam param, Callback<EvaluateResult> callback) {
+        answer(callback, () -> {
+            for (UserFeedback item : account().list(UserFeedback.class)) {
+                if (item.getFeedbackId().equals(param.getFeedbackId())) {
+                    item.setStatus(UserFeedbackStatus.RESOLVED);
+                }
+            }
+            return done(new EvaluateResult());
+        });
+    }
+
+    @Override
+    public void queryOMMessage(QueryOMMessageParam param, Callback<List<OMMessage>> callback) {
+        answer(callback, () -> new ArrayList<>(account().list(OMMessage.class)));
+    }
+
+    @Override
+    public ThirdAuthParam createThirdAuthParam() {
+        return new ThirdAuthParam();
+    }
+
+    @Override
+    public void closing(String password, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            if (!passwords.get(signedInAccount()).equals(password)) {
+                throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong password");
+            }
+            passwords.remove(signedIn);
+            accounts.remove(signedIn);
+            signedIn = null;
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void addDeviceToInternetControl(String deviceId, String mac, Callback<InternetControlConfig> callback) {
+        answer(callback, () -> {
+            InternetControlConfig config = new InternetControlConfig();
+            config.setMac(mac);
+            gateway(deviceId).add(config);
+            return config;
+        });
+    }
+
+    @Override
+    public void bindGateway(BindGatewayParam param, Callback<BindGatewayResult> callback) {
+        answer(callback, () -> {
+            account().add(param);
+            return done(new BindGatewayResult());
+        });
+    }
+
+    @Override
+    public void bindThirdAccount(ThirdAuthParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            account().add(param);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void consumerCancelPrivacyStatement(Callback<CancelPrivacyStatementResult> callback) {
+        answer(callback, () -> {
+            account().list(SignedRecord.class).clear();
+            return done(new CancelPrivacyStatementResult());
+        });
+    }
+
+    @Override
+    public void consumerSignPrivacyStatement(String version, Callback<SignedStatementResult> callback) {
+        answer(callback, () -> {
+            SignedRecord record = new SignedRecord();
+            record.setSignedVersion(version);
+            record.setSignedTime(String.valueOf(System.currentTimeMillis()));
+            account().add(record);
+            return done(new SignedStatementResult());
+        });
+    }
+
+    @Override
+    public void deleteApSpeedLimit(String deviceId, List<String> macList, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).list(ApSpeedLimit.class).removeIf(limit -> macList.contains(limit.getMac()));
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
+        answer(callback, () -> {
+            account();
+            gateways.keySet().removeAll(deviceIds);
+            return done(new UnbindGatewayResult());
+        });
+    }
+
+    @Override
+    public void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).list(InternetControlConfig.class).remove(controlConfig(deviceId, mac));
+            return done(new DeleteInternetControlConfigResult());
+        });
+    }
+
+    @Override
+    public void findPassword(FindPwdParam param, Callback<FindPasswordResult> callback) {
+        answer(callback, () -> {
+            if (!passwords.containsKey(param.getAccount())) {
+                throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "Unknown account: " + param.getAccount());
+            }
+            passwords.put(param.getAccount(), param.getNewPassword());
+            return done(new FindPasswordResult());
+        });
+    }
+
+    @Override
+    public AppMeta getApp(String appId) {
+        for (AppMeta app : cloud.list(AppMeta.class)) {
+            if (app.getName().equals(appId)) {
+                return app;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void getCommonPrivacyStatement(String version, Callback<CommonSignPrivacyStatementResult> callback) {
+        answer(callback, () -> privacyStatement());
+    }
+
+    @Override
+    public void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId);
+            return privacyStatement();
+        });
+    }
+
+    @Override
+    public void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback) {
+        answer(callback, () -> gateway(deviceId).value(DeviceOnlineTimeInfo.class));
+    }
+
+    @Override
+    public void getFeedbackDetail(GetFeedbackDetailParam param, Callback<UserFeedback> callback) {
+        answer(callback, () -> {
+            for (UserFeedback item : account().list(UserFeedback.class)) {
+                if (item.getFeedbackId().equals(param.getFeedbackId())) {
+                    return item;
+                }
+            }
+            throw new ActionException(ERROR_NOT_FOUND, "Unknown feedback: " + param.getFeedbackId());
+        });
+    }
+
+    @Override
+    public void getInternetControlConfig(String deviceId, String mac, Callback<InternetControlConfig> callback) {
+        answer(callback, () -> controlConfig(deviceId, mac));
+    }
+
+    @Override
+    public void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(BaseInternetControlConfig.class)));
+    }
+
+    @Override
+    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(AttachParentControlTemplate.class)));
+    }
+
+    @Override
+    public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
+        answer(callback, () -> {
+            SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
+            for (SignedRecord record : account().list(SignedRecord.class)) {
+                if (version == null || version.equals(record.getSignedVersion())) {
+                    info.setSignedRecord(record);
+                }
+            }
+            return info;
+        });
+    }
+
+    @Override
+    public void getUserInfoListByGateway(String deviceId, Callback<List<MemberInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(MemberInfo.class)));
+    }
+
+    @Override
+    public void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback) {
+        answer(callback, () -> {
+            VerifyCodeInfo info = new VerifyCodeInfo();
+            info.setSessionId(UUID.randomUUID().toString());
+            return info;
+        });
+    }
+
+    @Override
+    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback) {
+        answer(callback, () -> {
+            gateway(deviceId);
+            VerifyCode code = new VerifyCode();
+            code.setSessionId(UUID.randomUUID().toString());
+            return code;
+        });
+    }
+
+    @Override
+    public void isNeededUpgrade(String deviceId, Callback<UpgradeType> callback) {
+        answer(callback, () -> gateway(deviceId).value(PluginUpgradeProgressInfo.class).getProgress() < 100
+                && !cloud.list(AppMeta.class).isEmpty() ? UpgradeType.NORMAL_UPGRADE : UpgradeType.NO_UPGRADE);
+    }
+
+    @Override
+    public void joinFamily(JoinFamilyParam param, Callback<JoinFamilyResult> callback) {
+        answer(callback, () -> {
+            account().add(param);
+            return done(new JoinFamilyResult());
+        });
+    }
+
+    @Override
+    public void queryApSpeedLimit(String deviceId, List<String> macList, Callback<List<ApSpeedLimit>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(ApSpeedLimit.class)));
+    }
+
+    @Override
+    public void queryDeviceTypeAndBrand(Callback<List<DeviceBrandCollection>> callback) {
+        answer(callback, () -> new ArrayList<>(cloud.list(DeviceBrandCollection.class)));
+    }
+
+    @Override
+    public void queryFamilyInfoList(Callback<List<FamilyInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(account().list(FamilyInfo.class)));
+    }
+
+    @Override
+    public void queryGlobalApSpeedLimit(String deviceId, Callback<HwGlobalAPSpeedLimit> callback) {
+        answer(callback, () -> gateway(deviceId).value(HwGlobalAPSpeedLimit.class));
+    }
+
+    @Override
+    public void queryUserBindGateway(Callback<List<UserBindedGateway>> callback) {
+        answer(callback, () -> new ArrayList<>(account().list(UserBindedGateway.class)));
+    }
+
+    @Override
+    public void queryWlanRadioList(String deviceId, Callback<List<WlanRadioInfo>> callback) {
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(WlanRadioInfo.class)));
+    }
+
+    @Override
+    public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
+        answer(callback, () -> {
+            account();
+            gateway(deviceId);
+            gateways.remove(deviceId);
+            return done(new QuitShareGatewayResult());
+        });
+    }
+
+    @Override
+    public void setApSpeedLimit(String deviceId, SetApSpeedLimitParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(SetApSpeedLimitParam.class, param);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void setGatewayNickname(String deviceId, String nickname, Callback<SetGatewayNicknameResult> callback) {
+        answer(callback, () -> {
+            account();
+            gateway(deviceId).put(String.class, nickname);
+            return done(new SetGatewayNicknameResult());
+        });
+    }
+
+    @Override
+    public void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(GlobalSpeedLimit.class, limit);
+            return done(new BaseResult());
+        });
+    }
+
+    @Override
+    public void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback) {
+        answer(callback, () -> {
+            List<InternetControlConfig> configs = gateway(deviceId).list(InternetControlConfig.class);
+            configs.removeIf(item -> item.getMac().equalsIgnoreCase(config.getMac()));
+            configs.add(config);
+            return done(new SetInternetControlConfigResult());
+        });
+    }
+
+    @Override
+    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback) {
+        answer(callback, () -> {
+            controlConfig(deviceId, mac).setRewardTime(rewardTime);
+            return done(new SetRewardTimeResult());
+        });
+    }
+
+    @Override
+    public void shareGateway(String deviceId, ShareGatewayParam param, Callback<ShareGatewayResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).add(param);
+            return done(new ShareGatewayResult());
+        });
+    }
+
+    @Override
+    public void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback) {
+        answer(callback, () -> {
+            for (ThirdAuthParam bound : cloud.list(ThirdAuthParam.class)) {
+                if (bound.equals(param)) {
+                    return loginInfo();
+                }
+            }
+            throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "No account bound to this third-party login");
+        });
+    }
+
+    @Override
+    public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
+        answer(callback, () -> {
+            gateway(deviceId).put(TransferAdminRightsParam.class, param);
+            return done(new TransferAdminRightsResult());
+        });
+    }
+
+    @Override
+    public void unbindAccount(AccountType accountType, Callback<UnbindAccountBaseResult> callback) {
+        answer(callback, () -> {
+            account().list(ThirdAuthParam.class).clear();
+            return done(new UnbindAccountBaseResult());
+        });
+    }
+
+    @Override
+    public void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback) {
+        answer(callback, () -> {
+            account();
+            gateway(deviceId);
+            gateways.remove(deviceId);
+            return done(new UnbindGatewayResult());
+        });
+    }
+
+    @Override
+    public void upgrade(String deviceId, Callback<PluginUpgradeProgressInfo> callback) {
+        answer(callback, () -> {
+            PluginUpgradeProgressInfo progress = gateway(deviceId).value(PluginUpgradeProgressInfo.class);
+            progress.setProgress(100);
+            return progress;
+        });
+    }
+
+    @Override
+    public void verifyPassword(VerifyPasswordParam param, Callback<VerifyPasswordResult> callback) {
+        answer(callback, () -> {
+            VerifyPasswordResult result = new VerifyPasswordResult();
+            result.setSuccess(passwords.get(signedInAccount()).equals(param.getPassword()));
+            return result;
+        });
+    }
+
+    @Override
+    public void checkNfcParam(String nfcSerialNumber, String nfcContent, Callback<CheckGatewayPasswordResult> callback) {
+        answer(callback, () -> {
+            CheckGatewayPasswordResult result = new CheckGatewayPasswordResult();
+            result.setSuccess(gateway(nfcSerialNumber).value(LoginGatewayParam.class).getGatewayAdminPassword()
+                    .equals(nfcContent));
+            return result;
+        });
+    }
+
+    @Override
+    public void isLocalLogin(String gatewaySN, Callback<LoginGatewayResult> callback) {
+        answer(callback, () -> gateway(gatewaySN).value(LoginGatewayResult.class));
+    }
+
+    @Override
+    public void judgeLocalNetwork(String gatewaySN, Callback<LocalNetworkInfo> callback) {
+        answer(callback, () -> gateway(gatewaySN).value(LocalNetworkInfo.class));
+    }
+
+    @Override
+    public void loginGateway(LoginGatewayParam param, Callback<LoginGatewayResult> callback) {
+        answer(callback, () -> {
+            for (Store gateway : gateways.values()) {
+                LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
+                if (param.getGatewayAdminAccount().equals(admin.getGatewayAdminAccount())) {
+                    if (!param.getGatewayAdminPassword().equals(admin.getGatewayAdminPassword())) {
+                        throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
+                    }
+                    LoginGatewayResult result = done(new LoginGatewayResult());
+                    gateway.put(LoginGatewayResult.class, result);
+                    return result;
+                }
+            }
+            throw new ActionException(ERROR_UNKNOWN_GATEWAY, "No gateway with this administrator");
+        });
+    }
+
+    @Override
+    public void triggerRegisterPlatform(String gatewaySN, Callback<TriggerRegisterPlatformResult> callback) {
+        answer(callback, () -> {
+            gateway(gatewaySN);
+            return done(new TriggerRegisterPlatformResult());
+        });
+    }
+
+    @Override
+    public View createUrlWebView(Context context, String url, String appId, AppViewInterface viewInitCallback) {
+        WebView webView = new WebView(context);
+        webView.loadUrl(url);
+        return webView;
+    }
+
+    @Override
+    public List<AppMeta> getAppList() {
+        return new ArrayList<>(cloud.list(AppMeta.class));
+    }
+
+    @Override
+    public String getPluginDefaultPath() {
+        return DaggerComponentRegister.getRegisteredComponent().getPluginManager().getDiskDir();
+    }
+
+    @Override
+    public void getCloudFeature(Callback<Map<String, String>> callback) {
+        answer(callback, () -> {
+            account();
+            return new HashMap<>(cloud.value(CloudFeatures.class).getFeatures());
+        });
+    }
+
+    @Override
+    public void getCloudFeatureWithoutLogin(GetCloudFeatureParam param, Callback<Map<String, String>> callback) {
+        answer(callback, () -> new HashMap<>(cloud.value(CloudFeatures.class).getFeatures()));
+    }
+
+    @Override
+    public void getFeatureList(String deviceId, List<String> featureNames, Callback<Map<String, DeviceFeature>> callback) {
+        answer(callback, () -> {
+            Map<String, DeviceFeature> features = new HashMap<>();
+            for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
+                if (featureNames.contains(feature.getName())) {
+                    features.put(feature.getName(), feature);
+                }
+            }
+            return features;
+        });
+    }
+
+    @Override
+    public void initWithHwAuth(HwAuthInitParam param, Callback<HwAuthResult> callback) {
+        answer(callback, () -> done(new HwAuthResult()));
+    }
+
+    @Override
+    public void isLogined(IsLoginedParam param, Callback<IsLoginedResult> callback) {
+        answer(callback, () -> {
+            IsLoginedResult result = new IsLoginedResult();
+            result.setLogined(signedIn != null);
+            result.setLoginInfo(signedIn == null ? null : loginInfo());
+            return result;
+        });
+    }
+
+    @Override
+    public void login(LoginParam param, Callback<LoginInfo> callback) {
+        answer(callback, () -> {
+            String password = passwords.get(param.getAccount());
+            if (password == null) {
+                throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "Unknown account: " + param.getAccount());
+            }
+            if (!password.equals(param.getPassword())) {
+                throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong password");
+            }
+            signedIn = param.getAccount();
+            return loginInfo();
+        });
+    }
+
+    @Override
+    public void logout(Callback<LogoutResult> callback) {
+        answer(callback, () -> {
+            account();
+            signedIn = null;
+            return done(new LogoutResult());
+        });
+    }
+
+    @Override
+    public void registerUntrustServerNotifyCallback(UntrustServerNotifyCallback callback) {
+        cloud.add(callback);
+    }
+
+    @Override
+    public void trustServerCertificate(HwCertificate certificate) {
+        cloud.add(certificate);
+    }
+
+    @Override
+    public void querySmsEnableStatus(Callback<Boolean> callback) {
+        answer(callback, () -> cloud.value(SmsLoginSwitch.class).isEnabled());
+    }
+
+    @Override
+    public void registerErrorMessageHandle(NSNotification nsNotification) {
+        errorHandles.add(nsNotification);
+    }
+
+    @Override
+    public void registerMessageHandle(MessageHandle messageHandle) {
+        messageHandles.add(messageHandle);
+    }
+
+    @Override
+    public void unregisterMessageHandle(Callback<UnregisterMessageResult> callback) {
+        messageHandles.clear();
+        answer(callback, () -> done(new UnregisterMessageResult()));
+    }
+}

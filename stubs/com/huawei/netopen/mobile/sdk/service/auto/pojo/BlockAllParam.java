@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the block all param data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.auto.pojo;
+
+/**
+ * SDK data BlockAllParam.
+ */
+public class BlockAllParam {
+}

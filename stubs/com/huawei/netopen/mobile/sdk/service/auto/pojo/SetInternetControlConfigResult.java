@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the set internet control config result data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.auto.pojo;
+
+import com.huawei.netopen.mobile.sdk.BaseResult;
+
+/**
+ * SDK data SetInternetControlConfigResult.
+ */
+public class SetInternetControlConfigResult extends BaseResult {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the get wlan hardware switch param data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.controller.pojo;
+
+/**
+ * SDK data GetWlanHardwareSwitchParam.
+ */
+public class GetWlanHardwareSwitchParam {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the set wifi info result data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.controller.pojo;
+
+import com.huawei.netopen.mobile.sdk.BaseResult;
+
+/**
+ * SDK data SetWifiInfoResult.
+ */
+public class SetWifiInfoResult extends BaseResult {
+}

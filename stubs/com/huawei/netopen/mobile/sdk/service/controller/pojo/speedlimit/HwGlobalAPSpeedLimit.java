@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the hw globalap speed limit data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit;
+
+/**
+ * SDK data HwGlobalAPSpeedLimit.
+ */
+public class HwGlobalAPSpeedLimit {
+}

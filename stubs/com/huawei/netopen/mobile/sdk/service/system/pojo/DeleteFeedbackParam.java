@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the delete feedback param data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.system.pojo;
+
+import lombok.Data;
+
+/**
+ * SDK data DeleteFeedbackParam.
+ */
+@Data
+public class DeleteFeedbackParam {
+    private String feedbackId;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the third auth param data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.user.pojo;
+
+import lombok.Data;
+
+/**
+ * SDK data ThirdAuthParam.
+ */
+@Data
+public class ThirdAuthParam {
+    private String account;
+}
