@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources.Id;
 import com.huawei.netopen.AppResources.Layout;
@@ -21,9 +22,9 @@ import com.huawei.netopen.homenetwork.bannerview.selfbanner.Banner;
 
 /**
  * Typed references to the views of the acceleration_manage layout, each non-null once bind
- * returns. b() returns the root LinearLayout.
+ * returns. getRoot() returns the root LinearLayout.
  */
-public final class AccelerationManageBinding implements y9 {
+public final class AccelerationManageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -96,7 +97,7 @@ public final class AccelerationManageBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -121,7 +122,7 @@ public final class AccelerationRecordBinding implements ViewBinding {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -12,7 +13,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * Typed references to the views of one layout. bind fails fast if any required view is absent.
  */
-public final class ActivityAccountSafeV2Binding implements y9 {
+public final class ActivityAccountSafeV2Binding implements ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
@@ -37,7 +38,7 @@ public final class ActivityAccountSafeV2Binding implements y9 {
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
@@ -12,26 +13,26 @@ import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
 /**
  * Layout activity_app_manage.
  */
-public final class ActivityAppManageBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityAppManageBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwSwitch appControlSwitch;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LayoutAppManageListBinding appListContainer;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EmptyListBinding emptyListContainer;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    private ActivityAppManageBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 HwSwitch appControlSwitch,
-        @androidx.annotation.n0 LayoutAppManageListBinding appListContainer,
-        @androidx.annotation.n0 EmptyListBinding emptyListContainer, @androidx.annotation.n0 TextView titleView) {
+    private ActivityAppManageBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull HwSwitch appControlSwitch,
+        @androidx.annotation.NonNull LayoutAppManageListBinding appListContainer,
+        @androidx.annotation.NonNull EmptyListBinding emptyListContainer, @androidx.annotation.NonNull TextView titleView) {
         this.rootView = rootView;
         this.appControlSwitch = appControlSwitch;
         this.appListContainer = appListContainer;
@@ -39,21 +40,21 @@ public final class ActivityAppManageBinding implements y9 {
         this.titleView = titleView;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityAppManageBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityAppManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's own layout parameters from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityAppManageBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityAppManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached, so it is never added twice. Passing true for
         // attachToParent with a null parent makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.activity_app_manage, parent, false);
@@ -63,8 +64,8 @@ public final class ActivityAppManageBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityAppManageBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityAppManageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup writes its ID into id before the null check. Breaking out of this block
         // therefore reports the first absent view, and the lookup order decides which ID is named.

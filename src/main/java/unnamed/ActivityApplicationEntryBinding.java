@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.GifView;
 import com.huawei.netopen.homenetwork.login.registerv6.view.FullScreenVideoView;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Typed references to the views of one layout. The checks in bind run in field order, and the
  * first absent view is reported.
  */
-public final class ActivityApplicationEntryBinding implements y9 {
+public final class ActivityApplicationEntryBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -86,7 +87,7 @@ public final class ActivityApplicationEntryBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

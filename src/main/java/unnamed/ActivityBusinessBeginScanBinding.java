@@ -11,13 +11,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * activity_business_begin_scan.xml对应的ViewBinding文件
  */
-public final class ActivityBusinessBeginScanBinding implements y9 {
+public final class ActivityBusinessBeginScanBinding implements ViewBinding {
     /**
-     * Root of the inflated scan layout, returned by b(). Once bind() returns, every public view
+     * Root of the inflated scan layout, returned by getRoot(). Once bind() returns, every public view
      * field below is non-null.
      */
     @NonNull
@@ -77,7 +78,7 @@ public final class ActivityBusinessBeginScanBinding implements y9 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwsearchview.widget.HwSearchView;
@@ -12,37 +13,37 @@ import com.huawei.uikit.phone.hwsearchview.widget.HwSearchView;
 /**
  * Layout activity_choose_vendor.
  */
-public final class ActivityChooseVendorBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityChooseVendorBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListView vendorList;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwSearchView searchView;
 
-    private ActivityChooseVendorBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 ListView vendorList, @androidx.annotation.n0 HwSearchView searchView) {
+    private ActivityChooseVendorBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull ListView vendorList, @androidx.annotation.NonNull HwSearchView searchView) {
         this.rootView = rootView;
         this.vendorList = vendorList;
         this.searchView = searchView;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityChooseVendorBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityChooseVendorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityChooseVendorBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityChooseVendorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. With attachToParent true, parent must be non-null or addView
         // throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_choose_vendor, parent, false);
@@ -52,8 +53,8 @@ public final class ActivityChooseVendorBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityChooseVendorBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityChooseVendorBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The list is checked before the search view, so if both are absent only the list's ID is
         // reported.

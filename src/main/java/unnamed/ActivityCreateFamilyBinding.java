@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Typed references to the views of one layout. bind fails on the first absent view, in field
  * order.
  */
-public final class ActivityCreateFamilyBinding implements y9 {
+public final class ActivityCreateFamilyBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -78,7 +79,7 @@ public final class ActivityCreateFamilyBinding implements y9 {
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

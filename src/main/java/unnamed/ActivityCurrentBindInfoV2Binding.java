@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
@@ -14,56 +15,56 @@ import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
 /**
  * Layout activity_feedback_list.
  */
-public final class ActivityFeedbackListBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityFeedbackListBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final PagerTitleIndicator pagerIndicator;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout tabInProcessing;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout tabLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout tabResolved;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout tabUntreated;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView inProcessingNum;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView inProcessingText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView resolvedNum;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView resolvedText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView untreatedNum;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView untreatedText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
     /**
      * Private, so bind is the only caller, and it has already checked every view for null.
      */
-    private ActivityFeedbackListBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 PagerTitleIndicator pagerIndicator, @androidx.annotation.n0 LinearLayout tabInProcessing,
-        @androidx.annotation.n0 LinearLayout tabLayout, @androidx.annotation.n0 LinearLayout tabResolved,
-        @androidx.annotation.n0 LinearLayout tabUntreated, @androidx.annotation.n0 TextView inProcessingNum,
-        @androidx.annotation.n0 TextView inProcessingText, @androidx.annotation.n0 TextView resolvedNum,
-        @androidx.annotation.n0 TextView resolvedText, @androidx.annotation.n0 TextView untreatedNum,
-        @androidx.annotation.n0 TextView untreatedText, @androidx.annotation.n0 ViewPager viewPager) {
+    private ActivityFeedbackListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull PagerTitleIndicator pagerIndicator, @androidx.annotation.NonNull LinearLayout tabInProcessing,
+        @androidx.annotation.NonNull LinearLayout tabLayout, @androidx.annotation.NonNull LinearLayout tabResolved,
+        @androidx.annotation.NonNull LinearLayout tabUntreated, @androidx.annotation.NonNull TextView inProcessingNum,
+        @androidx.annotation.NonNull TextView inProcessingText, @androidx.annotation.NonNull TextView resolvedNum,
+        @androidx.annotation.NonNull TextView resolvedText, @androidx.annotation.NonNull TextView untreatedNum,
+        @androidx.annotation.NonNull TextView untreatedText, @androidx.annotation.NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.pagerIndicator = pagerIndicator;
         this.tabInProcessing = tabInProcessing;
@@ -79,21 +80,21 @@ public final class ActivityFeedbackListBinding implements y9 {
         this.viewPager = viewPager;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityFeedbackListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's own layout parameters from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityFeedbackListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so the root is added at most once. With attachToParent true,
         // parent must be non-null or addView throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_feedback_list, parent, false);
@@ -103,8 +104,8 @@ public final class ActivityFeedbackListBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityFeedbackListBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackListBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Twelve views are looked up in a fixed order, each writing its ID into id first. The
         // first absent one breaks out, so the error names only that ID even if later views are

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.hwbutton.widget.HwButton;
@@ -70,7 +71,7 @@ public final class ActivityForbidWebBinding implements ViewBinding {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -12,37 +13,37 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * Layout activity_limit_ssid_speed.
  */
-public final class ActivityLimitSsidSpeedBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityLimitSsidSpeedBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton addSsidButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RefreshRecyclerView ssidList;
 
-    private ActivityLimitSsidSpeedBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 HwButton addSsidButton, @androidx.annotation.n0 RefreshRecyclerView ssidList) {
+    private ActivityLimitSsidSpeedBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull HwButton addSsidButton, @androidx.annotation.NonNull RefreshRecyclerView ssidList) {
         this.rootView = rootView;
         this.addSsidButton = addSsidButton;
         this.ssidList = ssidList;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityLimitSsidSpeedBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityLimitSsidSpeedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityLimitSsidSpeedBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityLimitSsidSpeedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. With attachToParent true, parent must be non-null or addView
         // throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_limit_ssid_speed, parent, false);
@@ -52,8 +53,8 @@ public final class ActivityLimitSsidSpeedBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityLimitSsidSpeedBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityLimitSsidSpeedBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The button is checked before the list. If both are absent, only the button's ID is
         // reported.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -94,7 +95,7 @@ public final class ActivityLoginDoubleCheckBinding implements ViewBinding {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -6,39 +6,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Layout activity_net_detected.
  */
-public final class ActivityNetDetectedBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityNetDetectedBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    private ActivityNetDetectedBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 RecyclerView recyclerView) {
+    private ActivityNetDetectedBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityNetDetectedBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityNetDetectedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityNetDetectedBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityNetDetectedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. With attachToParent true, parent must be non-null or addView
         // throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_net_detected, parent, false);
@@ -48,8 +49,8 @@ public final class ActivityNetDetectedBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityNetDetectedBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityNetDetectedBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = R.id.net_detect_recyclerview;
         RecyclerView recyclerView = rootView.findViewById(id);
         // The only required view; its absence throws rather than producing a binding with a null

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
 import com.huawei.netopen.AppResources;

@@ -5,39 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Layout activity_period_setting.
  */
-public final class ActivityPeriodSettingBinding implements y9 {
-    @androidx.annotation.n0
+public final class ActivityPeriodSettingBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final FrameLayout fragmentContainer;
 
-    private ActivityPeriodSettingBinding(@androidx.annotation.n0 LinearLayout rootView,
-        @androidx.annotation.n0 FrameLayout fragmentContainer) {
+    private ActivityPeriodSettingBinding(@androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull FrameLayout fragmentContainer) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-        @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityPeriodSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. With attachToParent true, parent must be non-null or addView
         // throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_period_setting, parent, false);
@@ -47,8 +48,8 @@ public final class ActivityPeriodSettingBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ActivityPeriodSettingBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityPeriodSettingBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = R.id.fr_fragment;
         FrameLayout fragmentContainer = rootView.findViewById(id);
         // The only required view; its absence throws rather than producing a binding with a null

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -14,7 +15,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * activity_select_ap_device bind
  */
-public final class ActivitySelectApDeviceBinding implements y9 {
+public final class ActivitySelectApDeviceBinding implements ViewBinding {
     /**
      * Root of the inflated layout. bind casts the passed view to LinearLayout, so the layout's
      * root element must be one.
@@ -63,7 +64,7 @@ public final class ActivitySelectApDeviceBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -18,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of activity_verify_new_phone, found once in bind so callers never repeat
  * findViewById.
  */
-public final class ActivityVerifyNewPhoneBinding implements y9 {
+public final class ActivityVerifyNewPhoneBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -54,7 +55,7 @@ public final class ActivityVerifyNewPhoneBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

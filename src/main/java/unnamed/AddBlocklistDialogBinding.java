@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -14,7 +15,7 @@ import com.huawei.netopen.R;
  * View holder for the dialog_add_blocklist layout. It requires the website input, the clear icon
  * and the example text.
  */
-public final class AddBlocklistDialogBinding implements LayoutBinding {
+public final class AddBlocklistDialogBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for layout_add_control_item: an icon plus name and status texts, all required.
  */
-public final class AddControlItemBinding implements LayoutBinding {
+public final class AddControlItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

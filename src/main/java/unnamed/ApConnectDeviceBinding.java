@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * ApConnectDeviceBinding
  */
-public final class ApConnectDeviceBinding implements y9 {
+public final class ApConnectDeviceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -34,7 +35,7 @@ public final class ApConnectDeviceBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

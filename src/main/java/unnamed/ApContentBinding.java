@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -16,30 +17,30 @@ public final class ApContentBinding implements ViewBinding {
     /**
      * Always the LinearLayout passed to bind, returned as that type by getRoot.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout apContentLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout moreLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListViewForScrollView apListView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View moreLineView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceNameView;
 
-    private ApContentBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 LinearLayout apContentLayout,
-            @androidx.annotation.n0 LinearLayout moreLayout,
-            @androidx.annotation.n0 ListViewForScrollView apListView,
-            @androidx.annotation.n0 View moreLineView,
-            @androidx.annotation.n0 TextView deviceNameView) {
+    private ApContentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull LinearLayout apContentLayout,
+            @androidx.annotation.NonNull LinearLayout moreLayout,
+            @androidx.annotation.NonNull ListViewForScrollView apListView,
+            @androidx.annotation.NonNull View moreLineView,
+            @androidx.annotation.NonNull TextView deviceNameView) {
         this.rootView = rootView;
         this.apContentLayout = apContentLayout;
         this.moreLayout = moreLayout;
@@ -49,20 +50,20 @@ public final class ApContentBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ApContentBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ApContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout root are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ApContentBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ApContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards. Inflating attached would return the
         // parent rather than the layout root, and bind must receive the root.
         View root = inflater.inflate(AppResources.Layout.activity_ap_content_new, parent, false);
@@ -73,8 +74,8 @@ public final class ApContentBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ApContentBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ApContentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // Views are checked in a fixed order. The first missing one sets id and breaks out, so the

@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
 
-public final class ApDataCountBinding implements y9 {
+public final class ApDataCountBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final PagerTitleIndicator pagerTitleIndicator;
@@ -35,7 +36,7 @@ public final class ApDataCountBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -10,7 +11,7 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerVi
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class ApListBinding implements y9 {
+public final class ApListBinding implements ViewBinding {
     /**
      * The root view is the list itself, so rootView and apList always refer to the same object.
      */
@@ -27,7 +28,7 @@ public final class ApListBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public RefreshRecyclerView b() {
+    public RefreshRecyclerView getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
@@ -15,7 +16,7 @@ import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
  * Holds the views of the activity_ap_list layout, each looked up once in bind. Every field is set
  * only through bind, after a null check, so none is ever null.
  */
-public final class ApListBinding2 implements y9 {
+public final class ApListBinding2 implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -83,7 +84,7 @@ public final class ApListBinding2 implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,10 +8,11 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
-public final class ApOpticalFiberContentBinding implements y9 {
+public final class ApOpticalFiberContentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -25,7 +26,7 @@ public final class ApOpticalFiberContentBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.R;
  * Typed holders for the views of R.layout.item_ap_port_list. bind builds one only when all three
  * children exist.
  */
-public final class ApPortItemBinding implements LayoutBinding {
+public final class ApPortItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

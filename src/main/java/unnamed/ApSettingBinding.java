@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.SwitchButton;
 
@@ -13,7 +14,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  * of searching the tree again. Every public field is non-null once an instance exists, because
  * bind only builds one after every lookup succeeds.
  */
-public final class ApSettingBinding implements y9 {
+public final class ApSettingBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -83,7 +84,7 @@ public final class ApSettingBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.hwswitch.widget.HwSwitch;
@@ -14,7 +15,7 @@ import com.huawei.uikit.hwswitch.widget.HwSwitch;
  * View binding for the adpater_app_config layout. The icon, switch and name views are all
  * required.
  */
-public final class AppConfigItemBinding implements y9 {
+public final class AppConfigItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -38,7 +39,7 @@ public final class AppConfigItemBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,7 +15,7 @@ import com.huawei.netopen.AppResources;
  * The type App manage class binding.
  *
  */
-public final class AppManageClassBinding implements y9 {
+public final class AppManageClassBinding implements ViewBinding {
     /**
      * Root of the fragment_app_manage_class_config layout, holding a select-all CheckBox and a
      * RecyclerView under a LinearLayout.
@@ -37,7 +38,7 @@ public final class AppManageClassBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,7 +16,7 @@ import com.huawei.netopen.AppResources;
  * View binding for activity_app_manage_class_config. Both children are required, so binding fails
  * instead of leaving a field null.
  */
-public final class AppManageClassConfigBinding implements y9 {
+public final class AppManageClassConfigBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -34,7 +35,7 @@ public final class AppManageClassConfigBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.R;
  * View binding for activity_app_manage_class_config_app_item. The layout root must be a
  * FrameLayout.
  */
-public final class AppManageClassItemBinding implements y9 {
+public final class AppManageClassItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -35,7 +36,7 @@ public final class AppManageClassItemBinding implements y9 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

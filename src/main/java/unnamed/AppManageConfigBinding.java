@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.ScrollGridView;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of R.layout.activity_app_manage_config. Each is looked up once in bind, and
  * every field is non-null once an instance exists.
  */
-public final class AppManageConfigBinding implements LayoutBinding {
+public final class AppManageConfigBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

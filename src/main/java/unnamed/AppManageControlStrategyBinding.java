@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * ViewBinding for {@code res/layout/activity_app_manage_control_strategy.xml}.
  */
-public final class AppManageControlStrategyBinding implements LayoutBinding {
+public final class AppManageControlStrategyBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

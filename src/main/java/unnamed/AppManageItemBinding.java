@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for item_app_manage. The root and all four children are guaranteed non-null after bind.
  */
-public final class AppManageItemBinding implements LayoutBinding {
+public final class AppManageItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

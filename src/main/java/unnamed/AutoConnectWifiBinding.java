@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -13,7 +14,7 @@ import com.huawei.netopen.R;
  * Binds the views of the activity_auto_connect_wifi layout; once bind succeeds every field is
  * non-null.
  */
-public final class AutoConnectWifiBinding implements LayoutBinding {
+public final class AutoConnectWifiBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
  * AutoOptionalBinding
  *
  */
-public final class AutoOptionalBinding implements y9 {
+public final class AutoOptionalBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -26,7 +27,7 @@ public final class AutoOptionalBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,9 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-import com.huawei.netopen.R.Id;
-import com.huawei.netopen.R.Layout;
+import com.huawei.netopen.AppResources.Id;
+import com.huawei.netopen.AppResources.Layout;
 
 /**
  * Banner Header Picture

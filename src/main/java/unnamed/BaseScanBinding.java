@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -17,39 +18,39 @@ public final class BaseScanBinding implements ViewBinding {
     /**
      * Always the RelativeLayout passed to bind, returned as that type by getRoot.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final FrameLayout scanContainer;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView flushButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final FrameLayout rimFrame;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView scanArea;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView scanLine;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View titleBar;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView flashlightText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View statusBarView;
 
-    private BaseScanBinding(@androidx.annotation.n0 RelativeLayout rootView,
-            @androidx.annotation.n0 FrameLayout scanContainer,
-            @androidx.annotation.n0 ImageView flushButton, @androidx.annotation.n0 FrameLayout rimFrame,
-            @androidx.annotation.n0 ImageView scanArea, @androidx.annotation.n0 ImageView scanLine,
-            @androidx.annotation.n0 View titleBar, @androidx.annotation.n0 TextView flashlightText,
-            @androidx.annotation.n0 View statusBarView) {
+    private BaseScanBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull FrameLayout scanContainer,
+            @androidx.annotation.NonNull ImageView flushButton, @androidx.annotation.NonNull FrameLayout rimFrame,
+            @androidx.annotation.NonNull ImageView scanArea, @androidx.annotation.NonNull ImageView scanLine,
+            @androidx.annotation.NonNull View titleBar, @androidx.annotation.NonNull TextView flashlightText,
+            @androidx.annotation.NonNull View statusBarView) {
         this.rootView = rootView;
         this.scanContainer = scanContainer;
         this.flushButton = flushButton;
@@ -62,21 +63,21 @@ public final class BaseScanBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static BaseScanBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BaseScanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout root are not applied, and the view is
         // not attached.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static BaseScanBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BaseScanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards. Inflating attached would return the
         // parent, but bind needs the layout root.
         View root = inflater.inflate(AppResources.Layout.activity_base_scan, parent, false);
@@ -87,8 +88,8 @@ public final class BaseScanBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static BaseScanBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static BaseScanBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // All eight views are required. Lookup stops at the first missing one, and id then holds

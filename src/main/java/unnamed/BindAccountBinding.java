@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
 
-public final class BindAccountBinding implements y9 {
+public final class BindAccountBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final RefreshRecyclerView bindInfoList;
@@ -23,7 +24,7 @@ public final class BindAccountBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -16,10 +17,10 @@ import com.huawei.netopen.AppResources;
  * <p>绑定邮箱手机号提示框</p>
  *
  */
-public final class BindEmailPhoneBinding implements y9 {
+public final class BindEmailPhoneBinding implements ViewBinding {
 
     /**
-     * Root returned by b(). It is the LinearLayout that bind() received.
+     * Root returned by getRoot(). It is the LinearLayout that bind() received.
      */
     @NonNull
     private final LinearLayout rootView;
@@ -44,7 +45,7 @@ public final class BindEmailPhoneBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.GifView;
@@ -14,7 +15,7 @@ import com.huawei.netopen.common.ui.view.GifView;
  * Holds the views of the activity_bind_gateway_dialog layout. All fields are set only by bind
  * after a null check.
  */
-public final class BindGatewayDialogBinding implements y9 {
+public final class BindGatewayDialogBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -65,7 +66,7 @@ public final class BindGatewayDialogBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
@@ -14,19 +15,19 @@ import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
  */
 public final class BindOntSearchRefreshBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RefreshScrollView refresh;
 
-    private BindOntSearchRefreshBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 RefreshScrollView refreshScrollView) {
+    private BindOntSearchRefreshBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull RefreshScrollView refreshScrollView) {
         this.rootView = linearLayout;
         this.refresh = refreshScrollView;
     }
 
-    @androidx.annotation.n0
-    public static BindOntSearchRefreshBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static BindOntSearchRefreshBinding bind(@androidx.annotation.NonNull View view) {
         int i = AppResources.Id.refresh;
         RefreshScrollView refreshScrollView = (RefreshScrollView) view.findViewById(i);
         if (refreshScrollView != null) {
@@ -38,13 +39,13 @@ public final class BindOntSearchRefreshBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static BindOntSearchRefreshBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static BindOntSearchRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static BindOntSearchRefreshBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BindOntSearchRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated with attach false so the returned view is the layout root and not
         // the parent.
         View inflate = layoutInflater.inflate(AppResources.Layout.bind_ont_search_refresh, viewGroup, false);
@@ -56,7 +57,7 @@ public final class BindOntSearchRefreshBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of activity_black_list. All fields are non-null, because bind only builds
  * an instance once every lookup succeeds.
  */
-public final class BlacklistBinding implements y9 {
+public final class BlacklistBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -38,7 +39,7 @@ public final class BlacklistBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.netopen.R;
@@ -13,7 +14,7 @@ import com.huawei.netopen.R;
 /**
  * ViewBinding for {@code res/layout/activity_setting_channel.xml}.
  */
-public final class ChannelSettingBinding implements LayoutBinding {
+public final class ChannelSettingBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

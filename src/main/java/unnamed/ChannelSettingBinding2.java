@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -21,40 +22,40 @@ public final class ChannelSettingBinding2 implements ViewBinding {
      * The root here is a RelativeLayout. bind casts to it, so the layout's top element must remain
      * a RelativeLayout or the cast fails.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
     /**
      * Both bandwidth containers must exist in the layout at once. bind rejects the layout if
      * either id is absent.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout bandwidthValEmptyLl;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout bandwidthValLl;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final Button btNetworkOptimize;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListViewForScrollView llChannelView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvBandwidthStatus;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvBandwidthVal;
 
     /**
      * Two LinearLayouts and two TextViews sit among these arguments. Swapping a same-typed pair
      * compiles silently, so keep the call in bind in step with this order.
      */
-    private ChannelSettingBinding2(@androidx.annotation.n0 RelativeLayout rootView,
-            @androidx.annotation.n0 LinearLayout bandwidthValEmptyLl,
-            @androidx.annotation.n0 LinearLayout bandwidthValLl, @androidx.annotation.n0 Button btNetworkOptimize,
-            @androidx.annotation.n0 ListViewForScrollView llChannelView,
-            @androidx.annotation.n0 TextView tvBandwidthStatus, @androidx.annotation.n0 TextView tvBandwidthVal) {
+    private ChannelSettingBinding2(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull LinearLayout bandwidthValEmptyLl,
+            @androidx.annotation.NonNull LinearLayout bandwidthValLl, @androidx.annotation.NonNull Button btNetworkOptimize,
+            @androidx.annotation.NonNull ListViewForScrollView llChannelView,
+            @androidx.annotation.NonNull TextView tvBandwidthStatus, @androidx.annotation.NonNull TextView tvBandwidthVal) {
         this.rootView = rootView;
         this.bandwidthValEmptyLl = bandwidthValEmptyLl;
         this.bandwidthValLl = bandwidthValLl;
@@ -65,19 +66,19 @@ public final class ChannelSettingBinding2 implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ChannelSettingBinding2 inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChannelSettingBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ChannelSettingBinding2 inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChannelSettingBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters but not attached, so root is the fragment
         // layout itself. A null parent with attachToParent true throws NullPointerException at
         // addView.
@@ -88,8 +89,8 @@ public final class ChannelSettingBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ChannelSettingBinding2 bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ChannelSettingBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources.Id;
 import com.huawei.netopen.AppResources.Layout;
@@ -19,7 +20,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  * Holds the views of the single class-control layout. All fields are non-null once constructed,
  * since bind throws before the constructor otherwise.
  */
-public final class ClassControlBinding implements y9 {
+public final class ClassControlBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -73,7 +74,7 @@ public final class ClassControlBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -17,7 +18,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * Binds the views of layout file 'class_control_single_new.xml'.
  */
-public final class ClassControlBinding2 implements y9 {
+public final class ClassControlBinding2 implements ViewBinding {
     /**
      * All twelve child views and the root are set once by the private constructor, which only bind
      * calls, so none is null.
@@ -94,7 +95,7 @@ public final class ClassControlBinding2 implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

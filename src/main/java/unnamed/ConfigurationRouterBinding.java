@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -18,7 +19,7 @@ import com.huawei.netopen.R;
  * View binding for activity_configuration_router, with one field per required view, all looked up
  * once in bind. The layout root must be a LinearLayout.
  */
-public final class ConfigurationRouterBinding implements y9 {
+public final class ConfigurationRouterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -148,7 +149,7 @@ public final class ConfigurationRouterBinding implements y9 {
    */
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

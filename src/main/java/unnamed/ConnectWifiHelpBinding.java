@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,7 +16,7 @@ import com.huawei.netopen.AppResources;
  * View binding for activity_connect_wifi_help. The tab bar and the pager are both required, and a
  * missing one fails binding.
  */
-public final class ConnectWifiHelpBinding implements y9 {
+public final class ConnectWifiHelpBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -34,7 +35,7 @@ public final class ConnectWifiHelpBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.ScrollGridView;
@@ -15,7 +16,7 @@ import com.huawei.netopen.common.ui.view.ScrollGridView;
  * Binds R.layout.activity_control_detail. Every public view is resolved once in bind and is never
  * null afterwards.
  */
-public final class ControlDetailBinding implements LayoutBinding {
+public final class ControlDetailBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.R;
  * Binding for control_detail_fixed_content: eighteen required child views plus the root, each
  * looked up once in bind.
  */
-public final class ControlDetailFixedContentBinding implements y9 {
+public final class ControlDetailFixedContentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -113,7 +114,7 @@ public final class ControlDetailFixedContentBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -18,7 +19,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * The binding class of control_detail_scroll_content layout
  */
-public final class ControlDetailScrollBinding implements y9 {
+public final class ControlDetailScrollBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -113,7 +114,7 @@ public final class ControlDetailScrollBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         // Returns the root that bind was given, unchanged.
         return rootView;
     }

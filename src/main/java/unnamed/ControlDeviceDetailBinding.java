@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * ViewBinding for {@code res/layout/activity_control_device_detail.xml}.
  */
-public final class ControlDeviceDetailBinding implements LayoutBinding {
+public final class ControlDeviceDetailBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

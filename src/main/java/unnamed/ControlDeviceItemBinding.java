@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -15,43 +16,43 @@ import com.huawei.netopen.R;
  *
  */
 public final class ControlDeviceItemBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
     /**
      * This is the root itself cast to LinearLayout, not a looked-up child, so it always refers to
      * the same object as rootView.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout layout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView controlState;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceControl;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView deviceIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView networkControl;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView onlineTime;
 
     /**
      * Five of the arguments are TextViews. A swap among them compiles silently, so keep the call
      * in bind in step with this order.
      */
-    private ControlDeviceItemBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 LinearLayout layout, @androidx.annotation.n0 TextView controlState,
-            @androidx.annotation.n0 TextView deviceControl, @androidx.annotation.n0 ImageView deviceIcon,
-            @androidx.annotation.n0 TextView deviceName, @androidx.annotation.n0 TextView networkControl,
-            @androidx.annotation.n0 TextView onlineTime) {
+    private ControlDeviceItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull LinearLayout layout, @androidx.annotation.NonNull TextView controlState,
+            @androidx.annotation.NonNull TextView deviceControl, @androidx.annotation.NonNull ImageView deviceIcon,
+            @androidx.annotation.NonNull TextView deviceName, @androidx.annotation.NonNull TextView networkControl,
+            @androidx.annotation.NonNull TextView onlineTime) {
         this.rootView = rootView;
         this.layout = layout;
         this.controlState = controlState;
@@ -63,19 +64,19 @@ public final class ControlDeviceItemBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ControlDeviceItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ControlDeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ControlDeviceItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ControlDeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so root is the item view rather than parent.
         // attachToParent true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.item_control_device, parent, false);
@@ -85,8 +86,8 @@ public final class ControlDeviceItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ControlDeviceItemBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ControlDeviceItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

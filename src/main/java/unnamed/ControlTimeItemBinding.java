@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -12,9 +13,9 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class ControlTimeItemBinding implements y9 {
+public final class ControlTimeItemBinding implements ViewBinding {
     /**
-     * Returned by b(). The root here is a RelativeLayout, and bind casts to it without a check.
+     * Returned by getRoot(). The root here is a RelativeLayout, and bind casts to it without a check.
      */
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
@@ -37,7 +38,7 @@ public final class ControlTimeItemBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

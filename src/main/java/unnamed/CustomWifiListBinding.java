@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -14,7 +15,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds activity_custom_wifi_list; btnAdd, llWifiList and rvWifiList are always non-null once
  * built.
  */
-public final class CustomWifiListBinding implements LayoutBinding {
+public final class CustomWifiListBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -16,7 +17,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * DeleteAccountV2Binding
  *
  */
-public final class DeleteAccountV2Binding implements y9 {
+public final class DeleteAccountV2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -36,7 +37,7 @@ public final class DeleteAccountV2Binding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,29 +15,29 @@ public final class DeleteAccountVerifyBinding implements ViewBinding {
     /**
      * Always the LinearLayout passed to bind, returned as that type by getRoot.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View emailLine;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View pwdLine;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout emailVerifyLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout pwdVerifyLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout smsVerifyLayout;
 
-    private DeleteAccountVerifyBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 View emailLine, @androidx.annotation.n0 View pwdLine,
-            @androidx.annotation.n0 LinearLayout emailVerifyLayout,
-            @androidx.annotation.n0 LinearLayout pwdVerifyLayout,
-            @androidx.annotation.n0 LinearLayout smsVerifyLayout) {
+    private DeleteAccountVerifyBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull View emailLine, @androidx.annotation.NonNull View pwdLine,
+            @androidx.annotation.NonNull LinearLayout emailVerifyLayout,
+            @androidx.annotation.NonNull LinearLayout pwdVerifyLayout,
+            @androidx.annotation.NonNull LinearLayout smsVerifyLayout) {
         this.rootView = rootView;
         this.emailLine = emailLine;
         this.pwdLine = pwdLine;
@@ -46,20 +47,20 @@ public final class DeleteAccountVerifyBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static DeleteAccountVerifyBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DeleteAccountVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout root are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static DeleteAccountVerifyBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DeleteAccountVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards, so bind always receives the layout root
         // and not the parent.
         View root = inflater.inflate(AppResources.Layout.activity_delete_account_verify_v2, parent, false);
@@ -70,8 +71,8 @@ public final class DeleteAccountVerifyBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static DeleteAccountVerifyBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static DeleteAccountVerifyBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // Each lookup overwrites id before testing, so after a break id names the first missing

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -15,31 +16,31 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
  * instance never holds an unset view.
  */
 public final class DeviceControlDetailBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton btnSave;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListViewForScrollView lvControlDevices;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListViewForScrollView lvTime;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListViewForScrollView lvWebsite;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvConnectTime;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvControlDevice;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvWebsiteBlacklist;
 
-    private DeviceControlDetailBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 HwButton btnSave, @androidx.annotation.n0 ListViewForScrollView lvControlDevices, @androidx.annotation.n0 ListViewForScrollView lvTime, @androidx.annotation.n0 ListViewForScrollView lvWebsite, @androidx.annotation.n0 TextView tvConnectTime, @androidx.annotation.n0 TextView tvControlDevice, @androidx.annotation.n0 TextView tvWebsiteBlacklist) {
+    private DeviceControlDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull HwButton btnSave, @androidx.annotation.NonNull ListViewForScrollView lvControlDevices, @androidx.annotation.NonNull ListViewForScrollView lvTime, @androidx.annotation.NonNull ListViewForScrollView lvWebsite, @androidx.annotation.NonNull TextView tvConnectTime, @androidx.annotation.NonNull TextView tvControlDevice, @androidx.annotation.NonNull TextView tvWebsiteBlacklist) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.lvControlDevices = lvControlDevices;
@@ -51,20 +52,20 @@ public final class DeviceControlDetailBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static DeviceControlDetailBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DeviceControlDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent, so parent layout params are not applied and the root is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static DeviceControlDetailBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DeviceControlDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the root is added only by the explicit addView below.
         // When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.activity_device_control_detail, parent, false);
@@ -76,8 +77,8 @@ public final class DeviceControlDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static DeviceControlDetailBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static DeviceControlDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, leave the block with its id set.
         int id;
         // Lookups run in field order. If several views are missing, only the id of the first one

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -15,7 +16,7 @@ import com.huawei.netopen.AppResources;
  * Holds direct references to the views of the device detail layout. Every field is non-null
  * because bind throws before this class is constructed if any view is missing.
  */
-public final class DeviceDetailBinding implements y9 {
+public final class DeviceDetailBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -112,7 +113,7 @@ public final class DeviceDetailBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

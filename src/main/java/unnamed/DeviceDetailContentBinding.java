@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -22,170 +23,170 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Each child is found once in bind, and no field is ever null, because bind throws rather than
  * build a binding with a view missing.
  */
-public final class DeviceDetailContentBinding implements y9 {
-  @androidx.annotation.n0
+public final class DeviceDetailContentBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView allowAllTimeText;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ScrollGridView appDetailGrid;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout appManageLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout blackListLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final SwitchButton blackListSwitch;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ChartCircleView chartCircle;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final HwButton deleteControlDevice;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ImageView detailDeviceIcon;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView detailDeviceName;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView detailPolicy;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView deviceCopy;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView friBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ImageView imUseTimeTips;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llAppManage;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llBlackList;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llNameLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llTimeDuration;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llTimeManage;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout llTimeRemains;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ListViewForScrollView lvTimePeriod;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView monBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView noDurationTip;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView noPeriodTip;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final RecyclerView rcyBarIndicator;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView rewardTime;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView satBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout setBlackList;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView sunBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView thuBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout timeManageLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout timePeriodLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ProgressBar timeRemainsProgress;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView todayAlreadyTime;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tueBox;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tvTimeDuration;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tvTimePeriod;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tvTimeRemains;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tvTimeoutTip;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView tvUseTimeTips;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final RecyclerView typeTimeStatistics;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView wedBox;
 
   /**
    * Only bind calls this. Most parameters share the type TextView, so two swapped arguments in the
    * call would still compile and would bind the wrong views without any error.
    */
-  private DeviceDetailContentBinding(@androidx.annotation.n0 LinearLayout rootView,
-      @androidx.annotation.n0 TextView allowAllTimeText,
-      @androidx.annotation.n0 ScrollGridView appDetailGrid,
-      @androidx.annotation.n0 LinearLayout appManageLayout,
-      @androidx.annotation.n0 LinearLayout blackListLayout,
-      @androidx.annotation.n0 SwitchButton blackListSwitch,
-      @androidx.annotation.n0 ChartCircleView chartCircle,
-      @androidx.annotation.n0 HwButton deleteControlDevice,
-      @androidx.annotation.n0 ImageView detailDeviceIcon,
-      @androidx.annotation.n0 TextView detailDeviceName,
-      @androidx.annotation.n0 TextView detailPolicy,
-      @androidx.annotation.n0 TextView deviceCopy,
-      @androidx.annotation.n0 TextView friBox,
-      @androidx.annotation.n0 ImageView imUseTimeTips,
-      @androidx.annotation.n0 LinearLayout llAppManage,
-      @androidx.annotation.n0 LinearLayout llBlackList,
-      @androidx.annotation.n0 LinearLayout llNameLayout,
-      @androidx.annotation.n0 LinearLayout llTimeDuration,
-      @androidx.annotation.n0 LinearLayout llTimeManage,
-      @androidx.annotation.n0 LinearLayout llTimeRemains,
-      @androidx.annotation.n0 ListViewForScrollView lvTimePeriod, @androidx.annotation.n0 TextView monBox,
-      @androidx.annotation.n0 TextView noDurationTip, @androidx.annotation.n0 TextView noPeriodTip,
-      @androidx.annotation.n0 RecyclerView rcyBarIndicator, @androidx.annotation.n0 TextView rewardTime,
-      @androidx.annotation.n0 TextView satBox, @androidx.annotation.n0 LinearLayout setBlackList,
-      @androidx.annotation.n0 TextView sunBox, @androidx.annotation.n0 TextView thuBox,
-      @androidx.annotation.n0 LinearLayout timeManageLayout,
-      @androidx.annotation.n0 LinearLayout timePeriodLayout,
-      @androidx.annotation.n0 ProgressBar timeRemainsProgress,
-      @androidx.annotation.n0 TextView todayAlreadyTime, @androidx.annotation.n0 TextView tueBox,
-      @androidx.annotation.n0 TextView tvTimeDuration, @androidx.annotation.n0 TextView tvTimePeriod,
-      @androidx.annotation.n0 TextView tvTimeRemains, @androidx.annotation.n0 TextView tvTimeoutTip,
-      @androidx.annotation.n0 TextView tvUseTimeTips,
-      @androidx.annotation.n0 RecyclerView typeTimeStatistics, @androidx.annotation.n0 TextView wedBox) {
+  private DeviceDetailContentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView allowAllTimeText,
+      @androidx.annotation.NonNull ScrollGridView appDetailGrid,
+      @androidx.annotation.NonNull LinearLayout appManageLayout,
+      @androidx.annotation.NonNull LinearLayout blackListLayout,
+      @androidx.annotation.NonNull SwitchButton blackListSwitch,
+      @androidx.annotation.NonNull ChartCircleView chartCircle,
+      @androidx.annotation.NonNull HwButton deleteControlDevice,
+      @androidx.annotation.NonNull ImageView detailDeviceIcon,
+      @androidx.annotation.NonNull TextView detailDeviceName,
+      @androidx.annotation.NonNull TextView detailPolicy,
+      @androidx.annotation.NonNull TextView deviceCopy,
+      @androidx.annotation.NonNull TextView friBox,
+      @androidx.annotation.NonNull ImageView imUseTimeTips,
+      @androidx.annotation.NonNull LinearLayout llAppManage,
+      @androidx.annotation.NonNull LinearLayout llBlackList,
+      @androidx.annotation.NonNull LinearLayout llNameLayout,
+      @androidx.annotation.NonNull LinearLayout llTimeDuration,
+      @androidx.annotation.NonNull LinearLayout llTimeManage,
+      @androidx.annotation.NonNull LinearLayout llTimeRemains,
+      @androidx.annotation.NonNull ListViewForScrollView lvTimePeriod, @androidx.annotation.NonNull TextView monBox,
+      @androidx.annotation.NonNull TextView noDurationTip, @androidx.annotation.NonNull TextView noPeriodTip,
+      @androidx.annotation.NonNull RecyclerView rcyBarIndicator, @androidx.annotation.NonNull TextView rewardTime,
+      @androidx.annotation.NonNull TextView satBox, @androidx.annotation.NonNull LinearLayout setBlackList,
+      @androidx.annotation.NonNull TextView sunBox, @androidx.annotation.NonNull TextView thuBox,
+      @androidx.annotation.NonNull LinearLayout timeManageLayout,
+      @androidx.annotation.NonNull LinearLayout timePeriodLayout,
+      @androidx.annotation.NonNull ProgressBar timeRemainsProgress,
+      @androidx.annotation.NonNull TextView todayAlreadyTime, @androidx.annotation.NonNull TextView tueBox,
+      @androidx.annotation.NonNull TextView tvTimeDuration, @androidx.annotation.NonNull TextView tvTimePeriod,
+      @androidx.annotation.NonNull TextView tvTimeRemains, @androidx.annotation.NonNull TextView tvTimeoutTip,
+      @androidx.annotation.NonNull TextView tvUseTimeTips,
+      @androidx.annotation.NonNull RecyclerView typeTimeStatistics, @androidx.annotation.NonNull TextView wedBox) {
     this.rootView = rootView;
     this.allowAllTimeText = allowAllTimeText;
     this.appDetailGrid = appDetailGrid;
@@ -231,24 +232,24 @@ public final class DeviceDetailContentBinding implements y9 {
   }
 
   @Override
-  @androidx.annotation.n0
-  public LinearLayout b() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     // This is the same view that was passed to bind, and it contains every view held in the
     // fields.
     return rootView;
   }
 
-  @androidx.annotation.n0
-  public static DeviceDetailContentBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DeviceDetailContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater has nothing to resolve the root's layout_ attributes
     // against, so they are dropped. A caller that adds the root later must set layout params
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0
-  public static DeviceDetailContentBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-      @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DeviceDetailContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always false here, even when attaching. With true, LayoutInflater returns the parent instead
     // of the inflated root, and bind would then search and cast the parent. Passing parent still
     // lets the root's layout params be generated from it.
@@ -263,8 +264,8 @@ public final class DeviceDetailContentBinding implements y9 {
     return bind(root);
   }
 
-  @androidx.annotation.n0
-  public static DeviceDetailContentBinding bind(@androidx.annotation.n0 View rootView) {
+  @androidx.annotation.NonNull
+  public static DeviceDetailContentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up every required child in order; the first missing id is reported.
     int id;
     // Every null check breaks out of this block to the throw below, and only a complete pass

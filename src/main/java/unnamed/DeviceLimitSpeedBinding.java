@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -16,7 +17,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  * one alongside their two groups, so callers can reach a single button without going through its
  * group. All fields are set only by bind and are never null.
  */
-public final class DeviceLimitSpeedBinding implements y9 {
+public final class DeviceLimitSpeedBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -109,7 +110,7 @@ public final class DeviceLimitSpeedBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

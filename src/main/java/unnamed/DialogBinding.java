@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root of activity_diaglog; no child views are looked up.
  */
-public final class DialogBinding implements y9 {
+public final class DialogBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -18,7 +19,7 @@ public final class DialogBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

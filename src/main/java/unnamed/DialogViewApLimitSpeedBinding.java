@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * dialog_view_ap_limit_speed bind
  */
-public final class DialogViewApLimitSpeedBinding implements y9 {
+public final class DialogViewApLimitSpeedBinding implements ViewBinding {
     /**
      * bind casts the root view to LinearLayout without checking, so the layout root must stay one.
      */
@@ -32,7 +33,7 @@ public final class DialogViewApLimitSpeedBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
@@ -14,7 +15,7 @@ import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
 /**
  * Binds the views of layout file 'fragment_dual_band_wifi_setting_wefttr.xml'.
  */
-public final class DualBandWifiBinding implements y9 {
+public final class DualBandWifiBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -32,7 +33,7 @@ public final class DualBandWifiBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

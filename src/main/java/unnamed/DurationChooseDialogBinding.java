@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -12,9 +13,9 @@ import com.huawei.netopen.R;
  * <p>
  * Class : DurationChooseDialogBinding
  */
-public final class DurationChooseDialogBinding implements y9 {
+public final class DurationChooseDialogBinding implements ViewBinding {
     /**
-     * Root of the dialog layout. b() returns it, and bind obtains it by casting the given view to
+     * Root of the dialog layout. getRoot() returns it, and bind obtains it by casting the given view to
      * LinearLayout.
      */
     @androidx.annotation.NonNull
@@ -108,7 +109,7 @@ public final class DurationChooseDialogBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.autofit.AutoFitTextView;
@@ -13,9 +14,9 @@ import com.huawei.netopen.common.ui.view.autofit.AutoFitTextView;
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class FamilyItemBinding implements y9 {
+public final class FamilyItemBinding implements ViewBinding {
     /**
-     * Returned by b(). Only a LinearLayout root passes the cast in bind.
+     * Returned by getRoot(). Only a LinearLayout root passes the cast in bind.
      */
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
@@ -58,7 +59,7 @@ public final class FamilyItemBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -14,43 +15,43 @@ import com.huawei.netopen.R;
  * instead of leaving a field null.
  */
 public final class FamilyModuleCardItemBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivCardIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivState;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvAdditionalInfo;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvCardName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvOnlineState;
 
     /**
      * Typed as plain View, so any widget may carry this id. Its lookup can fail only on absence,
      * never on type.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View viewOffsiteWindow;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View vwCardDesSplit;
 
     /**
      * Several arguments share a type: two ImageViews, three TextViews and two Views. A swap among
      * them compiles silently, so keep this order matched with the call in bind.
      */
-    private FamilyModuleCardItemBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 ImageView ivCardIcon, @androidx.annotation.n0 ImageView ivState,
-            @androidx.annotation.n0 TextView tvAdditionalInfo, @androidx.annotation.n0 TextView tvCardName,
-            @androidx.annotation.n0 TextView tvOnlineState, @androidx.annotation.n0 View viewOffsiteWindow,
-            @androidx.annotation.n0 View vwCardDesSplit) {
+    private FamilyModuleCardItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ImageView ivCardIcon, @androidx.annotation.NonNull ImageView ivState,
+            @androidx.annotation.NonNull TextView tvAdditionalInfo, @androidx.annotation.NonNull TextView tvCardName,
+            @androidx.annotation.NonNull TextView tvOnlineState, @androidx.annotation.NonNull View viewOffsiteWindow,
+            @androidx.annotation.NonNull View vwCardDesSplit) {
         this.rootView = rootView;
         this.ivCardIcon = ivCardIcon;
         this.ivState = ivState;
@@ -62,19 +63,19 @@ public final class FamilyModuleCardItemBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static FamilyModuleCardItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FamilyModuleCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static FamilyModuleCardItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FamilyModuleCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached here, so inflate returns the card root rather than parent. attachToParent
         // true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.family_module_card_item_view, parent, false);
@@ -84,8 +85,8 @@ public final class FamilyModuleCardItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static FamilyModuleCardItemBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FamilyModuleCardItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

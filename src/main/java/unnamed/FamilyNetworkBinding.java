@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
@@ -19,7 +20,7 @@ import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
  * Holds the views of fragment_my_familay_network, found once at bind time. Every public field is
  * non-null once an instance exists, because bind throws before construction if any view is absent.
  */
-public final class FamilyNetworkBinding implements LayoutBinding {
+public final class FamilyNetworkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

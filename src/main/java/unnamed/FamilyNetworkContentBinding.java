@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for a layout with no required children, so only the root is kept.
  */
-public final class FamilyNetworkContentBinding implements LayoutBinding {
+public final class FamilyNetworkContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.RingProgressBar;
@@ -20,7 +21,7 @@ import com.huawei.netopen.homenetwork.mainpage.TopHeadOverViewNew;
  * View binding for the family network header layout. Every public view field is non-null: bind
  * either finds all twenty-five child views or throws, so a partly bound instance never exists.
  */
-public final class FamilyNetworkHeaderBinding implements y9 {
+public final class FamilyNetworkHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -149,7 +150,7 @@ public final class FamilyNetworkHeaderBinding implements y9 {
    */
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

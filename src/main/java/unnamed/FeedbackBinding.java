@@ -7,6 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithScrollView;
@@ -16,7 +17,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * View binding for the activity_feedback layout. Every field is a required view, and bind refuses
  * to build an instance if any is absent, so the fields are never null.
  */
-public final class FeedbackBinding implements y9 {
+public final class FeedbackBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -83,7 +84,7 @@ public final class FeedbackBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

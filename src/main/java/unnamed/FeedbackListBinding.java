@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds a reference to every view this layout must contain. The constructor is private, so
  * instances come only from inflate or bind, and every field is non-null once an instance exists.
  */
-public final class FeedbackListBinding implements y9 {
+public final class FeedbackListBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -118,7 +119,7 @@ public final class FeedbackListBinding implements y9 {
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -7,6 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * View binding for activity_feedback_v2. All fourteen child views are required, so every public
  * field is non-null once binding succeeds.
  */
-public final class FeedbackV2Binding implements y9 {
+public final class FeedbackV2Binding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -96,7 +97,7 @@ public final class FeedbackV2Binding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.netopen.R;
@@ -15,7 +16,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds R.layout.activity_find_pw_v6. bind either fills every field with a non-null view or
  * throws.
  */
-public final class FindPwV6Binding implements LayoutBinding {
+public final class FindPwV6Binding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -14,7 +15,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * ViewBinding for {@code res/layout/activity_find_pwd_v2.xml}.
  */
-public final class FindPwdBinding implements LayoutBinding {
+public final class FindPwdBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

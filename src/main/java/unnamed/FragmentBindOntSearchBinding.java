@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -15,47 +16,47 @@ import com.huawei.netopen.AppResources;
  */
 public final class FragmentBindOntSearchBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView bindOntTip;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView iconTips;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivAddOntIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivAddOntImage;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llAccountClearTips;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvAccountClearTips;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvApNumber;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvFamilyMember;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvHelloTip;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvLocalLogin;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvUsername;
 
     /**
      * The arguments are positional and several share a type. Swapping two TextViews would still
      * compile but would wire the wrong fields.
      */
-    private FragmentBindOntSearchBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 TextView textView, @androidx.annotation.n0 ImageView imageView, @androidx.annotation.n0 ImageView imageView2, @androidx.annotation.n0 ImageView imageView3, @androidx.annotation.n0 LinearLayout linearLayout2, @androidx.annotation.n0 TextView textView2, @androidx.annotation.n0 TextView textView3, @androidx.annotation.n0 TextView textView4, @androidx.annotation.n0 TextView textView5, @androidx.annotation.n0 TextView textView6, @androidx.annotation.n0 TextView textView7) {
+    private FragmentBindOntSearchBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ImageView imageView2, @androidx.annotation.NonNull ImageView imageView3, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3, @androidx.annotation.NonNull TextView textView4, @androidx.annotation.NonNull TextView textView5, @androidx.annotation.NonNull TextView textView6, @androidx.annotation.NonNull TextView textView7) {
         this.rootView = linearLayout;
         this.bindOntTip = textView;
         this.iconTips = imageView;
@@ -70,8 +71,8 @@ public final class FragmentBindOntSearchBinding implements ViewBinding {
         this.tvUsername = textView7;
     }
 
-    @androidx.annotation.n0
-    public static FragmentBindOntSearchBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static FragmentBindOntSearchBinding bind(@androidx.annotation.NonNull View view) {
         // The id bind_ont_tip0 fills the field bindOntTip. The names differ, so renaming one does
         // not rename the other.
         int i = AppResources.Id.bind_ont_tip0;
@@ -129,13 +130,13 @@ public final class FragmentBindOntSearchBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static FragmentBindOntSearchBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FragmentBindOntSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static FragmentBindOntSearchBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentBindOntSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so the layout root is returned. The parent only provides
         // layout params.
         View inflate = layoutInflater.inflate(AppResources.Layout.fragment_bind_ont_search, viewGroup, false);
@@ -147,7 +148,7 @@ public final class FragmentBindOntSearchBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

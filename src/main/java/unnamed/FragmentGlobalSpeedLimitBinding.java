@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithRangeNumber;
@@ -16,7 +17,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  * Binding for fragment_global_speed_limit: the switch, the edit row and the two range-number
  * inputs, all required.
  */
-public final class FragmentGlobalSpeedLimitBinding implements y9 {
+public final class FragmentGlobalSpeedLimitBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -49,7 +50,7 @@ public final class FragmentGlobalSpeedLimitBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -15,12 +15,13 @@ import com.huawei.netopen.common.ui.view.GifView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_my_v2, whose root must be a ScrollView. Every public field holds a
  * view that bind() found, so none is null once an instance exists.
  */
-public final class FragmentMyBinding2 implements y9 {
+public final class FragmentMyBinding2 implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -141,7 +142,7 @@ public final class FragmentMyBinding2 implements y9 {
 
   @Override
   @NonNull
-  public ScrollView b() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

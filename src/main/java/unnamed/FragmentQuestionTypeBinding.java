@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * fragment_question_type bind
  */
-public final class FragmentQuestionTypeBinding implements y9 {
+public final class FragmentQuestionTypeBinding implements ViewBinding {
     /**
      * The layout root must be a LinearLayout, because bind casts to it after finding the list.
      */
@@ -31,7 +32,7 @@ public final class FragmentQuestionTypeBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

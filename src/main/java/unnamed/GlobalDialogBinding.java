@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -12,7 +13,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * View binding for the views of the {@code activity_global_dialog} layout.
  */
-public final class GlobalDialogBinding implements y9 {
+public final class GlobalDialogBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout root;
 
@@ -70,7 +71,7 @@ public final class GlobalDialogBinding implements y9 {
    */
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-import com.huawei.netopen.R.Layout;
+import com.huawei.netopen.AppResources.Layout;
 
 /**
  * This binds only the root of guide_page_two, and no child views are looked up.

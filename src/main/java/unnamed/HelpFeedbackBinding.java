@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binds the views of layout file 'activity_help_and_feedback_v2.xml'.
  */
-public final class HelpFeedbackBinding implements y9 {
+public final class HelpFeedbackBinding implements ViewBinding {
     /**
      * Only bind creates instances, and it does so after every lookup succeeds, so no field is ever
      * null.
@@ -48,7 +49,7 @@ public final class HelpFeedbackBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

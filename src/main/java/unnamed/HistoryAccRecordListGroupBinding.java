@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,19 +15,19 @@ import com.huawei.netopen.AppResources;
  */
 public final class HistoryAccRecordListGroupBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvDate;
 
-    private HistoryAccRecordListGroupBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 TextView textView) {
+    private HistoryAccRecordListGroupBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView) {
         this.rootView = linearLayout;
         this.tvDate = textView;
     }
 
-    @androidx.annotation.n0
-    public static HistoryAccRecordListGroupBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static HistoryAccRecordListGroupBinding bind(@androidx.annotation.NonNull View view) {
         int i = AppResources.Id.tv_date;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
@@ -38,13 +39,13 @@ public final class HistoryAccRecordListGroupBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static HistoryAccRecordListGroupBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static HistoryAccRecordListGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static HistoryAccRecordListGroupBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HistoryAccRecordListGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated with attach false so the returned view is the layout root.
         View inflate = layoutInflater.inflate(AppResources.Layout.history_acc_record_list_group, viewGroup, false);
         if (attachToParent) {
@@ -55,7 +56,7 @@ public final class HistoryAccRecordListGroupBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -14,7 +15,7 @@ import com.huawei.netopen.R;
  * Binds activity_home: the frFragment container and the rgTab radio group with its three buttons,
  * all required.
  */
-public final class HomeBinding implements LayoutBinding {
+public final class HomeBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 

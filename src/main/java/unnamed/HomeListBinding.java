@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
@@ -17,7 +18,7 @@ import com.huawei.netopen.common.ui.view.ListViewForScrollView;
 /**
  * The binding class of fragment_home_list layout
  */
-public final class HomeListBinding implements y9 {
+public final class HomeListBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -54,7 +55,7 @@ public final class HomeListBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         // Returns the root passed to bind.
         return rootView;
     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -15,7 +16,7 @@ import com.huawei.netopen.R;
  * HomeSettingBinding
  *
  */
-public final class HomeSettingBinding implements y9 {
+public final class HomeSettingBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -30,7 +31,7 @@ public final class HomeSettingBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

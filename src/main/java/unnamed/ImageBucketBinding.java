@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -18,24 +19,24 @@ public final class ImageBucketBinding implements ViewBinding {
     /**
      * Always the RelativeLayout passed to bind, returned as that type by getRoot.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ListView imageBucketList;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton finishButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView finishNewText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout buttonLayout;
 
-    private ImageBucketBinding(@androidx.annotation.n0 RelativeLayout rootView,
-            @androidx.annotation.n0 ListView imageBucketList, @androidx.annotation.n0 HwButton finishButton,
-            @androidx.annotation.n0 TextView finishNewText, @androidx.annotation.n0 LinearLayout buttonLayout) {
+    private ImageBucketBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ListView imageBucketList, @androidx.annotation.NonNull HwButton finishButton,
+            @androidx.annotation.NonNull TextView finishNewText, @androidx.annotation.NonNull LinearLayout buttonLayout) {
         this.rootView = rootView;
         this.imageBucketList = imageBucketList;
         this.finishButton = finishButton;
@@ -44,20 +45,20 @@ public final class ImageBucketBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ImageBucketBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageBucketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout root are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ImageBucketBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ImageBucketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards, so bind sees the layout root, not the
         // parent.
         View root = inflater.inflate(AppResources.Layout.activity_image_bucket, parent, false);
@@ -68,8 +69,8 @@ public final class ImageBucketBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ImageBucketBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ImageBucketBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // The first missing view ends the lookups, and id keeps its value for the exception

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import com.huawei.netopen.AppResources;
 
-public final class ImageFragmentBinding implements RootBinding {
+public final class ImageFragmentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -22,7 +23,7 @@ public final class ImageFragmentBinding implements RootBinding {
     @Override
     @androidx.annotation.NonNull
 
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

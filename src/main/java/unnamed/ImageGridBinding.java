@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -14,25 +15,25 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds the views of activity_image_grid_new. bind fills every field or throws.
  */
 public final class ImageGridBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton btnFinish;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvFinishNew;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final GridView photoGridView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final View rlHeadTitleContainer;
 
-    private ImageGridBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 HwButton btnFinish, @androidx.annotation.n0 TextView tvFinishNew, @androidx.annotation.n0 LinearLayout llButton, @androidx.annotation.n0 GridView photoGridView, @androidx.annotation.n0 View rlHeadTitleContainer) {
+    private ImageGridBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull HwButton btnFinish, @androidx.annotation.NonNull TextView tvFinishNew, @androidx.annotation.NonNull LinearLayout llButton, @androidx.annotation.NonNull GridView photoGridView, @androidx.annotation.NonNull View rlHeadTitleContainer) {
         this.rootView = rootView;
         this.btnFinish = btnFinish;
         this.tvFinishNew = tvFinishNew;
@@ -42,19 +43,19 @@ public final class ImageGridBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ImageGridBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ImageGridBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ImageGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. When attachToParent is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(R.layout.activity_image_grid_new, parent, false);
@@ -66,8 +67,8 @@ public final class ImageGridBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ImageGridBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ImageGridBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, leave the block with its id set.
         int id;
         missingId: {

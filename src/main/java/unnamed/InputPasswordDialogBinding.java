@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -17,7 +18,7 @@ import com.huawei.netopen.R;
  * Typed holders for the views of R.layout.dailog_input_pw. bind returns one only when all four
  * views are found.
  */
-public final class InputPasswordDialogBinding implements LayoutBinding {
+public final class InputPasswordDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

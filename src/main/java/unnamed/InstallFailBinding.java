@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -18,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of the install failure layout. All fields are non-null because bind throws
  * before construction if any view is missing.
  */
-public final class InstallFailBinding implements y9 {
+public final class InstallFailBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -77,7 +78,7 @@ public final class InstallFailBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -11,7 +12,7 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerVi
 /**
  * Holds the single list view of the activity_install_message layout, bound once in bind.
  */
-public final class InstallMessageBinding2 implements y9 {
+public final class InstallMessageBinding2 implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -29,7 +30,7 @@ public final class InstallMessageBinding2 implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

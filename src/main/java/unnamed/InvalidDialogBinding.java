@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of activity_invalid_dialog. Each field is non-null, because bind builds an
  * instance only after every lookup succeeds.
  */
-public final class InvalidDialogBinding implements y9 {
+public final class InvalidDialogBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -37,7 +38,7 @@ public final class InvalidDialogBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
 import com.huawei.netopen.common.ui.view.SideBar;
@@ -17,7 +18,7 @@ import com.huawei.netopen.common.ui.view.SideBar;
 /**
  * activity_invite_family_by_contacts.xml对应的ViewBinding文件
  */
-public final class InviteFamilyByContactsBinding implements y9 {
+public final class InviteFamilyByContactsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -49,7 +50,7 @@ public final class InviteFamilyByContactsBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -14,26 +15,26 @@ import com.huawei.netopen.R;
  * iconArrow is iv_arrow, deviceTypeLayout is ll_device_type, and contentText and titleText are
  * tv_content and tv_title. Search by id when tracing layout changes.
  */
-public final class ItemApBinding implements y9 {
-  @androidx.annotation.n0
+public final class ItemApBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final ImageView iconArrow;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final LinearLayout deviceTypeLayout;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private ItemApBinding(@androidx.annotation.n0 LinearLayout rootView,
-      @androidx.annotation.n0 ImageView iconArrow,
-      @androidx.annotation.n0 LinearLayout deviceTypeLayout,
-      @androidx.annotation.n0 TextView contentText, @androidx.annotation.n0 TextView titleText) {
+  private ItemApBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView iconArrow,
+      @androidx.annotation.NonNull LinearLayout deviceTypeLayout,
+      @androidx.annotation.NonNull TextView contentText, @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.iconArrow = iconArrow;
     this.deviceTypeLayout = deviceTypeLayout;
@@ -42,19 +43,19 @@ public final class ItemApBinding implements y9 {
   }
 
   @Override
-  @androidx.annotation.n0
-  public LinearLayout b() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0
-  public static ItemApBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemApBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0
-  public static ItemApBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-      @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemApBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the item root, not the parent. If attachToParent is
     // true, parent must not be null.
     View root = inflater.inflate(R.layout.item_ap_content, parent, false);
@@ -64,8 +65,8 @@ public final class ItemApBinding implements y9 {
     return bind(root);
   }
 
-  @androidx.annotation.n0
-  public static ItemApBinding bind(@androidx.annotation.n0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemApBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up every required child in order; the first missing id is reported.
     int id;
     missingId: {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.R;
  * Binding for item_ap_device_view. apDeviceLayout is a child found by ID and is a separate view
  * from the root layout.
  */
-public final class ItemApDeviceViewBinding implements y9 {
+public final class ItemApDeviceViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -43,7 +44,7 @@ public final class ItemApDeviceViewBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

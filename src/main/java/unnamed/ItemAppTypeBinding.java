@@ -10,11 +10,12 @@ import com.huawei.netopen.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_app_type. rootView and content always refer to the same LinearLayout.
  */
-public final class ItemAppTypeBinding implements y9 {
+public final class ItemAppTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +38,7 @@ public final class ItemAppTypeBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * item_blacklist_main bind
  */
-public final class ItemBlacklistMainBinding implements y9 {
+public final class ItemBlacklistMainBinding implements ViewBinding {
     /**
      * bind casts the root view to LinearLayout, so the item layout's root must be one.
      */
@@ -55,7 +56,7 @@ public final class ItemBlacklistMainBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -15,7 +16,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * Binding for the item_duration_period_setting layout.
  */
-public final class ItemDurationPeriodSettingBinding implements y9 {
+public final class ItemDurationPeriodSettingBinding implements ViewBinding {
     /**
      * The root view; the same object is also exposed as layout.
      */
@@ -156,7 +157,7 @@ public final class ItemDurationPeriodSettingBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

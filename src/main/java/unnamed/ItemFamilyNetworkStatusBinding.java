@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -15,32 +16,32 @@ import com.huawei.netopen.AppResources;
  */
 public final class ItemFamilyNetworkStatusBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivApType;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivPowerlevel;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvApConnectType;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvApMac;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvApName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvLevel;
 
     /**
      * The parameters are positional and four share the TextView type. Their order must match the
      * assignments below and the call in bind.
      */
-    private ItemFamilyNetworkStatusBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 ImageView imageView, @androidx.annotation.n0 ImageView imageView2, @androidx.annotation.n0 TextView textView, @androidx.annotation.n0 TextView textView2, @androidx.annotation.n0 TextView textView3, @androidx.annotation.n0 TextView textView4) {
+    private ItemFamilyNetworkStatusBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ImageView imageView2, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3, @androidx.annotation.NonNull TextView textView4) {
         this.rootView = linearLayout;
         this.ivApType = imageView;
         this.ivPowerlevel = imageView2;
@@ -50,8 +51,8 @@ public final class ItemFamilyNetworkStatusBinding implements ViewBinding {
         this.tvLevel = textView4;
     }
 
-    @androidx.annotation.n0
-    public static ItemFamilyNetworkStatusBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static ItemFamilyNetworkStatusBinding bind(@androidx.annotation.NonNull View view) {
         int i = AppResources.Id.iv_ap_type;
         ImageView imageView = (ImageView) view.findViewById(i);
         // Each nested check proceeds only if the previous view was found. i always holds the id of
@@ -86,13 +87,13 @@ public final class ItemFamilyNetworkStatusBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static ItemFamilyNetworkStatusBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ItemFamilyNetworkStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ItemFamilyNetworkStatusBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemFamilyNetworkStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so the layout root is returned, while the parent's
         // layout params still apply.
         View inflate = layoutInflater.inflate(AppResources.Layout.item_family_network_status, viewGroup, false);
@@ -104,7 +105,7 @@ public final class ItemFamilyNetworkStatusBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -12,23 +13,23 @@ import com.huawei.netopen.R;
  * Binding for item_history_acceleration_record. It holds three required text views, and bind
  * throws if any of them is absent.
  */
-public final class ItemHistoryAccelerationRecordBinding implements y9 {
-  @androidx.annotation.n0
+public final class ItemHistoryAccelerationRecordBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView accDelayText;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView accStartTimeText;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView accTotalTimeText;
 
-  private ItemHistoryAccelerationRecordBinding(@androidx.annotation.n0 LinearLayout rootView,
-      @androidx.annotation.n0 TextView accDelayText,
-      @androidx.annotation.n0 TextView accStartTimeText,
-      @androidx.annotation.n0 TextView accTotalTimeText) {
+  private ItemHistoryAccelerationRecordBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView accDelayText,
+      @androidx.annotation.NonNull TextView accStartTimeText,
+      @androidx.annotation.NonNull TextView accTotalTimeText) {
     this.rootView = rootView;
     this.accDelayText = accDelayText;
     this.accStartTimeText = accStartTimeText;
@@ -36,20 +37,20 @@ public final class ItemHistoryAccelerationRecordBinding implements y9 {
   }
 
   @Override
-  @androidx.annotation.n0
-  public LinearLayout b() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public static ItemHistoryAccelerationRecordBinding inflate(
-      @androidx.annotation.n0 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public static ItemHistoryAccelerationRecordBinding inflate(
-      @androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false makes bind receive the inflated row rather than the parent. If attachToParent
     // is true, parent must not be null, or addView throws.
@@ -60,8 +61,8 @@ public final class ItemHistoryAccelerationRecordBinding implements y9 {
     return bind(root);
   }
 
-  @androidx.annotation.n0
-  public static ItemHistoryAccelerationRecordBinding bind(@androidx.annotation.n0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHistoryAccelerationRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up every required child in order; the first missing id is reported.
     int id;
     missingId: {

@@ -8,13 +8,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binding for item_image_grid, whose root is a RelativeLayout rather than a LinearLayout.
  */
-public final class ItemImageGridBinding implements y9 {
+public final class ItemImageGridBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     
@@ -36,7 +37,7 @@ public final class ItemImageGridBinding implements y9 {
      */
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

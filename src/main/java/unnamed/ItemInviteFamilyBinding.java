@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.huawei.netopen.AppResources;
 
-public final class ItemInviteFamilyBinding implements RootBinding {
+public final class ItemInviteFamilyBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -32,7 +33,7 @@ public final class ItemInviteFamilyBinding implements RootBinding {
     @Override
     @androidx.annotation.NonNull
 
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

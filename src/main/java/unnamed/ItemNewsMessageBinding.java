@@ -11,12 +11,13 @@ import com.huawei.netopen.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_news_message with a LinearLayout root. All four child views are
  * required.
  */
-public final class ItemNewsMessageBinding implements y9 {
+public final class ItemNewsMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +44,7 @@ public final class ItemNewsMessageBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

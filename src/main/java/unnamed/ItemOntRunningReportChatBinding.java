@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.common.view.BarChartViewS;
@@ -12,7 +13,7 @@ import com.huawei.netopen.homenetwork.common.view.BarChartViewS;
 /**
  * item_ont_running_report_chat bind
  */
-public final class ItemOntRunningReportChatBinding implements y9 {
+public final class ItemOntRunningReportChatBinding implements ViewBinding {
     /**
      * Must match the layout root type, because bind casts to LinearLayout without checking.
      */
@@ -37,7 +38,7 @@ public final class ItemOntRunningReportChatBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for the item_search_device_info layout.
  */
-public final class ItemSearchDeviceInfoBinding implements y9 {
+public final class ItemSearchDeviceInfoBinding implements ViewBinding {
     /**
-     * The root view passed to bind(), returned by b().
+     * The root view passed to bind(), returned by getRoot().
      */
     @NonNull
     private final LinearLayout root;
@@ -148,7 +149,7 @@ public final class ItemSearchDeviceInfoBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

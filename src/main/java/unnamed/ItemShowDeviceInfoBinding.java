@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,31 +15,31 @@ import com.huawei.netopen.AppResources;
  */
 public final class ItemShowDeviceInfoBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView itemAccountListTxtStatus;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvShowDevice;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvSwitchFamily;
 
     /**
      * All three views are TextViews, so their positional order decides which field gets which
      * view.
      */
-    private ItemShowDeviceInfoBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 TextView textView, @androidx.annotation.n0 TextView textView2, @androidx.annotation.n0 TextView textView3) {
+    private ItemShowDeviceInfoBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3) {
         this.rootView = linearLayout;
         this.itemAccountListTxtStatus = textView;
         this.tvShowDevice = textView2;
         this.tvSwitchFamily = textView3;
     }
 
-    @androidx.annotation.n0
-    public static ItemShowDeviceInfoBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static ItemShowDeviceInfoBinding bind(@androidx.annotation.NonNull View view) {
         // The resource id item_accountList_txtStatus fills the field itemAccountListTxtStatus.
         int i = AppResources.Id.item_accountList_txtStatus;
         TextView textView = (TextView) view.findViewById(i);
@@ -60,13 +61,13 @@ public final class ItemShowDeviceInfoBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static ItemShowDeviceInfoBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ItemShowDeviceInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ItemShowDeviceInfoBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemShowDeviceInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated with attach false so the layout root is returned.
         View inflate = layoutInflater.inflate(AppResources.Layout.item_show_device_info, viewGroup, false);
         if (attachToParent) {
@@ -77,7 +78,7 @@ public final class ItemShowDeviceInfoBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

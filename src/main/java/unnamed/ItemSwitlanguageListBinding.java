@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.hwradiobutton.widget.HwRadioButton;
@@ -13,22 +14,22 @@ import com.huawei.uikit.hwradiobutton.widget.HwRadioButton;
  * Binding for item_switlanguage_list. Unlike the others, its root is a RelativeLayout, and b
  * returns that type.
  */
-public final class ItemSwitlanguageListBinding implements y9 {
-  @androidx.annotation.n0
+public final class ItemSwitlanguageListBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final HwRadioButton curSelectButton;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final View dividerLine;
 
-  @androidx.annotation.n0
+  @androidx.annotation.NonNull
   public final TextView languageText;
 
-  private ItemSwitlanguageListBinding(@androidx.annotation.n0 RelativeLayout rootView,
-      @androidx.annotation.n0 HwRadioButton curSelectButton,
-      @androidx.annotation.n0 View dividerLine, @androidx.annotation.n0 TextView languageText) {
+  private ItemSwitlanguageListBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull HwRadioButton curSelectButton,
+      @androidx.annotation.NonNull View dividerLine, @androidx.annotation.NonNull TextView languageText) {
     this.rootView = rootView;
     this.curSelectButton = curSelectButton;
     this.dividerLine = dividerLine;
@@ -36,19 +37,19 @@ public final class ItemSwitlanguageListBinding implements y9 {
   }
 
   @Override
-  @androidx.annotation.n0
-  public RelativeLayout b() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0
-  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0
-  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-      @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSwitlanguageListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes bind receive the inflated row. If attachToParent is true, parent must
     // not be null.
     View root = inflater.inflate(R.layout.item_switlanguage_list, parent, false);
@@ -58,8 +59,8 @@ public final class ItemSwitlanguageListBinding implements y9 {
     return bind(root);
   }
 
-  @androidx.annotation.n0
-  public static ItemSwitlanguageListBinding bind(@androidx.annotation.n0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSwitlanguageListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up every required child in order; the first missing id is reported.
     int id;
     missingId: {

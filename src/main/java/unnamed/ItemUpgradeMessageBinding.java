@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binding for item_upgrade_message: icon, title, content and time views, all required.
  */
-public final class ItemUpgradeMessageBinding implements y9 {
+public final class ItemUpgradeMessageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -46,7 +47,7 @@ public final class ItemUpgradeMessageBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

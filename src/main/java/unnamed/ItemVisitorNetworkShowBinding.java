@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.huawei.netopen.AppResources;
 
-public final class ItemVisitorNetworkShowBinding implements RootBinding {
+public final class ItemVisitorNetworkShowBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -50,7 +51,7 @@ public final class ItemVisitorNetworkShowBinding implements RootBinding {
     @Override
     @androidx.annotation.NonNull
 
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

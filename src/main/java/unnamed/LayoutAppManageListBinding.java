@@ -12,12 +12,13 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_app_manage_list. Field names differ from the ids: addRuleButton is
  * btn_list_add_rule and appManageList is lv_app_manage_list.
  */
-public final class LayoutAppManageListBinding implements y9 {
+public final class LayoutAppManageListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +42,7 @@ public final class LayoutAppManageListBinding implements y9 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

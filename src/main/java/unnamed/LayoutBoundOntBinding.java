@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * layout_bound_ont bind
  */
-public final class LayoutBoundOntBinding implements y9 {
+public final class LayoutBoundOntBinding implements ViewBinding {
     /**
      * Unlike the other bindings here, the root is a RelativeLayout. bind casts to it, so the
      * layout root must be one.
@@ -40,7 +41,7 @@ public final class LayoutBoundOntBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

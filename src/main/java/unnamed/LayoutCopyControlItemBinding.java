@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for the layout_copy_control_item layout.
  */
-public final class LayoutCopyControlItemBinding implements y9 {
+public final class LayoutCopyControlItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -93,7 +94,7 @@ public final class LayoutCopyControlItemBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

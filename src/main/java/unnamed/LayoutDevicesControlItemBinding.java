@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -15,26 +16,26 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  */
 public final class LayoutDevicesControlItemBinding implements ViewBinding {
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final SwitchButton svButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvControlCount;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvControlName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvControlStop;
 
     /**
      * The three TextView parameters share a type, so their order must match the arguments passed
      * from bind.
      */
-    private LayoutDevicesControlItemBinding(@androidx.annotation.n0 LinearLayout linearLayout, @androidx.annotation.n0 SwitchButton switchButton, @androidx.annotation.n0 TextView textView, @androidx.annotation.n0 TextView textView2, @androidx.annotation.n0 TextView textView3) {
+    private LayoutDevicesControlItemBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull SwitchButton switchButton, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3) {
         this.rootView = linearLayout;
         this.svButton = switchButton;
         this.tvControlCount = textView;
@@ -42,8 +43,8 @@ public final class LayoutDevicesControlItemBinding implements ViewBinding {
         this.tvControlStop = textView3;
     }
 
-    @androidx.annotation.n0
-    public static LayoutDevicesControlItemBinding bind(@androidx.annotation.n0 View view) {
+    @androidx.annotation.NonNull
+    public static LayoutDevicesControlItemBinding bind(@androidx.annotation.NonNull View view) {
         // The lookups run in a fixed order and i tracks the current id. A missing view is reported
         // by its own name.
         int i = AppResources.Id.sv_button;
@@ -69,13 +70,13 @@ public final class LayoutDevicesControlItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @androidx.annotation.n0
-    public static LayoutDevicesControlItemBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LayoutDevicesControlItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static LayoutDevicesControlItemBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LayoutDevicesControlItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so the layout root itself is returned and bound.
         View inflate = layoutInflater.inflate(AppResources.Layout.layout_devices_control_item, viewGroup, false);
         if (attachToParent) {
@@ -86,7 +87,7 @@ public final class LayoutDevicesControlItemBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

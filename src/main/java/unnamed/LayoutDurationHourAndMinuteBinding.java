@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.homenetwork.controlv2.view.DurationHourPicker;
@@ -16,7 +17,7 @@ import com.huawei.netopen.homenetwork.controlv2.view.DurationMinutePicker;
  * Binding for layout_duration_hour_and_minute. Its field names differ from the IDs hourPicker_time
  * and minutePicker_time.
  */
-public final class LayoutDurationHourAndMinuteBinding implements y9 {
+public final class LayoutDurationHourAndMinuteBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -39,7 +40,7 @@ public final class LayoutDurationHourAndMinuteBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.huawei.netopen.AppResources;
 
-public final class LayoutDurationWeekItemBinding implements RootBinding {
+public final class LayoutDurationWeekItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -28,7 +29,7 @@ public final class LayoutDurationWeekItemBinding implements RootBinding {
     @Override
     @androidx.annotation.NonNull
 
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

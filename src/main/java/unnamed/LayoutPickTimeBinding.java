@@ -12,12 +12,13 @@ import com.huawei.netopen.homenetwork.ont.parentscontrol.view.time.HourAndMinute
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_pick_time with a RelativeLayout root. oneTimeLayout is a nested
  * WeekItemBinding built from an included view, not a view itself.
  */
-public final class LayoutPickTimeBinding implements y9 {
+public final class LayoutPickTimeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +59,7 @@ public final class LayoutPickTimeBinding implements y9 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

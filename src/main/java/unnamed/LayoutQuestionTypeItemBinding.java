@@ -7,6 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.NoScrollListView;
@@ -15,7 +16,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * layout_question_type_item bind
  */
-public final class LayoutQuestionTypeItemBinding implements y9 {
+public final class LayoutQuestionTypeItemBinding implements ViewBinding {
     /**
      * bind casts the root view to LinearLayout, so the item layout must keep that root type.
      */
@@ -86,7 +87,7 @@ public final class LayoutQuestionTypeItemBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

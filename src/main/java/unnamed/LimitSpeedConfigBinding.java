@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithRangeNumber;
@@ -13,7 +14,7 @@ import com.huawei.netopen.common.ui.view.EditTextWithRangeNumber;
  * View binding for activity_limit_speed_config. All five child views are required and are non-null
  * once bound.
  */
-public final class LimitSpeedConfigBinding implements y9 {
+public final class LimitSpeedConfigBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -47,7 +48,7 @@ public final class LimitSpeedConfigBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

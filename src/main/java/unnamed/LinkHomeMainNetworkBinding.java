@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
@@ -18,7 +19,7 @@ import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
  * Typed holders for the views of R.layout.fragment_linkhome_main_network. Every field is non-null
  * because bind rejects any hierarchy lacking one of them.
  */
-public final class LinkHomeMainNetworkBinding implements LayoutBinding {
+public final class LinkHomeMainNetworkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.module.core.dsbridge.DWebView;
@@ -11,7 +12,7 @@ import com.huawei.netopen.module.core.dsbridge.DWebView;
 /**
  * View binding for activity_linkhome_knowledge. It holds a single required DWebView.
  */
-public final class LinkhomeKnowledgeBinding implements y9 {
+public final class LinkhomeKnowledgeBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -26,7 +27,7 @@ public final class LinkhomeKnowledgeBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

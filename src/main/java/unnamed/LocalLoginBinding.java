@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -15,7 +16,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds R.layout.activity_local_login_new. An instance is constructed only in bind, after every
  * lookup has succeeded.
  */
-public final class LocalLoginBinding implements LayoutBinding {
+public final class LocalLoginBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

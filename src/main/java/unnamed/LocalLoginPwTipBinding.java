@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * ViewBinding for {@code res/layout/activity_local_login_pw_tip.xml}.
  */
-public final class LocalLoginPwTipBinding implements LayoutBinding {
+public final class LocalLoginPwTipBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ScrollView rootView;
 

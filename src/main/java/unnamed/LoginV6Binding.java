@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -16,7 +17,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * View binding for the views of the {@code activity_login_v6} layout.
  */
-public final class LoginV6Binding implements y9 {
+public final class LoginV6Binding implements ViewBinding {
 
     @androidx.annotation.NonNull
     private final LinearLayout root;
@@ -122,7 +123,7 @@ public final class LoginV6Binding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -275,7 +276,7 @@ public final class LoginV6Binding implements y9 {
                 break missingId;
             }
 
-            // The root is passed twice, so the private root returned by b() and the public llRoot
+            // The root is passed twice, so the private root returned by getRoot() and the public llRoot
             // are the same object.
             return new LoginV6Binding(llRoot, buttonLogin,
                     etCode, etPassWord, etPhone, etUserName, ivTopLeft, llEtCode,

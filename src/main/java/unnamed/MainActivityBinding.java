@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binds the views of layout file 'activity_main.xml'.
  */
-public final class MainActivityBinding implements y9 {
+public final class MainActivityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -28,7 +29,7 @@ public final class MainActivityBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

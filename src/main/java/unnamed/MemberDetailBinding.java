@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.CircleImageView;
@@ -13,7 +14,7 @@ import com.huawei.netopen.common.ui.view.CircleImageView;
  * Binds activity_member_detail. Several field names differ from their IDs; the pairing exists only
  * in bind.
  */
-public final class MemberDetailBinding implements LayoutBinding {
+public final class MemberDetailBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.CircleImageView;
@@ -17,10 +18,10 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * <p>成员详情页面数据绑定</p>
  *
  */
-public final class MemberDetailBinding2 implements y9 {
+public final class MemberDetailBinding2 implements ViewBinding {
 
     /**
-     * Top-level view of the layout. b() returns it, and it is the same object bind() was given.
+     * Top-level view of the layout. getRoot() returns it, and it is the same object bind() was given.
      */
     @NonNull
     private final LinearLayout rootView;
@@ -81,7 +82,7 @@ public final class MemberDetailBinding2 implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

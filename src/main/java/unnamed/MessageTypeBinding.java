@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -15,33 +16,33 @@ public final class MessageTypeBinding implements ViewBinding {
     /**
      * Always the LinearLayout passed to bind, returned as that type by getRoot.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RefreshRecyclerView messageTypeList;
 
-    private MessageTypeBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 RefreshRecyclerView messageTypeList) {
+    private MessageTypeBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull RefreshRecyclerView messageTypeList) {
         this.rootView = rootView;
         this.messageTypeList = messageTypeList;
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static MessageTypeBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MessageTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout root are not applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static MessageTypeBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MessageTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards, so bind receives the layout root.
         View root = inflater.inflate(AppResources.Layout.activity_message_type, parent, false);
         // parent must be non-null whenever attachToParent is true.
@@ -51,8 +52,8 @@ public final class MessageTypeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static MessageTypeBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static MessageTypeBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // The list is the only required view. If it is missing, the exception names its id.

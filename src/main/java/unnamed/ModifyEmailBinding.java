@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -15,25 +16,25 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds the views of activity_modify_email. bind fills every field or throws.
  */
 public final class ModifyEmailBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvBindNotice;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton btnGetVerifyCode;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EditText edtNewEmail;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView imgClear;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvNotice;
 
-    private ModifyEmailBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 TextView tvBindNotice, @androidx.annotation.n0 HwButton btnGetVerifyCode, @androidx.annotation.n0 EditText edtNewEmail, @androidx.annotation.n0 ImageView imgClear, @androidx.annotation.n0 TextView tvNotice) {
+    private ModifyEmailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvBindNotice, @androidx.annotation.NonNull HwButton btnGetVerifyCode, @androidx.annotation.NonNull EditText edtNewEmail, @androidx.annotation.NonNull ImageView imgClear, @androidx.annotation.NonNull TextView tvNotice) {
         this.rootView = rootView;
         this.tvBindNotice = tvBindNotice;
         this.btnGetVerifyCode = btnGetVerifyCode;
@@ -43,18 +44,18 @@ public final class ModifyEmailBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static ModifyEmailBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ModifyEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static ModifyEmailBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ModifyEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. When attachToParent is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(R.layout.activity_modify_email, parent, false);
@@ -66,8 +67,8 @@ public final class ModifyEmailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static ModifyEmailBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ModifyEmailBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, leave the block with its id set.
         int id;
         // Lookups run in field order. Only the first missing id is reported.

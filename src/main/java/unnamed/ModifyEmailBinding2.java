@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -18,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of the email modification layout. Each field is non-null because bind throws if
  * any view is missing.
  */
-public final class ModifyEmailBinding2 implements y9 {
+public final class ModifyEmailBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -67,7 +68,7 @@ public final class ModifyEmailBinding2 implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * View binding for activity_modify_member_password. The layout's root must be a LinearLayout.
  */
-public final class ModifyPasswordBinding implements y9 {
+public final class ModifyPasswordBinding implements ViewBinding {
     @NonNull
     public final HwButton confirmButton;
     @NonNull
@@ -97,7 +98,7 @@ public final class ModifyPasswordBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootLayout;
     }
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
  * activity_modify_phone_v2.xml对应的ViewBinding文件
  */
-public final class ModifyPhoneBinding implements y9 {
+public final class ModifyPhoneBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,7 +66,7 @@ public final class ModifyPhoneBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.AppResources;
  * Binding for main_net_tool_group_content. Both texts and the list are required and non-null after
  * bind.
  */
-public final class NetToolGroupContentBinding implements LayoutBinding {
+public final class NetToolGroupContentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -11,7 +12,7 @@ import com.huawei.netopen.AppResources;
  * View binding for activity_network_acceleration. Both acceleration rows are required, and the
  * root itself is a LinearLayout.
  */
-public final class NetworkAccelerationBinding implements y9 {
+public final class NetworkAccelerationBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -31,7 +32,7 @@ public final class NetworkAccelerationBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -15,7 +16,7 @@ import com.huawei.uikit.hwradiobutton.widget.HwRadioButton;
  * The type Network config binding.
  *
  */
-public final class NetworkConfigBinding implements y9 {
+public final class NetworkConfigBinding implements ViewBinding {
     /**
      * Root of the activity_network_config layout; bind casts the given view to LinearLayout, so
      * the layout's top element must be one.
@@ -139,7 +140,7 @@ public final class NetworkConfigBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

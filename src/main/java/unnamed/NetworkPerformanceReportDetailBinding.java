@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -13,7 +14,7 @@ import com.huawei.netopen.R;
  * Binds R.layout.activity_network_performance_report_detail, which holds an included chart layout
  * and a RecyclerView.
  */
-public final class NetworkPerformanceReportDetailBinding implements LayoutBinding {
+public final class NetworkPerformanceReportDetailBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.combinedchart.CustomizeCombinedChartView;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binding for item_network_performance_report_detail. The chart and eight text views are all
  * required and non-null after bind.
  */
-public final class NetworkPerformanceReportDetailBinding2 implements LayoutBinding {
+public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

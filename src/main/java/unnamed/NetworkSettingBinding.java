@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.GifView;
@@ -13,7 +14,7 @@ import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
 /**
  * ViewBinding for {@code res/layout/activity_network_setting.xml}.
  */
-public final class NetworkSettingBinding implements LayoutBinding {
+public final class NetworkSettingBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

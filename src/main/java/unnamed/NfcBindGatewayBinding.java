@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * View binding for the views of the {@code activity_nfc_bind_gateway} layout.
  */
-public final class NfcBindGatewayBinding implements y9 {
+public final class NfcBindGatewayBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     private final LinearLayout root;
@@ -42,7 +43,7 @@ public final class NfcBindGatewayBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binds the views of layout file 'activity_not_support_wifi_optimize.xml'.
  */
-public final class NotSupportWifiBinding implements y9 {
+public final class NotSupportWifiBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -27,7 +28,7 @@ public final class NotSupportWifiBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -19,35 +20,35 @@ public final class OfflineDeviceItemBinding implements ViewBinding {
      * The root is a FrameLayout. bind casts to it, so the layout's top element must stay a
      * FrameLayout.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView brandText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView deviceIconView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceDesText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceNameText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView parentCtrlIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView speedLimitIcon;
 
     /**
      * Constructor order (all images, then all texts) differs from field order. Three ImageViews
      * and three TextViews mean a same-typed swap compiles silently.
      */
-    private OfflineDeviceItemBinding(@androidx.annotation.n0 FrameLayout rootView,
-            @androidx.annotation.n0 ImageView deviceIconView, @androidx.annotation.n0 ImageView parentCtrlIcon,
-            @androidx.annotation.n0 ImageView speedLimitIcon, @androidx.annotation.n0 TextView brandText,
-            @androidx.annotation.n0 TextView deviceDesText, @androidx.annotation.n0 TextView deviceNameText) {
+    private OfflineDeviceItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull ImageView deviceIconView, @androidx.annotation.NonNull ImageView parentCtrlIcon,
+            @androidx.annotation.NonNull ImageView speedLimitIcon, @androidx.annotation.NonNull TextView brandText,
+            @androidx.annotation.NonNull TextView deviceDesText, @androidx.annotation.NonNull TextView deviceNameText) {
         this.rootView = rootView;
         this.deviceIconView = deviceIconView;
         this.parentCtrlIcon = parentCtrlIcon;
@@ -58,19 +59,19 @@ public final class OfflineDeviceItemBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static OfflineDeviceItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OfflineDeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static OfflineDeviceItemBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OfflineDeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters but not attached, so root is the item
         // itself. attachToParent true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.layout_connected_device_item_offline, parent, false);
@@ -80,8 +81,8 @@ public final class OfflineDeviceItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static OfflineDeviceItemBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static OfflineDeviceItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -15,7 +16,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binds activity_okc_install_success: twelve required child views under a LinearLayout root, each
  * non-null once construction succeeds.
  */
-public final class OkcInstallSuccessBinding implements LayoutBinding {
+public final class OkcInstallSuccessBinding implements ViewBinding {
     /**
      * The root stays private and is reachable only through getRoot.
      */

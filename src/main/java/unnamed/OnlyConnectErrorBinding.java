@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -17,10 +18,10 @@ import com.huawei.netopen.AppResources;
  * 仅连接失败，数据绑定类
  *
  */
-public final class OnlyConnectErrorBinding implements y9 {
+public final class OnlyConnectErrorBinding implements ViewBinding {
 
     /**
-     * Root of the layout, returned by b(). It is the RelativeLayout that bind() received.
+     * Root of the layout, returned by getRoot(). It is the RelativeLayout that bind() received.
      */
     @NonNull
     private final RelativeLayout rootView;
@@ -77,7 +78,7 @@ public final class OnlyConnectErrorBinding implements y9 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -15,34 +16,34 @@ import com.huawei.netopen.R;
  * bind fills every field or throws.
  */
 public final class OnlyConnectNoBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivHelp;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivStatus;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivTopLeftButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llBottom;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llTop;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvDescription;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvNext;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
-    private OnlyConnectNoBinding(@androidx.annotation.n0 RelativeLayout rootView, @androidx.annotation.n0 ImageView ivHelp, @androidx.annotation.n0 ImageView ivStatus, @androidx.annotation.n0 ImageView ivTopLeftButton, @androidx.annotation.n0 LinearLayout llBottom, @androidx.annotation.n0 LinearLayout llTop, @androidx.annotation.n0 TextView tvDescription, @androidx.annotation.n0 TextView tvNext, @androidx.annotation.n0 TextView tvTitle) {
+    private OnlyConnectNoBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivHelp, @androidx.annotation.NonNull ImageView ivStatus, @androidx.annotation.NonNull ImageView ivTopLeftButton, @androidx.annotation.NonNull LinearLayout llBottom, @androidx.annotation.NonNull LinearLayout llTop, @androidx.annotation.NonNull TextView tvDescription, @androidx.annotation.NonNull TextView tvNext, @androidx.annotation.NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivHelp = ivHelp;
         this.ivStatus = ivStatus;
@@ -55,19 +56,19 @@ public final class OnlyConnectNoBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static OnlyConnectNoBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OnlyConnectNoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent, so parent layout params are not applied and nothing is attached.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static OnlyConnectNoBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OnlyConnectNoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the root is added only by the explicit addView below.
         // When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.activity_only_connect_no, parent, false);
@@ -79,8 +80,8 @@ public final class OnlyConnectNoBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static OnlyConnectNoBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static OnlyConnectNoBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, leave the block with its id set.
         int id;
         // Eight lookups run in field order. Only the first missing id is reported.

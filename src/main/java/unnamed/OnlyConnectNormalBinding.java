@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * The type Only connect normal binding.
  */
-public final class OnlyConnectNormalBinding implements y9 {
+public final class OnlyConnectNormalBinding implements ViewBinding {
     /**
      * Holds every view of the activity_only_connect_normal layout. Instances come only from bind,
      * so each field is non-null once an instance exists.
@@ -102,7 +103,7 @@ public final class OnlyConnectNormalBinding implements y9 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -18,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * View binding for activity_only_joinfamily. The root must be a LinearLayout, and bind exposes it
  * both as rootLayout and as contentLayout.
  */
-public final class OnlyJoinFamilyBinding implements y9 {
+public final class OnlyJoinFamilyBinding implements ViewBinding {
     @NonNull
     public final View accountLine;
     @NonNull
@@ -161,7 +162,7 @@ public final class OnlyJoinFamilyBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootLayout;
     }
 

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.common.ui.view.ListViewForScrollView;
 
 /**
  * activity_ont_detail__new.xml对应的ViewBinding文件
  */
-public final class OntDetailBinding implements y9 {
+public final class OntDetailBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -36,7 +37,7 @@ public final class OntDetailBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

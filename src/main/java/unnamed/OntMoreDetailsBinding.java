@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Holds the views of ont_more_details. The root passed to bind must be a LinearLayout.
  */
-public final class OntMoreDetailsBinding implements y9 {
+public final class OntMoreDetailsBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
     @NonNull public final View lanLineView;
     @NonNull public final TextView lanOpticalContent;
@@ -47,7 +48,7 @@ public final class OntMoreDetailsBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

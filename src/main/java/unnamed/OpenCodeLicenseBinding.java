@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * View binding for activity_open_code_license, holding a single required WebView.
  */
-public final class OpenCodeLicenseBinding implements y9 {
+public final class OpenCodeLicenseBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -26,7 +27,7 @@ public final class OpenCodeLicenseBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,28 +6,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 public final class OtherLoginTypeBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivLoginType;
 
     /**
      * This is the root itself cast, not a looked-up child. It is the same object as rootView.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout itemLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvLoginType;
 
-    private OtherLoginTypeBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 ImageView ivLoginType, @androidx.annotation.n0 LinearLayout itemLayout,
-            @androidx.annotation.n0 TextView tvLoginType) {
+    private OtherLoginTypeBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ImageView ivLoginType, @androidx.annotation.NonNull LinearLayout itemLayout,
+            @androidx.annotation.NonNull TextView tvLoginType) {
         this.rootView = rootView;
         this.ivLoginType = ivLoginType;
         this.itemLayout = itemLayout;
@@ -35,19 +36,19 @@ public final class OtherLoginTypeBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static OtherLoginTypeBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OtherLoginTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static OtherLoginTypeBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OtherLoginTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so root is the item view rather than parent. A null
         // parent with attachToParent true throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.item_other_login_type, parent, false);
@@ -57,8 +58,8 @@ public final class OtherLoginTypeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static OtherLoginTypeBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static OtherLoginTypeBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class PerformanceReportDetailBinding implements y9 {
+public final class PerformanceReportDetailBinding implements ViewBinding {
     /**
-     * Returned by b(). A root that is not a LinearLayout fails the cast in bind.
+     * Returned by getRoot(). A root that is not a LinearLayout fails the cast in bind.
      */
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
@@ -28,7 +29,7 @@ public final class PerformanceReportDetailBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

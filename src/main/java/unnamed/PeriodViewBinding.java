@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -12,28 +13,28 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * Binds the views of the period display layout; all of them are required.
  */
-public final class PeriodViewBinding implements ViewBinding_1 {
-    @androidx.annotation.n0
+public final class PeriodViewBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final SwitchButton enableSwitch;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final WeekdayBinding periodText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout periodTitle;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView endTimeText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView startTimeText;
 
-    private PeriodViewBinding(@androidx.annotation.n0 LinearLayout root, @androidx.annotation.n0 SwitchButton enableSwitch,
-                              @androidx.annotation.n0 WeekdayBinding periodText, @androidx.annotation.n0 LinearLayout periodTitle,
-                              @androidx.annotation.n0 TextView endTimeText, @androidx.annotation.n0 TextView startTimeText) {
+    private PeriodViewBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull SwitchButton enableSwitch,
+                              @androidx.annotation.NonNull WeekdayBinding periodText, @androidx.annotation.NonNull LinearLayout periodTitle,
+                              @androidx.annotation.NonNull TextView endTimeText, @androidx.annotation.NonNull TextView startTimeText) {
         this.root = root;
         this.enableSwitch = enableSwitch;
         this.periodText = periodText;
@@ -43,18 +44,18 @@ public final class PeriodViewBinding implements ViewBinding_1 {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.n0
-    public static PeriodViewBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PeriodViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithParent(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static PeriodViewBinding inflateWithParent(@androidx.annotation.n0 LayoutInflater layoutInflater, @androidx.annotation.p0 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static PeriodViewBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // The parent only supplies layout params. Attaching is done explicitly, and it needs a
         // non-null parent.
@@ -66,8 +67,8 @@ public final class PeriodViewBinding implements ViewBinding_1 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static PeriodViewBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static PeriodViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResources.Id.enable_switch;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,7 +15,7 @@ import com.huawei.netopen.AppResources;
  * View binding for activity_photo. The root is a RelativeLayout, and all five children are
  * required.
  */
-public final class PhotoBinding implements y9 {
+public final class PhotoBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -49,7 +50,7 @@ public final class PhotoBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

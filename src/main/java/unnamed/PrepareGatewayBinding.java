@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * ViewBinding for {@code res/layout/activity_prepare_gateway.xml}.
  */
-public final class PrepareGatewayBinding implements LayoutBinding {
+public final class PrepareGatewayBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -13,7 +14,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * View binding for the views of the {@code activity_question_detail} layout.
  */
-public final class QuestionDetailBinding implements y9 {
+public final class QuestionDetailBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout root;
 
@@ -60,7 +61,7 @@ public final class QuestionDetailBinding implements y9 {
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return root;
   }
 

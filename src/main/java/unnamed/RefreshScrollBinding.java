@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
@@ -12,7 +13,7 @@ import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
  * The type Refresh scroll binding.
  *
  */
-public final class RefreshScrollBinding implements y9 {
+public final class RefreshScrollBinding implements ViewBinding {
     /**
      * Root of the ap_manage_refresh layout: a LinearLayout holding one RefreshScrollView with id
      * ap_pull_refresh.
@@ -31,7 +32,7 @@ public final class RefreshScrollBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Binds the views of layout file 'activity_region.xml'.
  */
-public final class RegionBinding implements y9 {
+public final class RegionBinding implements ViewBinding {
     /**
      * Root and children are fixed at construction; instances only come from bind.
      */
@@ -43,7 +44,7 @@ public final class RegionBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SideBar;
@@ -17,7 +18,7 @@ import com.huawei.uikit.phone.hwsearchview.widget.HwSearchView;
 /**
  * The binding class of activity_region_list layout
  */
-public final class RegionListBinding implements y9{
+public final class RegionListBinding implements ViewBinding{
 
     @NonNull
     private final LinearLayout rootView;
@@ -49,7 +50,7 @@ public final class RegionListBinding implements y9{
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.SideBar;
@@ -19,10 +20,10 @@ import com.huawei.netopen.common.ui.view.SideBar;
  * <p>区域列表页面的数据绑定</p>
  *
  */
-public final class RegionListBinding2 implements y9 {
+public final class RegionListBinding2 implements ViewBinding {
 
     /**
-     * Root returned by b(). It is the LinearLayout that bind() was given.
+     * Root returned by getRoot(). It is the LinearLayout that bind() was given.
      */
     @NonNull
     private final LinearLayout rootView;
@@ -66,7 +67,7 @@ public final class RegionListBinding2 implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -16,46 +17,46 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
  * no field is ever left unset.
  */
 public final class RegisterByUsernameBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivGetVerifyCode;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EditTextWithClear etPw;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EditTextWithClear etPwAgain;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EditTextWithClear etUserName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final EditTextWithClear etVerifyCode;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivPreviewPw;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivPreviewPwAgain;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivVerifyCode;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView pwRuleContent;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwButton tvNext;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvUsernameRule;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView verifyRuleContent;
 
-    private RegisterByUsernameBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 ImageView ivGetVerifyCode, @androidx.annotation.n0 EditTextWithClear etPw, @androidx.annotation.n0 EditTextWithClear etPwAgain, @androidx.annotation.n0 EditTextWithClear etUserName, @androidx.annotation.n0 EditTextWithClear etVerifyCode, @androidx.annotation.n0 ImageView ivPreviewPw, @androidx.annotation.n0 ImageView ivPreviewPwAgain, @androidx.annotation.n0 ImageView ivVerifyCode, @androidx.annotation.n0 TextView pwRuleContent, @androidx.annotation.n0 HwButton tvNext, @androidx.annotation.n0 TextView tvUsernameRule, @androidx.annotation.n0 TextView verifyRuleContent) {
+    private RegisterByUsernameBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView ivGetVerifyCode, @androidx.annotation.NonNull EditTextWithClear etPw, @androidx.annotation.NonNull EditTextWithClear etPwAgain, @androidx.annotation.NonNull EditTextWithClear etUserName, @androidx.annotation.NonNull EditTextWithClear etVerifyCode, @androidx.annotation.NonNull ImageView ivPreviewPw, @androidx.annotation.NonNull ImageView ivPreviewPwAgain, @androidx.annotation.NonNull ImageView ivVerifyCode, @androidx.annotation.NonNull TextView pwRuleContent, @androidx.annotation.NonNull HwButton tvNext, @androidx.annotation.NonNull TextView tvUsernameRule, @androidx.annotation.NonNull TextView verifyRuleContent) {
         this.rootView = rootView;
         this.ivGetVerifyCode = ivGetVerifyCode;
         this.etPw = etPw;
@@ -72,18 +73,18 @@ public final class RegisterByUsernameBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static RegisterByUsernameBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RegisterByUsernameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static RegisterByUsernameBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RegisterByUsernameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the root is added only by the explicit addView below.
         // When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.activity_register_by_username, parent, false);
@@ -95,8 +96,8 @@ public final class RegisterByUsernameBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static RegisterByUsernameBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static RegisterByUsernameBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, leave the block with its id set.
         int id;
         // Lookups run in field order. If several views are missing, only the id of the first one

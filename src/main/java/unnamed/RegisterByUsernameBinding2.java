@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -18,7 +19,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * The type Register by username binding.
  */
-public final class RegisterByUsernameBinding2 implements y9 {
+public final class RegisterByUsernameBinding2 implements ViewBinding {
     /**
      * Holds every view of the activity_register_by_username_v6 layout. Instances come only from
      * bind, so each field is non-null once an instance exists.
@@ -111,7 +112,7 @@ public final class RegisterByUsernameBinding2 implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class ReplacePluginCardBinding implements y9 {
+public final class ReplacePluginCardBinding implements ViewBinding {
     /**
-     * Returned by b(). bind casts the root to LinearLayout, throwing ClassCastException for any
+     * Returned by getRoot(). bind casts the root to LinearLayout, throwing ClassCastException for any
      * other root type.
      */
     @androidx.annotation.NonNull
@@ -38,7 +39,7 @@ public final class ReplacePluginCardBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -18,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * View binding for activity_reset_password. The root must be a LinearLayout.
  */
-public final class ResetPasswordBinding implements y9 {
+public final class ResetPasswordBinding implements ViewBinding {
     @NonNull
     public final HwButton confirmButton;
     @NonNull
@@ -149,7 +150,7 @@ public final class ResetPasswordBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootLayout;
     }
 

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.view.time.HourAndMinutePicker;
@@ -15,7 +16,7 @@ import com.huawei.netopen.homenetwork.ont.parentscontrol.view.time.HourAndMinute
  * <p>
  * Class : RestartTimeBinding (重启时间)
  */
-public final class RestartTimeBinding implements y9 {
+public final class RestartTimeBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +61,7 @@ public final class RestartTimeBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.hwsearchview.widget.HwSearchView;
@@ -16,57 +17,57 @@ import com.huawei.uikit.hwtextview.widget.HwTextView;
  * Binds the views of the search vendor-and-type layout. Every view is required, so a layout
  * missing any of these IDs fails in bind instead of leaving a null field.
  */
-public final class SearchViewBinding implements ViewBinding_1 {
-    @androidx.annotation.n0
+public final class SearchViewBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final AppCompatImageView barcodeButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView searchIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwTextView searchBadge;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView searchButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final AppCompatImageView closeButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout editFrame;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView goButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView magnifierIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout plate;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final HwSearchView.HwSearchAutoComplete searchSrcText;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView voiceButton;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout submitArea;
 
-    private SearchViewBinding(@androidx.annotation.n0 LinearLayout root,
-            @androidx.annotation.n0 AppCompatImageView barcodeButton, @androidx.annotation.n0 LinearLayout container,
-            @androidx.annotation.n0 ImageView searchIcon, @androidx.annotation.n0 HwTextView searchBadge,
-            @androidx.annotation.n0 ImageView searchButton, @androidx.annotation.n0 AppCompatImageView closeButton,
-            @androidx.annotation.n0 LinearLayout editFrame,  @androidx.annotation.n0 ImageView goButton,
-            @androidx.annotation.n0 ImageView magnifierIcon, @androidx.annotation.n0 LinearLayout plate,
-            @androidx.annotation.n0 HwSearchView.HwSearchAutoComplete searchSrcText, @androidx.annotation.n0 ImageView voiceButton,
-            @androidx.annotation.n0 LinearLayout submitArea) {
+    private SearchViewBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull AppCompatImageView barcodeButton, @androidx.annotation.NonNull LinearLayout container,
+            @androidx.annotation.NonNull ImageView searchIcon, @androidx.annotation.NonNull HwTextView searchBadge,
+            @androidx.annotation.NonNull ImageView searchButton, @androidx.annotation.NonNull AppCompatImageView closeButton,
+            @androidx.annotation.NonNull LinearLayout editFrame,  @androidx.annotation.NonNull ImageView goButton,
+            @androidx.annotation.NonNull ImageView magnifierIcon, @androidx.annotation.NonNull LinearLayout plate,
+            @androidx.annotation.NonNull HwSearchView.HwSearchAutoComplete searchSrcText, @androidx.annotation.NonNull ImageView voiceButton,
+            @androidx.annotation.NonNull LinearLayout submitArea) {
         this.root = root;
         this.barcodeButton = barcodeButton;
         this.container = container;
@@ -84,20 +85,20 @@ public final class SearchViewBinding implements ViewBinding_1 {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.n0
-    public static SearchViewBinding inflate(@androidx.annotation.n0 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent, so the root gets no layout params from a container.
         return inflateWithParent(layoutInflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static SearchViewBinding inflateWithParent(@androidx.annotation.n0 LayoutInflater layoutInflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SearchViewBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The view is never attached by the inflater itself; the parent is passed only so the
         // root's layout params come from it. When attachToParent is true, parent must be non-null,
         // or addView fails.
@@ -108,8 +109,8 @@ public final class SearchViewBinding implements ViewBinding_1 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static SearchViewBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static SearchViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the ID of the lookup in progress, so that after a break the error message names
         // exactly the view that was not found.
         int id;

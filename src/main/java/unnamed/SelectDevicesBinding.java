@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.hwbutton.widget.HwButton;
@@ -12,7 +13,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * View binding for activity_select_devices. The button and the list are both required.
  */
-public final class SelectDevicesBinding implements y9 {
+public final class SelectDevicesBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -31,7 +32,7 @@ public final class SelectDevicesBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

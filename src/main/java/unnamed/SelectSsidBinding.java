@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -13,9 +14,9 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class SelectSsidBinding implements y9 {
+public final class SelectSsidBinding implements ViewBinding {
     /**
-     * Returned by b(). bind casts the given view to LinearLayout, so a root of any other type
+     * Returned by getRoot(). bind casts the given view to LinearLayout, so a root of any other type
      * fails with ClassCastException.
      */
     @androidx.annotation.NonNull
@@ -39,7 +40,7 @@ public final class SelectSsidBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

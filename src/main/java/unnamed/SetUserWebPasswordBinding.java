@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -15,7 +16,7 @@ import com.huawei.netopen.AppResources;
  * The type Set user web password binding.
  *
  */
-public final class SetUserWebPasswordBinding implements y9 {
+public final class SetUserWebPasswordBinding implements ViewBinding {
     /**
      * Root of the activity_set_user_web_password layout; all eight views are resolved once in
      * bind.
@@ -65,7 +66,7 @@ public final class SetUserWebPasswordBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import com.huawei.netopen.R.Id;
-import com.huawei.netopen.R.Layout;
+import com.huawei.netopen.AppResources.Id;
+import com.huawei.netopen.AppResources.Layout;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**

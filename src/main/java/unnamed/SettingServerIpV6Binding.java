@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -13,7 +14,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * View binding for activity_setting_server_ip_v6. The four children looked up by id are required.
  */
-public final class SettingServerIpV6Binding implements y9 {
+public final class SettingServerIpV6Binding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout root;
 
@@ -49,7 +50,7 @@ public final class SettingServerIpV6Binding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.homenetwork.controlv2.view.DurationHourAndMinutePicker;
@@ -14,36 +15,36 @@ import com.huawei.netopen.homenetwork.controlv2.view.DurationHourAndMinutePicker
  * throw.
  */
 public final class SettingTimeDurationBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final DurationHourAndMinutePicker time;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvDay;
 
-    private SettingTimeDurationBinding(@androidx.annotation.n0 LinearLayout rootView,
-            @androidx.annotation.n0 DurationHourAndMinutePicker time, @androidx.annotation.n0 TextView tvDay) {
+    private SettingTimeDurationBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull DurationHourAndMinutePicker time, @androidx.annotation.NonNull TextView tvDay) {
         this.rootView = rootView;
         this.time = time;
         this.tvDay = tvDay;
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static SettingTimeDurationBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SettingTimeDurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static SettingTimeDurationBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SettingTimeDurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so root is the layout itself. A null parent with
         // attachToParent true throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.layout_setting_time_duration, parent, false);
@@ -53,8 +54,8 @@ public final class SettingTimeDurationBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static SettingTimeDurationBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static SettingTimeDurationBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.hwbutton.widget.HwButton;
@@ -15,7 +16,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * Binds the views of layout file 'activity_settings_time.xml'.
  */
-public final class SettingsTimeBinding implements y9 {
+public final class SettingsTimeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -38,7 +39,7 @@ public final class SettingsTimeBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

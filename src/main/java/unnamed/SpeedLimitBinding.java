@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * The binding class of speed limit page layout
  */
-public final class SpeedLimitBinding implements y9 {
+public final class SpeedLimitBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -42,7 +43,7 @@ public final class SpeedLimitBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -16,10 +17,10 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * 限速时间页面的main布局
  *
  */
-public final class SpeedLimitPeriodBinding implements y9 {
+public final class SpeedLimitPeriodBinding implements ViewBinding {
 
     /**
-     * Root returned by b(). It is the LinearLayout that bind() received.
+     * Root returned by getRoot(). It is the LinearLayout that bind() received.
      */
     @NonNull
     private final LinearLayout rootView;
@@ -55,7 +56,7 @@ public final class SpeedLimitPeriodBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

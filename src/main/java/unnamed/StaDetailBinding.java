@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -15,7 +16,7 @@ import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
  * Holds direct references to every view in activity_sta_detail_content. All fields are non-null
  * because bind builds an instance only after every lookup has succeeded.
  */
-public final class StaDetailBinding implements y9 {
+public final class StaDetailBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final HwButton deleteButton;
 
@@ -101,7 +102,7 @@ public final class StaDetailBinding implements y9 {
     public final View stateControlView;
 
     /**
-     * Kept private and returned only through b().
+     * Kept private and returned only through getRoot().
      */
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
@@ -372,7 +373,7 @@ public final class StaDetailBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 }

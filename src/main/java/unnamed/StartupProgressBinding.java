@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.GifView;
@@ -17,7 +18,7 @@ import com.huawei.netopen.common.ui.view.GifView;
  * fields are final, so callers can use any child without a null check. A layout that lacks one of
  * these ids fails inside bind, not at first use.
  */
-public final class StartupProgressBinding implements LayoutBinding {
+public final class StartupProgressBinding implements ViewBinding {
   /**
    * Same object as the view passed to bind. bind casts it, so the layout's root must be a
    * LinearLayout.

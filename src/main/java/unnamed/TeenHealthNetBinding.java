@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -14,43 +15,43 @@ import com.huawei.netopen.AppResources;
  * Binding for view_mainpage_teen_health_net. The root must be a LinearLayout that contains all
  * nine views below.
  */
-public final class TeenHealthNetBinding implements y9 {
-    @androidx.annotation.n0
+public final class TeenHealthNetBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView deviceIcon;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView detailPolicy;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView deviceIncreaseTime;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView ivApStatus;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llNameLayout;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ProgressBar timeRemainsProgress;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ProgressBar topProgressBar;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvHintTeenHealthNet;
 
-    private TeenHealthNetBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 ImageView deviceIcon,
-                                 @androidx.annotation.n0 TextView deviceName, @androidx.annotation.n0 TextView detailPolicy,
-                                 @androidx.annotation.n0 TextView deviceIncreaseTime, @androidx.annotation.n0 ImageView ivApStatus,
-                                 @androidx.annotation.n0 LinearLayout llNameLayout,
-                                 @androidx.annotation.n0 ProgressBar timeRemainsProgress,
-                                 @androidx.annotation.n0 ProgressBar topProgressBar, @androidx.annotation.n0 TextView tvHintTeenHealthNet) {
+    private TeenHealthNetBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView deviceIcon,
+                                 @androidx.annotation.NonNull TextView deviceName, @androidx.annotation.NonNull TextView detailPolicy,
+                                 @androidx.annotation.NonNull TextView deviceIncreaseTime, @androidx.annotation.NonNull ImageView ivApStatus,
+                                 @androidx.annotation.NonNull LinearLayout llNameLayout,
+                                 @androidx.annotation.NonNull ProgressBar timeRemainsProgress,
+                                 @androidx.annotation.NonNull ProgressBar topProgressBar, @androidx.annotation.NonNull TextView tvHintTeenHealthNet) {
         this.rootView = rootView;
         this.deviceIcon = deviceIcon;
         this.deviceName = deviceName;
@@ -64,19 +65,19 @@ public final class TeenHealthNetBinding implements y9 {
     }
 
     @Override
-    @androidx.annotation.n0
-    public LinearLayout b() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static TeenHealthNetBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TeenHealthNetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so no parent layout params are applied.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static TeenHealthNetBinding inflate(@androidx.annotation.n0 LayoutInflater inflater, @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TeenHealthNetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach false and adds the view by hand. When attachToParent is
         // true, parent must be non-null.
         View root = inflater.inflate(AppResources.Layout.view_mainpage_teen_health_net, parent, false);
@@ -86,8 +87,8 @@ public final class TeenHealthNetBinding implements y9 {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static TeenHealthNetBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static TeenHealthNetBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the id currently being looked up, so after a break it names the view
         // that was missing.
         int id;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -19,7 +20,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of layout_terminal_device. Instances come only from bind, inflate or
  * inflateAndAttach, since the constructor is private.
  */
-public final class TerminalDeviceBinding implements y9 {
+public final class TerminalDeviceBinding implements ViewBinding {
     @NonNull private final FrameLayout rootView;
     @NonNull public final ImageView iconParentCtrlRightLabel;
     @NonNull public final ImageView imDeviceWifiSignal;
@@ -65,7 +66,7 @@ public final class TerminalDeviceBinding implements y9 {
      */
     @NonNull
     @Override
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -12,7 +13,7 @@ import com.huawei.netopen.R;
  * <p>
  * Class : ThirdPartySdkListBinding (第三方sdk列表)
  */
-public final class ThirdPartySdkListBinding implements y9 {
+public final class ThirdPartySdkListBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -29,7 +30,7 @@ public final class ThirdPartySdkListBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.homenetwork.ont.parentscontrol.view.time.HourAndMinutePicker;
 
-public final class TimePeriodBinding implements y9 {
+public final class TimePeriodBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -29,7 +30,7 @@ public final class TimePeriodBinding implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

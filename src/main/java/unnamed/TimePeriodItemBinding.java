@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * Binding for the layout_time_period_item_new layout.
  */
-public final class TimePeriodItemBinding implements y9 {
+public final class TimePeriodItemBinding implements ViewBinding {
     /**
-     * The root view passed to bind(), returned by b().
+     * The root view passed to bind(), returned by getRoot().
      */
     @NonNull
     private final LinearLayout root;
@@ -130,7 +131,7 @@ public final class TimePeriodItemBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

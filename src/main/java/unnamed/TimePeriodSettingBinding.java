@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.view.time.HourAndMinutePicker;
@@ -13,7 +14,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * timePeriodSetting bind
  */
-public final class TimePeriodSettingBinding implements y9 {
+public final class TimePeriodSettingBinding implements ViewBinding {
     /**
      * bind casts the given view to LinearLayout, so the layout root must be one or binding fails
      * with a ClassCastException.
@@ -57,7 +58,7 @@ public final class TimePeriodSettingBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

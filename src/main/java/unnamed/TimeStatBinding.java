@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.homenetwork.controlv2.view.SimpleHistogram;
@@ -20,31 +21,31 @@ public final class TimeStatBinding implements ViewBinding {
      * The root is kept private and reached only through getRoot. bind casts the inflated root to
      * LinearLayout, so the layout's top element has to stay a LinearLayout.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RadioButton rbToday;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RadioButton rbWeek;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RadioButton rbYesterday;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final RadioGroup rgTime;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final SimpleHistogram shDurationStatistics;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final SimpleHistogram shTrafficStatistics;
 
-    private TimeStatBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 RadioButton rbToday,
-            @androidx.annotation.n0 RadioButton rbWeek, @androidx.annotation.n0 RadioButton rbYesterday,
-            @androidx.annotation.n0 RadioGroup rgTime, @androidx.annotation.n0 SimpleHistogram shDurationStatistics,
-            @androidx.annotation.n0 SimpleHistogram shTrafficStatistics) {
+    private TimeStatBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RadioButton rbToday,
+            @androidx.annotation.NonNull RadioButton rbWeek, @androidx.annotation.NonNull RadioButton rbYesterday,
+            @androidx.annotation.NonNull RadioGroup rgTime, @androidx.annotation.NonNull SimpleHistogram shDurationStatistics,
+            @androidx.annotation.NonNull SimpleHistogram shTrafficStatistics) {
         this.rootView = rootView;
         this.rbToday = rbToday;
         this.rbWeek = rbWeek;
@@ -55,7 +56,7 @@ public final class TimeStatBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -64,8 +65,8 @@ public final class TimeStatBinding implements ViewBinding {
      * With no parent, the root's own layout attributes in the XML have nothing to resolve against.
      * Callers that rely on them should use the three-argument overload.
      */
-    @androidx.annotation.n0
-    public static TimeStatBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TimeStatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -73,9 +74,9 @@ public final class TimeStatBinding implements ViewBinding {
      * Inflates against parent so its layout parameters are built, but attaches only on request.
      * Passing attachToParent true with a null parent throws NullPointerException at addView.
      */
-    @androidx.annotation.n0
-    public static TimeStatBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TimeStatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // False is passed and the view is added by hand, so root stays the inflated layout itself.
         // Attaching here would make inflate return parent instead.
         View root = inflater.inflate(R.layout.activity_time_stat, parent, false);
@@ -85,8 +86,8 @@ public final class TimeStatBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static TimeStatBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static TimeStatBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

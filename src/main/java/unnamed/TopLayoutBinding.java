@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,7 +17,7 @@ import com.huawei.netopen.R;
  * View binding for the top bar layout. The root view doubles as the top layout, so both fields
  * hold the same view.
  */
-public final class TopLayoutBinding implements y9 {
+public final class TopLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -44,7 +45,7 @@ public final class TopLayoutBinding implements y9 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

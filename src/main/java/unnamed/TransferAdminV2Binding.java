@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -13,9 +14,9 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class TransferAdminV2Binding implements y9 {
+public final class TransferAdminV2Binding implements ViewBinding {
     /**
-     * Returned by b(). The root must be a LinearLayout, and bind casts it without checking.
+     * Returned by getRoot(). The root must be a LinearLayout, and bind casts it without checking.
      */
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
@@ -42,7 +43,7 @@ public final class TransferAdminV2Binding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

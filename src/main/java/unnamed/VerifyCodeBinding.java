@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources.Id;
 import com.huawei.netopen.AppResources.Layout;
@@ -20,7 +21,7 @@ import com.huawei.netopen.common.ui.view.EditTextWithClear;
  * Holds the views of the verify-code layout. Every field is non-null because bind throws before
  * reaching the constructor if any lookup returns null.
  */
-public final class VerifyCodeBinding implements y9 {
+public final class VerifyCodeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -88,7 +89,7 @@ public final class VerifyCodeBinding implements y9 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

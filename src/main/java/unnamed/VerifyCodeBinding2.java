@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -16,7 +17,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * The binding class of activity_verifycode_v2
  */
-public final class VerifyCodeBinding2 implements y9 {
+public final class VerifyCodeBinding2 implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -43,7 +44,7 @@ public final class VerifyCodeBinding2 implements y9 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -16,7 +17,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * Binds the views of layout file 'activity_verify_new_email.xml'.
  */
-public final class VerifyNewEmailBinding implements y9 {
+public final class VerifyNewEmailBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -50,7 +51,7 @@ public final class VerifyNewEmailBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
@@ -12,7 +13,7 @@ import com.huawei.netopen.AppResources;
  * The type Version detail binding.
  *
  */
-public final class VersionDetailBinding implements y9 {
+public final class VersionDetailBinding implements ViewBinding {
     /**
      * Root of the activity_update_detail_v2 layout, with three required TextViews under a
      * LinearLayout root.
@@ -40,7 +41,7 @@ public final class VersionDetailBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
 /**
  * Holds the views of video_app_item. The root passed to bind must be a LinearLayout.
  */
-public final class VideoAppItemBinding implements y9 {
+public final class VideoAppItemBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
     @NonNull public final LinearLayout llVideoVendorType;
     @NonNull public final RecyclerView subVideoList;
@@ -33,7 +34,7 @@ public final class VideoAppItemBinding implements y9 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -18,10 +19,10 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * <p>等待安装界面的数据绑定</p>
  *
  */
-public final class WaitingInstallationBinding implements y9 {
+public final class WaitingInstallationBinding implements ViewBinding {
 
     /**
-     * Root returned by b(). It is the LinearLayout that bind() was given.
+     * Root returned by getRoot(). It is the LinearLayout that bind() was given.
      */
     @NonNull
     private final LinearLayout rootView;
@@ -106,7 +107,7 @@ public final class WaitingInstallationBinding implements y9 {
      */
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

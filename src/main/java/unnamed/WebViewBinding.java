@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.module.core.dsbridge.DWebView;
@@ -12,7 +13,7 @@ import com.huawei.netopen.module.core.dsbridge.DWebView;
  * The type Web view binding.
  *
  */
-public final class WebViewBinding implements y9 {
+public final class WebViewBinding implements ViewBinding {
     /**
      * Root of the activity_plugin_web_view layout, which must be a LinearLayout holding a DWebView
      * with id dwv_web.
@@ -31,7 +32,7 @@ public final class WebViewBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

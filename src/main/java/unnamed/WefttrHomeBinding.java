@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
@@ -13,9 +14,9 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerVi
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class WefttrHomeBinding implements y9 {
+public final class WefttrHomeBinding implements ViewBinding {
     /**
-     * Returned by b(). bind requires the root to be a LinearLayout and casts it unchecked.
+     * Returned by getRoot(). bind requires the root to be a LinearLayout and casts it unchecked.
      */
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
@@ -65,7 +66,7 @@ public final class WefttrHomeBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

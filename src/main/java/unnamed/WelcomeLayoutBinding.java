@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.GifView;
@@ -19,7 +20,7 @@ import com.huawei.netopen.common.ui.view.GifView;
  * View binding for the welcome screen. All six child views are required, and any one missing makes
  * bind throw.
  */
-public final class WelcomeLayoutBinding implements y9 {
+public final class WelcomeLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,7 +57,7 @@ public final class WelcomeLayoutBinding implements y9 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

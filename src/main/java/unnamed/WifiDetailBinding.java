@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.EditTextWithClear;
@@ -20,7 +21,7 @@ import com.huawei.netopen.homenetwork.ont.wifisetting.detail.view.SettingItemSel
  * Typed holders for the required views of R.layout.activity_wifi_detail. Every field is non-null
  * because bind builds an instance only after every lookup has succeeded.
  */
-public final class WifiDetailBinding implements LayoutBinding {
+public final class WifiDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -13,7 +14,7 @@ import com.huawei.netopen.R;
  * View holder for the activity_wifi_management layout. All nineteen children are required, and
  * bind fails on the first one it cannot find.
  */
-public final class WifiManagementBinding implements LayoutBinding {
+public final class WifiManagementBinding implements ViewBinding {
   /**
    * Same object as the view passed to bind. bind casts it, so the layout's root must be a
    * LinearLayout.

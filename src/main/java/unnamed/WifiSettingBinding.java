@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -16,9 +17,9 @@ import com.huawei.netopen.R;
  * <p>
  * Class: WifiSettingBinding（wifi 设置）
  */
-public final class WifiSettingBinding implements y9 {
+public final class WifiSettingBinding implements ViewBinding {
     /**
-     * Root of the inflated layout, handed out only through b(). bind casts the view it receives to
+     * Root of the inflated layout, handed out only through getRoot(). bind casts the view it receives to
      * LinearLayout, so the layout root must be one.
      */
     @androidx.annotation.NonNull
@@ -209,7 +210,7 @@ public final class WifiSettingBinding implements y9 {
      */
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

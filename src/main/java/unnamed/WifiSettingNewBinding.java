@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.SwitchButton;
@@ -13,7 +14,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
  * <p>
  * Class : WifiSettingNewBinding （wifi 设置）
  */
-public final class WifiSettingNewBinding implements y9 {
+public final class WifiSettingNewBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -70,7 +71,7 @@ public final class WifiSettingNewBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.R;
 
@@ -14,28 +15,28 @@ import com.huawei.netopen.R;
  * rather than leave a field null.
  */
 public final class WifiSuccessBinding implements ViewBinding {
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final LinearLayout llBottom;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvNext;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final TextView tvWifiName;
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public final ImageView statusIcon;
 
     /**
      * Parameter order puts statusIcon first, unlike the field order. tvNext and tvWifiName share a
      * type, so swapping them at the call site still compiles.
      */
-    private WifiSuccessBinding(@androidx.annotation.n0 LinearLayout rootView, @androidx.annotation.n0 ImageView statusIcon,
-            @androidx.annotation.n0 LinearLayout llBottom, @androidx.annotation.n0 TextView tvNext,
-            @androidx.annotation.n0 TextView tvWifiName) {
+    private WifiSuccessBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView statusIcon,
+            @androidx.annotation.NonNull LinearLayout llBottom, @androidx.annotation.NonNull TextView tvNext,
+            @androidx.annotation.NonNull TextView tvWifiName) {
         this.rootView = rootView;
         this.statusIcon = statusIcon;
         this.llBottom = llBottom;
@@ -44,19 +45,19 @@ public final class WifiSuccessBinding implements ViewBinding {
     }
 
     @Override
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.n0
-    public static WifiSuccessBinding inflate(@androidx.annotation.n0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WifiSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.n0
-    public static WifiSuccessBinding inflate(@androidx.annotation.n0 LayoutInflater inflater,
-            @androidx.annotation.p0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WifiSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that root is the layout, not parent. Attaching to a null
         // parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.activiy_only_connect_wifi_success, parent, false);
@@ -66,8 +67,8 @@ public final class WifiSuccessBinding implements ViewBinding {
         return bind(root);
     }
 
-    @androidx.annotation.n0
-    public static WifiSuccessBinding bind(@androidx.annotation.n0 View rootView) {
+    @androidx.annotation.NonNull
+    public static WifiSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
 
 import com.huawei.netopen.AppResources;
 
 /**
  * wifiSwitchSensitivity bind
  */
-public final class WifiSwitchSensitivityBinding implements y9 {
+public final class WifiSwitchSensitivityBinding implements ViewBinding {
     /**
      * Must be a LinearLayout, because bind casts the root view unconditionally.
      */
@@ -31,7 +32,7 @@ public final class WifiSwitchSensitivityBinding implements y9 {
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
