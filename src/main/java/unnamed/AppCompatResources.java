@@ -31,7 +31,7 @@ public final class AppCompatResources {
         final ColorStateList colorStateList;
         final Configuration configuration;
 
-        CacheEntry(@androidx.annotation.n0 ColorStateList colorStateList, @androidx.annotation.n0 Configuration configuration) {
+        CacheEntry(@androidx.annotation.NonNull ColorStateList colorStateList, @androidx.annotation.NonNull Configuration configuration) {
             this.colorStateList = colorStateList;
             this.configuration = configuration;
         }
@@ -40,7 +40,7 @@ public final class AppCompatResources {
     private AppCompatResources() {
     }
 
-    private static void addToCache(@androidx.annotation.n0 Context context, @androidx.annotation.n int i, @androidx.annotation.n0 ColorStateList colorStateList) {
+    private static void addToCache(@androidx.annotation.NonNull Context context, @androidx.annotation.ColorRes int i, @androidx.annotation.NonNull ColorStateList colorStateList) {
         synchronized (cacheLock) {
             WeakHashMap<Context, SparseArray<CacheEntry>> weakHashMap = colorStateListCache;
             SparseArray<CacheEntry> sparseArray = weakHashMap.get(context);
@@ -54,8 +54,8 @@ public final class AppCompatResources {
         }
     }
 
-    @androidx.annotation.p0
-    private static ColorStateList getCachedColorStateList(@androidx.annotation.n0 Context context, @androidx.annotation.n int i) {
+    @androidx.annotation.Nullable
+    private static ColorStateList getCachedColorStateList(@androidx.annotation.NonNull Context context, @androidx.annotation.ColorRes int i) {
         synchronized (cacheLock) {
             SparseArray<CacheEntry> sparseArray = colorStateListCache.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
@@ -74,7 +74,7 @@ public final class AppCompatResources {
         }
     }
 
-    public static ColorStateList loadColorStateList(@androidx.annotation.n0 Context context, @androidx.annotation.n int i) {
+    public static ColorStateList loadColorStateList(@androidx.annotation.NonNull Context context, @androidx.annotation.ColorRes int i) {
         // On API 23 and later the framework call is used and the cache is never read or written.
         if (Build.VERSION.SDK_INT >= 23) {
             return context.getColorStateList(i);
@@ -92,12 +92,12 @@ public final class AppCompatResources {
         return androidx.core.content.c.f(context, i);
     }
 
-    @androidx.annotation.p0
-    public static Drawable loadDrawable(@androidx.annotation.n0 Context context, @androidx.annotation.v int i) {
+    @androidx.annotation.Nullable
+    public static Drawable loadDrawable(@androidx.annotation.NonNull Context context, @androidx.annotation.DrawableRes int i) {
         return androidx.appcompat.widget.x.h().j(context, i);
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     private static TypedValue getTypedValue() {
         // One TypedValue per thread is reused across calls, so no instance is shared between
         // threads.
@@ -111,7 +111,7 @@ public final class AppCompatResources {
         return typedValue;
     }
 
-    @androidx.annotation.p0
+    @androidx.annotation.Nullable
     private static ColorStateList loadColorStateListFromXml(Context context, int i) {
         // A plain color value has no XML to inflate. Returning null sends the caller to the
         // framework fallback.
@@ -130,7 +130,7 @@ public final class AppCompatResources {
         }
     }
 
-    private static boolean isColorResource(@androidx.annotation.n0 Context context, @androidx.annotation.n int i) {
+    private static boolean isColorResource(@androidx.annotation.NonNull Context context, @androidx.annotation.ColorRes int i) {
         Resources resources = context.getResources();
         TypedValue typedValue = getTypedValue();
         // resolveRefs is true, so a reference to another color resolves to its final value before

@@ -13,7 +13,7 @@ public class ArgValueRule implements Validator<FieldMessage, Object[]> {
     }
 
     @Override
-    public void resolve(String fieldName, FieldMessage annotation) {
+    public void initialize(String fieldName, FieldMessage annotation) {
         value = ValidationMessages.notEmptyMessage(annotation, fieldName);
     }
 
@@ -21,7 +21,7 @@ public class ArgValueRule implements Validator<FieldMessage, Object[]> {
      * A null array passes; only a non-null array of length zero fails.
      */
     @Override
-    public boolean hasArgs(Object[] args) {
+    public boolean isValid(Object[] args) {
         return args == null ? true : args.length > 0;
     }
 

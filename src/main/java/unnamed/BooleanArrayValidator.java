@@ -33,7 +33,7 @@ public class BooleanArrayValidator implements Validator<FieldRange2, boolean []>
      */
     @Override
     public void initialize(String fieldName , FieldRange2 range) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(range);
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(range);
         // Bounds are inclusive: with min 2 and max 4, lengths 2 to 4 pass and lengths 1 or 5 fail.
         this.minItems = range.min();
         this.maxItems = range.max();

@@ -13,8 +13,8 @@ public class ByteArrayLengthValidator implements Validator<FieldRange2, byte[]> 
     }
 
     @Override
-    public void init(String str, FieldRange2 fieldRange2) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(fieldRange2);
+    public void initialize(String str, FieldRange2 fieldRange2) throws KfsValidationException {
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(fieldRange2);
         this.minLength = fieldRange2.min();
         this.maxLength = fieldRange2.max();
         this.message = ValidationMessages.lengthMessage(fieldRange2, str);

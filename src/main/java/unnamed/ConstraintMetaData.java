@@ -15,7 +15,7 @@ public class ConstraintMetaData {
             this.annotation = annotation;
             // The validator class is chosen from both the annotation type and the field's declared
             // type.
-            Class<?> validatorClz = com.huawei.wisesecurity.kfs.validation.core.a.a(annotation.annotationType(), fieldType);
+            Class<?> validatorClz = com.huawei.wisesecurity.kfs.validation.core.ValidatorLookup.find(annotation.annotationType(), fieldType);
             this.validator = (Validator) validatorClz.newInstance();
         } catch (IllegalAccessException | InstantiationException e) {
             throw new KfsValidationException("create constraint meta data for field:"

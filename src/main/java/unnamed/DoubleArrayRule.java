@@ -9,7 +9,7 @@ public class DoubleArrayRule implements Validator<FieldMessage, double[]> {
     }
 
     @Override
-    public void setText(String text, FieldMessage fieldMessage) {
+    public void initialize(String text, FieldMessage fieldMessage) {
         this.text = ValidationMessages.notEmptyMessage(fieldMessage, text);
     }
 

@@ -18,8 +18,8 @@ public class DoubleArrayValidator implements Validator<FieldRange2, double[]> {
     }
 
     @Override
-    public void configure(String field, FieldRange2 constraint) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(constraint);
+    public void initialize(String field, FieldRange2 constraint) throws KfsValidationException {
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(constraint);
         minLength = constraint.min();
         maxLength = constraint.max();
         message = ValidationMessages.lengthMessage(constraint, field);

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so it can be read reflectively from fields.
  */
-@ValidationConstraint
+@AnnotationMarker
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface FieldMessage {

@@ -9,7 +9,7 @@ public class FloatArrayPropertyHandler implements Validator<FieldMessage, float[
     }
 
     @Override
-    public void setValue(String str, FieldMessage fieldMessage) {
+    public void initialize(String str, FieldMessage fieldMessage) {
         this.value = ValidationMessages.notEmptyMessage(fieldMessage, str);
     }
 

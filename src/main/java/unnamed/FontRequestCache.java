@@ -25,12 +25,12 @@ class FontRequestCache {
      * Maps each key with a fetch in flight to the callbacks waiting on it. It is read and changed
      * only while holding lock.
      */
-    @androidx.annotation.b0("LOCK")
+    @androidx.annotation.GuardedBy("LOCK")
     static final SimpleArrayMap<String, ArrayList<ValueConsumer<TypefaceResult>>> pendingRequests = new SimpleArrayMap<>();
 
     private FontRequestCache() { }
 
-    private static String buildCacheKey(@androidx.annotation.n0 FontRequest request, int style) {
+    private static String buildCacheKey(@androidx.annotation.NonNull FontRequest request, int style) {
         // For example, identifier "abc" with style 1 gives the key "abc-1", so each style of a
         // request is cached separately.
         return request.getIdentifier() + "-" + style;
@@ -38,7 +38,7 @@ class FontRequestCache {
 
     // 0 = success, 1 = no fonts returned, -2 = status 1, -3 = any other failure
     @SuppressLint("WrongConstant")
-    private static int getResultCode(@androidx.annotation.n0 FontsContractCompat.FontFamilyResult result) {
+    private static int getResultCode(@androidx.annotation.NonNull FontsContractCompat.FontFamilyResult result) {
         int statusCode = result.getStatusCode();
         if (statusCode == 0) {
             FontsContractCompat.FontInfo[] fonts = result.getFonts();
@@ -63,9 +63,9 @@ class FontRequestCache {
         return -3;
     }
 
-    @androidx.annotation.n0
-    static TypefaceResult fetchFont(@androidx.annotation.n0 String identifier, @androidx.annotation.n0 Context context,
-            @androidx.annotation.n0 FontRequest fontRequest, int textStyle) {
+    @androidx.annotation.NonNull
+    static TypefaceResult fetchFont(@androidx.annotation.NonNull String identifier, @androidx.annotation.NonNull Context context,
+            @androidx.annotation.NonNull FontRequest fontRequest, int textStyle) {
         LruCache<String, Typeface> cache = typefaceCache;
         // identifier is the cache key built by the caller, not the raw request identifier.
         Typeface cacheTypeface = cache.get(identifier);
@@ -101,8 +101,8 @@ class FontRequestCache {
      * Returns the typeface only on a cache hit, and then the callback has already fired on this
      * thread. Otherwise it returns null, and the result arrives later through the dispatcher.
      */
-    static Typeface getFontAsync(@androidx.annotation.n0 Context context, @androidx.annotation.n0 FontRequest fontRequest,
-            int textStyle, @androidx.annotation.p0 Executor executor, @androidx.annotation.n0 TypefaceCallbackDispatcher callbackDispatcher) {
+    static Typeface getFontAsync(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull FontRequest fontRequest,
+            int textStyle, @androidx.annotation.Nullable Executor executor, @androidx.annotation.NonNull TypefaceCallbackDispatcher callbackDispatcher) {
 
         String identifier = buildCacheKey(fontRequest, textStyle);
         Typeface cahceTypeface = typefaceCache.get(identifier);
@@ -169,8 +169,8 @@ class FontRequestCache {
         return null;
     }
 
-    static Typeface getFontSync(@androidx.annotation.n0 Context context, @androidx.annotation.n0 FontRequest fontRequest,
-            @androidx.annotation.n0 TypefaceCallbackDispatcher callbackDispatcher, int textStyle, int timeout) {
+    static Typeface getFontSync(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull FontRequest fontRequest,
+            @androidx.annotation.NonNull TypefaceCallbackDispatcher callbackDispatcher, int textStyle, int timeout) {
         String identifier = buildCacheKey(fontRequest, textStyle);
         Typeface cahceTypeface = typefaceCache.get(identifier);
 
@@ -222,7 +222,7 @@ class FontRequestCache {
         final Typeface typeface;
 
         @SuppressLint("WrongConstant")
-        TypefaceResult(@androidx.annotation.n0 Typeface typeface) {
+        TypefaceResult(@androidx.annotation.NonNull Typeface typeface) {
             this.typeface = typeface;
             this.resultCode = 0;
         }

@@ -19,10 +19,10 @@ class GpsSatelliteList extends SatelliteStatus {
      * Read and written only inside synchronized (gpsStatus) blocks, together with the other cursor
      * fields below.
      */
-    @androidx.annotation.b0("mWrapped") private int cachedSatelliteCount;
-    @androidx.annotation.b0("mWrapped") private Iterator<GpsSatellite> satelliteIterator;
-    @androidx.annotation.b0("mWrapped") private int iteratorIndex;
-    @androidx.annotation.b0("mWrapped") private GpsSatellite currentSatellite;
+    @androidx.annotation.GuardedBy("mWrapped") private int cachedSatelliteCount;
+    @androidx.annotation.GuardedBy("mWrapped") private Iterator<GpsSatellite> satelliteIterator;
+    @androidx.annotation.GuardedBy("mWrapped") private int iteratorIndex;
+    @androidx.annotation.GuardedBy("mWrapped") private GpsSatellite currentSatellite;
 
     GpsSatelliteList(GpsStatus gpsStatus) {
         this.gpsStatus = l3.g(gpsStatus);

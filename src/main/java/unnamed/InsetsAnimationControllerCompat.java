@@ -25,8 +25,8 @@ public final class InsetsAnimationControllerCompat {
         impl = new BaseImpl();
     }
 
-    @androidx.annotation.u0(30)
-    InsetsAnimationControllerCompat(@androidx.annotation.n0 WindowInsetsAnimationController controller) {
+    @androidx.annotation.RequiresApi(30)
+    InsetsAnimationControllerCompat(@androidx.annotation.NonNull WindowInsetsAnimationController controller) {
         // Callers must be on API 30 or later, as the annotation requires.
         impl = new Api30Impl(controller);
     }
@@ -55,7 +55,7 @@ public final class InsetsAnimationControllerCompat {
      *
      * @return The progress fraction in a range between 0 and 1.
      */
-    @androidx.annotation.x(from = 0.0, to = 1.0)
+    @androidx.annotation.FloatRange(from = 0.0, to = 1.0)
     public float getCurrentFraction() {
         return impl.getCurrentFraction();
     }
@@ -63,7 +63,7 @@ public final class InsetsAnimationControllerCompat {
     /**
      * @return The current insets for the inset types handled by this controller.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public androidx.core.graphics.e getCurrentInsets() {
         return impl.getCurrentInsets();
     }
@@ -71,7 +71,7 @@ public final class InsetsAnimationControllerCompat {
     /**
      * @return The insets for the hidden state of the inset types controlled by this controller.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public androidx.core.graphics.e getHiddenStateInsets() {
         return impl.getHiddenStateInsets();
     }
@@ -79,7 +79,7 @@ public final class InsetsAnimationControllerCompat {
     /**
      * @return The insets for the shown state of the inset types controlled by this controller.
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public androidx.core.graphics.e getShownStateInsets() {
         return impl.getShownStateInsets();
     }
@@ -124,9 +124,9 @@ public final class InsetsAnimationControllerCompat {
      * @param alpha    The alpha of the insets (between 0 and 1).
      * @param fraction The progress fraction (between 0 and 1).
      */
-    public void setInsetsAndAlpha(@androidx.annotation.p0 androidx.core.graphics.e insets,
-                                  @androidx.annotation.x(from = 0.0, to = 1.0) float alpha,
-                                  @androidx.annotation.x(from = 0.0, to = 1.0) float fraction) {
+    public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets,
+                                  @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float alpha,
+                                  @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float fraction) {
         impl.setInsetsAndAlpha(insets, alpha, fraction);
     }
 
@@ -146,22 +146,22 @@ public final class InsetsAnimationControllerCompat {
             return 0f;
         }
 
-        @androidx.annotation.x(from = 0.0, to = 1.0)
+        @androidx.annotation.FloatRange(from = 0.0, to = 1.0)
         public float getCurrentFraction() {
             return 0f;
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         public androidx.core.graphics.e getCurrentInsets() {
             return androidx.core.graphics.e.a;
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         public androidx.core.graphics.e getHiddenStateInsets() {
             return androidx.core.graphics.e.a;
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         public androidx.core.graphics.e getShownStateInsets() {
             return androidx.core.graphics.e.a;
         }
@@ -184,18 +184,18 @@ public final class InsetsAnimationControllerCompat {
             return false;
         }
 
-        public void setInsetsAndAlpha(@androidx.annotation.p0 androidx.core.graphics.e insets,
-                                      @androidx.annotation.x(from = 0.0, to = 1.0) float alpha,
-                                      @androidx.annotation.x(from = 0.0, to = 1.0) float fraction) {
+        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets,
+                                      @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float alpha,
+                                      @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float fraction) {
         }
     }
 
-    @androidx.annotation.u0(30)
+    @androidx.annotation.RequiresApi(30)
     private static class Api30Impl extends BaseImpl {
 
         private final WindowInsetsAnimationController controller;
 
-        Api30Impl(@androidx.annotation.n0 WindowInsetsAnimationController controller) {
+        Api30Impl(@androidx.annotation.NonNull WindowInsetsAnimationController controller) {
             this.controller = controller;
         }
 
@@ -214,20 +214,20 @@ public final class InsetsAnimationControllerCompat {
             return controller.getCurrentFraction();
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         @Override
         public androidx.core.graphics.e getCurrentInsets() {
             // e.g converts the platform insets, so callers only ever see the compat type.
             return androidx.core.graphics.e.g(controller.getCurrentInsets());
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         @Override
         public androidx.core.graphics.e getHiddenStateInsets() {
             return androidx.core.graphics.e.g(controller.getHiddenStateInsets());
         }
 
-        @androidx.annotation.n0
+        @androidx.annotation.NonNull
         @Override
         public androidx.core.graphics.e getShownStateInsets() {
             return androidx.core.graphics.e.g(controller.getShownStateInsets());
@@ -256,7 +256,7 @@ public final class InsetsAnimationControllerCompat {
         }
 
         @Override
-        public void setInsetsAndAlpha(@androidx.annotation.p0 androidx.core.graphics.e insets, float alpha,
+        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets, float alpha,
                                       float fraction) {
             // null passes through unchanged and means leave the insets as they are. Otherwise
             // insets.h() converts back to the platform type.

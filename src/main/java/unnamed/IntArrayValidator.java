@@ -18,7 +18,7 @@ public class IntArrayValidator implements Validator<FieldConstraint, Integer> {
     }
 
     @Override
-    public void configure(String field, FieldConstraint constraint) {
+    public void initialize(String field, FieldConstraint constraint) {
         // Rebuilt on every configure call, so allowed values from an earlier call are dropped.
         allowedValues = new ArrayList<>();
         for (int intAllowed : constraint.intArr()) {

@@ -16,7 +16,7 @@ public abstract class ItemLoader<T> {
      *
      * @return 结果
      */
-    @androidx.annotation.h1
+    @androidx.annotation.WorkerThread
     public List<m1> getItems() throws Exception {
         // Returns a new empty list on every call, so callers may modify it.
         return new ArrayList<>();
@@ -28,7 +28,7 @@ public abstract class ItemLoader<T> {
      * @param rawItems 项目列表
      * @return 处理结果
      */
-    @androidx.annotation.d
+    @androidx.annotation.AnyThread
     public abstract T handleItems(List<m1> rawItems);
 
     /**
@@ -37,7 +37,7 @@ public abstract class ItemLoader<T> {
      * @param names 名称列表
      * @return 处理结果
      */
-    @androidx.annotation.d
+    @androidx.annotation.AnyThread
     public abstract T handleNames(List<String> names);
 
     /**
@@ -45,7 +45,7 @@ public abstract class ItemLoader<T> {
      *
      * @return 处理结果
      */
-    @androidx.annotation.d
+    @androidx.annotation.AnyThread
     public abstract T handleEmpty();
 
     /**

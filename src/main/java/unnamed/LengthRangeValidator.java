@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
-import com.huawei.wisesecurity.kfs.validation.core.b;
+import com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker;
 
 /**
  * Length range string validator.
@@ -18,7 +18,7 @@ public class LengthRangeValidator implements Validator<FieldRange2, CharSequence
 
     @Override
     public void initialize(String name, FieldRange2 rangeLength) throws KfsValidationException {
-        b.a(rangeLength);
+        ConstraintChecker.checkRange(rangeLength);
         this.minLength = rangeLength.min();
         this.maxLength = rangeLength.max();
         this.message = ValidationMessages.lengthMessage(rangeLength, name);

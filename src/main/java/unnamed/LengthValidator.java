@@ -9,7 +9,7 @@ public class LengthValidator implements Validator<FieldRange2, Object[]> {
 
     @Override
     public void initialize(String str, FieldRange2 fieldRange) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(fieldRange);
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(fieldRange);
         this.min = fieldRange.min();
         this.max = fieldRange.max();
         this.message = ValidationMessages.lengthMessage(fieldRange, str);

@@ -14,8 +14,8 @@ public class LongArrayLengthRule implements Validator<FieldRange2, long[]> {
     }
 
     @Override
-    public void configure(String fieldName, FieldRange2 checker) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(checker);
+    public void initialize(String fieldName, FieldRange2 checker) throws KfsValidationException {
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(checker);
         this.minLength = checker.min();
         this.maxLength = checker.max();
         this.message = ValidationMessages.lengthMessage(checker, fieldName);

@@ -16,7 +16,7 @@ public class MapSizeValidator implements Validator<FieldRange2, Map> {
 
     @Override
     public void initialize(String name, FieldRange2 constraintAnnotation) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(constraintAnnotation);
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(constraintAnnotation);
 
         this.minSize = constraintAnnotation.min();
         this.maxSize = constraintAnnotation.max();

@@ -14,7 +14,7 @@ public class MaxValueValidator
     }
 
     @Override
-    public void init(String handlerName, FieldMeta rule)
+    public void initialize(String handlerName, FieldMeta rule)
     {
         // Both the message and the limit come from the rule, so isValid depends on init running
         // first.

@@ -9,7 +9,7 @@ public class NotBlankValidator implements Validator<FieldErrorMessage, CharSeque
     }
 
     @Override
-    public void init(String fieldName, FieldErrorMessage errorMessage) {
+    public void initialize(String fieldName, FieldErrorMessage errorMessage) {
         this.message = ValidationMessages.orDefault(
                 errorMessage.message(),
                 fieldName + " can't be blank");

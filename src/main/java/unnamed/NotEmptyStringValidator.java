@@ -13,7 +13,7 @@ public class NotEmptyStringValidator implements Validator<FieldMessage3, String>
     }
 
     @Override
-    public void init(String str, FieldMessage3 fieldMessage3) throws KfsValidationException {
+    public void initialize(String str, FieldMessage3 fieldMessage3) throws KfsValidationException {
         this.value = ValidationMessages.orDefault(fieldMessage3.message(), str + " can't be empty");
     }
 

@@ -58,12 +58,12 @@ public class Pair<F, S> {
      * @param b the second object in the pair
      * @return a Pair that is templatized with the types of a and b
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public static <A, B> Pair <A, B> a (A a, B b) {
         return new Pair<>(a, b);
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
         // Example: Pair(1, "a") prints as Pair{1 a}.

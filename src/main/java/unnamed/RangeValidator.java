@@ -17,7 +17,7 @@ public class RangeValidator implements Validator<RangeCheck, Integer> {
     }
 
     @Override
-    public void configure(final String name, final RangeCheck rangeCheck) throws KfsValidationException {
+    public void initialize(final String name, final RangeCheck rangeCheck) throws KfsValidationException {
         this.min = rangeCheck.min();
         this.max = rangeCheck.max();
     }

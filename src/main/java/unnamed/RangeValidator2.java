@@ -13,7 +13,7 @@ public class RangeValidator2 implements Validator<FieldRange, Long> {
     }
 
     @Override
-    public void configure(String str, FieldRange fieldRange) throws KfsValidationException {
+    public void initialize(String str, FieldRange fieldRange) throws KfsValidationException {
         this.min = Long.valueOf(fieldRange.min());
         this.max = Long.valueOf(fieldRange.max());
     }
@@ -23,7 +23,7 @@ public class RangeValidator2 implements Validator<FieldRange, Long> {
      * cleared when a later value passes.
      */
     @Override
-    public boolean validate(Long value) {
+    public boolean isValid(Long value) {
         if (value == null) {
             this.error = "value is null";
             return false;

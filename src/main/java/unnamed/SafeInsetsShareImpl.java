@@ -189,7 +189,7 @@ public class SafeInsetsShareImpl implements ItemClickListener {
     /**
      * Unregistered views are ignored. Unlike applyAll, this never calls applyChanges.
      */
-    public void apply(@androidx.annotation.n0 View view, @androidx.annotation.n0 InsetsProvider insetsProvider) {
+    public void apply(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull InsetsProvider insetsProvider) {
         ViewInsets vi = insetsByView.get(view);
         if (vi != null) {
             applyInsetsForMode(vi, insetsProvider);
@@ -199,7 +199,7 @@ public class SafeInsetsShareImpl implements ItemClickListener {
     /**
      * applyChanges runs once per pass, and only if at least one view changed.
      */
-    public void applyAll(@androidx.annotation.n0 InsetsProvider insetsProvider) {
+    public void applyAll(@androidx.annotation.NonNull InsetsProvider insetsProvider) {
         boolean changed = false;
         for (ViewInsets vi : insetsByView.values()) {
             if (applyInsetsForMode(vi, insetsProvider)) {

@@ -16,7 +16,7 @@ public class ShortArrayLengthValidator implements Validator<FieldRange2, short[]
 
     @Override
     public void initialize(String fieldName, FieldRange2 fieldAnnotation) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(fieldAnnotation);
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(fieldAnnotation);
         this.minLength = fieldAnnotation.min();
         this.maxLength = fieldAnnotation.max();
         this.message = ValidationMessages.lengthMessage(fieldAnnotation, fieldName);

@@ -15,8 +15,8 @@ public class SizeValidator implements Validator<FieldRange2, Collection> {
     }
 
     @Override
-    public void configure(String str, FieldRange2 fieldRange2) throws KfsValidationException {
-        com.huawei.wisesecurity.kfs.validation.core.b.a(fieldRange2);
+    public void initialize(String str, FieldRange2 fieldRange2) throws KfsValidationException {
+        com.huawei.wisesecurity.kfs.validation.core.ConstraintChecker.checkRange(fieldRange2);
         this.min = fieldRange2.min();
         this.max = fieldRange2.max();
         this.error = ValidationMessages.lengthMessage(fieldRange2, str);
@@ -27,7 +27,7 @@ public class SizeValidator implements Validator<FieldRange2, Collection> {
      * getMessage returns it even after a pass.
      */
     @Override
-    public boolean validate(Collection collection) {
+    public boolean isValid(Collection collection) {
         if (collection == null) {
             return true;
         }

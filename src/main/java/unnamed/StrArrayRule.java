@@ -13,7 +13,7 @@ public class StrArrayRule implements Validator<FieldConstraint, String> {
     }
 
     @Override
-    public void configure(String fieldName, FieldConstraint checker) {
+    public void initialize(String fieldName, FieldConstraint checker) {
         // The allowed values come from the annotation's array in the order given.
         this.allowedValues = Arrays.asList(checker.strArr());
         this.message = checker.message();

@@ -15,7 +15,7 @@ public class StringFieldProcessor implements Validator<FieldMessage, short[]> {
     }
 
     @Override
-    public void setValue(String expected, FieldMessage fieldMessage) {
+    public void initialize(String expected, FieldMessage fieldMessage) {
         // Each call replaces the stored message.
         value = ValidationMessages.notEmptyMessage(fieldMessage, expected);
     }

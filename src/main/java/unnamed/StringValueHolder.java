@@ -9,12 +9,12 @@ public class StringValueHolder implements Validator<FieldMessage, byte[]> {
     }
 
     @Override
-    public void setValue(String message, FieldMessage fieldMessage) {
+    public void initialize(String message, FieldMessage fieldMessage) {
         this.value = ValidationMessages.notEmptyMessage(fieldMessage, message);
     }
 
     @Override
-    public boolean isPresent(byte[] value) {
+    public boolean isValid(byte[] value) {
         // A null array passes; only a zero-length array fails the check.
         if (value == null) {
             return true;

@@ -13,7 +13,7 @@ public class TextFieldHolder implements Validator<FieldMessage, char[]> {
     }
 
     @Override
-    public void setValue(String s, FieldMessage fieldMessage) {
+    public void initialize(String s, FieldMessage fieldMessage) {
         value = ValidationMessages.notEmptyMessage(fieldMessage, s);
     }
 

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
  */
 public interface TransitionAnimator {
 
-    @androidx.annotation.p0
-    Animator createAppearAnimator(@androidx.annotation.n0 ViewGroup parent, @androidx.annotation.n0 View target);
+    @androidx.annotation.Nullable
+    Animator createAppearAnimator(@androidx.annotation.NonNull ViewGroup parent, @androidx.annotation.NonNull View target);
 
 
-    @androidx.annotation.p0
-    Animator createDisappearAnimator(@androidx.annotation.n0 ViewGroup parent, @androidx.annotation.n0 View target);
+    @androidx.annotation.Nullable
+    Animator createDisappearAnimator(@androidx.annotation.NonNull ViewGroup parent, @androidx.annotation.NonNull View target);
 }

@@ -12,7 +12,7 @@ public class ValueHolder implements Validator<FieldMessage, Map> {
 	}
 
 	@Override
-	public void setValue(String message, FieldMessage fieldMessage) {
+	public void initialize(String message, FieldMessage fieldMessage) {
 		this.value = ValidationMessages.notEmptyMessage(fieldMessage, message);
 	}
 

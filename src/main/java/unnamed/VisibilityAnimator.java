@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.f;
+import androidx.annotation.AttrRes;
 import androidx.transition.TransitionValues;
 import androidx.transition.Visibility;
 
@@ -102,7 +102,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      *               {@code false} 消失动画
      * @return 动画的时长
      */
-    @f
+    @AttrRes
     int getEnterDuration(boolean appear) {
         // Zero by default; subclasses supply the real duration.
         return 0;
@@ -113,7 +113,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      *               {@code false} 消失动画
      * @return 动画的时长
      */
-    @f
+    @AttrRes
     int getExitDuration(boolean appear) {
         return 0;
     }

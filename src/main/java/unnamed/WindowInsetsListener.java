@@ -6,6 +6,6 @@ import android.view.View;
  * Callback that takes a view and its WindowInsetsCompat and returns a WindowInsetsCompat.
  */
 public interface WindowInsetsListener {
-    @androidx.annotation.p0
-    WindowInsetsCompat onApplyWindowInsets(@androidx.annotation.n0 View view, @androidx.annotation.n0 WindowInsetsCompat insets);
+    @androidx.annotation.Nullable
+    WindowInsetsCompat onApplyWindowInsets(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull WindowInsetsCompat insets);
 }
