@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.huawei.wisesecurity.kfs.crypto.signer.KeySignHandler;
+import com.huawei.wisesecurity.kfs.crypto.signer.KeyVerifyHandler;
 import com.huawei.wisesecurity.kfs.crypto.signer.SignAlg;
-import com.huawei.wisesecurity.kfs.crypto.signer.a;
-import com.huawei.wisesecurity.kfs.crypto.signer.b;
-import com.huawei.wisesecurity.kfs.crypto.signer.c;
-import com.huawei.wisesecurity.kfs.crypto.signer.d;
-import com.huawei.wisesecurity.kfs.crypto.signer.e;
-import com.huawei.wisesecurity.kfs.crypto.signer.g;
+import com.huawei.wisesecurity.kfs.crypto.signer.SignHandler;
+import com.huawei.wisesecurity.kfs.crypto.signer.SignParams;
+import com.huawei.wisesecurity.kfs.crypto.signer.Signer;
+import com.huawei.wisesecurity.kfs.crypto.signer.VerifyHandler;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
 import java.security.Key;
@@ -17,7 +17,7 @@ import java.security.PublicKey;
  * Supplies signing or verification handlers for one key. Which of the two works depends on whether
  * the key is private or public.
  */
-public class KeyedSigner implements c {
+public class KeyedSigner implements Signer {
     public final SignAlg alg;
 
     public final Key key;
@@ -77,24 +77,24 @@ public class KeyedSigner implements c {
     }
 
     @Override
-    public d getSignHandler() throws CryptoException {
-        e signHandler = new e();
-        signHandler.d(this.alg);
+    public SignHandler getSignHandler() throws CryptoException {
+        SignParams signHandler = new SignParams();
+        signHandler.setAlg(this.alg);
         // Only a PrivateKey can sign. A PublicKey or any other key type is rejected here.
         if (this.key instanceof PrivateKey) {
-            return new a(
+            return new KeySignHandler(
                     this.key, signHandler, null);
         }
         throw new CryptoException("unsupported key type.");
     }
 
     @Override
-    public g getVerifyHandler() throws CryptoException {
-        e verifyHandler = new e();
-        verifyHandler.d(this.alg);
+    public VerifyHandler getVerifyHandler() throws CryptoException {
+        SignParams verifyHandler = new SignParams();
+        verifyHandler.setAlg(this.alg);
         // Only a PublicKey can verify.
         if (this.key instanceof PublicKey) {
-            return new b(
+            return new KeyVerifyHandler(
                     this.key, verifyHandler, null);
         }
         throw new CryptoException("unsupported key type.");

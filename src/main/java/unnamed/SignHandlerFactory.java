@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Keeps one algorithm and key pair. Each handler call builds a new spec from them, so sign and
  * verify handlers never share a spec object.
  */
-public class SignHandlerFactory implements com.huawei.wisesecurity.kfs.crypto.signer.c {
+public class SignHandlerFactory implements com.huawei.wisesecurity.kfs.crypto.signer.Signer {
     public final Key key;
     public final SignAlg signAlg;
 
@@ -21,17 +21,17 @@ public class SignHandlerFactory implements com.huawei.wisesecurity.kfs.crypto.si
     }
 
     @Override
-    public com.huawei.wisesecurity.kfs.crypto.signer.d getSignHandler() throws CryptoException {
-        com.huawei.wisesecurity.kfs.crypto.signer.e spec = new com.huawei.wisesecurity.kfs.crypto.signer.e();
-        spec.d(this.signAlg);
-        return new com.huawei.wisesecurity.kfs.crypto.signer.a(this.key, spec, null);
+    public com.huawei.wisesecurity.kfs.crypto.signer.SignHandler getSignHandler() throws CryptoException {
+        com.huawei.wisesecurity.kfs.crypto.signer.SignParams spec = new com.huawei.wisesecurity.kfs.crypto.signer.SignParams();
+        spec.setAlg(this.signAlg);
+        return new com.huawei.wisesecurity.kfs.crypto.signer.KeySignHandler(this.key, spec, null);
     }
 
     @Override
-    public com.huawei.wisesecurity.kfs.crypto.signer.g getVerifyHandler() throws CryptoException {
-        com.huawei.wisesecurity.kfs.crypto.signer.e spec = new com.huawei.wisesecurity.kfs.crypto.signer.e();
-        spec.d(this.signAlg);
-        return new com.huawei.wisesecurity.kfs.crypto.signer.b(this.key, spec, null);
+    public com.huawei.wisesecurity.kfs.crypto.signer.VerifyHandler getVerifyHandler() throws CryptoException {
+        com.huawei.wisesecurity.kfs.crypto.signer.SignParams spec = new com.huawei.wisesecurity.kfs.crypto.signer.SignParams();
+        spec.setAlg(this.signAlg);
+        return new com.huawei.wisesecurity.kfs.crypto.signer.KeyVerifyHandler(this.key, spec, null);
     }
 
     public static class SignHandlerBuilder {

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.huawei.wisesecurity.kfs.crypto.signer.KeySignHandler;
+import com.huawei.wisesecurity.kfs.crypto.signer.KeyVerifyHandler;
 import com.huawei.wisesecurity.kfs.crypto.signer.SignAlg;
-import com.huawei.wisesecurity.kfs.crypto.signer.a;
-import com.huawei.wisesecurity.kfs.crypto.signer.b;
-import com.huawei.wisesecurity.kfs.crypto.signer.c;
-import com.huawei.wisesecurity.kfs.crypto.signer.d;
-import com.huawei.wisesecurity.kfs.crypto.signer.e;
-import com.huawei.wisesecurity.kfs.crypto.signer.g;
+import com.huawei.wisesecurity.kfs.crypto.signer.SignHandler;
+import com.huawei.wisesecurity.kfs.crypto.signer.SignParams;
+import com.huawei.wisesecurity.kfs.crypto.signer.Signer;
+import com.huawei.wisesecurity.kfs.crypto.signer.VerifyHandler;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
 import java.security.Key;
@@ -18,7 +18,7 @@ import java.security.spec.AlgorithmParameterSpec;
  * Immutable holder of an algorithm, a key and a parameter spec. The key type decides which handler
  * can be created: a private key for signing, a public key for verifying.
  */
-public class SignerConfig implements c {
+public class SignerConfig implements Signer {
     public final SignAlg signAlg;
 
     public final Key key;
@@ -38,13 +38,13 @@ public class SignerConfig implements c {
      * @throws CryptoException 加解密异常
      */
     @Override
-    public d getSignHandler() throws CryptoException {
-        e signer = new e();
-        signer.d(signAlg);
+    public SignHandler getSignHandler() throws CryptoException {
+        SignParams signer = new SignParams();
+        signer.setAlg(signAlg);
 
         // Only a PrivateKey is accepted. Any other key fails with CryptoException.
         if (key instanceof PrivateKey) {
-            return new a(key, signer, paramSpec);
+            return new KeySignHandler(key, signer, paramSpec);
         } else {
             throw new CryptoException("unsupported key type.");
         }
@@ -57,14 +57,14 @@ public class SignerConfig implements c {
      * @throws CryptoException 加解密异常
      */
     @Override
-    public g getVerifyHandler() throws CryptoException {
-        e verifier = new e();
-        verifier.d(signAlg);
+    public VerifyHandler getVerifyHandler() throws CryptoException {
+        SignParams verifier = new SignParams();
+        verifier.setAlg(signAlg);
 
         // Only a PublicKey is accepted, so a config built for signing cannot also verify; each
         // direction needs its own config.
         if (key instanceof PublicKey) {
-            return new b(key, verifier, paramSpec);
+            return new KeyVerifyHandler(key, verifier, paramSpec);
         } else {
             throw new CryptoException("unsupported key type.");
         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.gson.internal.bind.DateTypeAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+
 public final class SqlDateAdapters {
     public static final boolean SQL_TYPES_SUPPORTED;
     public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> SQL_DATE_ADAPTER;
     public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> SQL_TIMESTAMP_ADAPTER;
-    public static com.google.gson.t DEFAULT_DATE_FACTORY;
+    public static com.google.gson.TypeAdapterFactory DEFAULT_DATE_FACTORY;
 
-    public static com.google.gson.t ISO_DATE_FACTORY;
+    public static com.google.gson.TypeAdapterFactory ISO_DATE_FACTORY;
 
-    public static final com.google.gson.t SQL_DATE_FACTORY;
+    public static final com.google.gson.TypeAdapterFactory SQL_DATE_FACTORY;
 
     static {
         // Probes for java.sql.Date at runtime, since some runtimes ship without java.sql. When it
