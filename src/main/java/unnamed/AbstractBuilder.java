@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractBuilder<T, B extends AbstractBuilder<T, B>> implements Builder<T> {
+public abstract class AbstractBuilder<T, B extends AbstractBuilder<T, B>> implements org.apache.commons.io.function.IOSupplier<T> {
 
     // Returns this builder typed as its concrete subclass for fluent chaining.
     @SuppressWarnings("unchecked")

@@ -15,13 +15,13 @@ import java.nio.file.Path;
  * @param <T> The type to build.
  * @param <B> The implementing builder class.
  */
-public abstract class AbstractStreamBuilder<T, B extends AbstractStreamBuilder<T, B>> extends BaseBuilder<T, B> {
+public abstract class AbstractStreamBuilder<T, B extends AbstractStreamBuilder<T, B>> extends org.apache.commons.io.build.AbstractOriginSupplier<T, B> {
 
     /**
      * This one shared array is used whenever options are unset or set to null. getOptions returns
      * it as is, so changing its elements changes the default for every builder.
      */
-    private static final OpenOption[] DEFAULT_OPTIONS = org.apache.commons.io.file.w1.j;
+    private static final OpenOption[] DEFAULT_OPTIONS = org.apache.commons.io.file.PathUtils.EMPTY_OPEN_OPTION_ARRAY;
 
     /** The buffer size. */
     private int bufferSize = 8192;
@@ -129,7 +129,7 @@ public abstract class AbstractStreamBuilder<T, B extends AbstractStreamBuilder<T
     public B setCharset(final String charsetName) {
         // The resolved charset passes through setCharset(Charset), so the default fallback is
         // applied there as well.
-        return setCharset(org.apache.commons.io.q0.c(charsetName, this.defaultCharset));
+        return setCharset(org.apache.commons.io.Charsets.toCharset(charsetName, this.defaultCharset));
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class AbstractStreamBuilder<T, B extends AbstractStreamBuilder<T
      */
     @SuppressWarnings("unchecked")
     public B setCharset(final Charset charset) {
-        this.charset = org.apache.commons.io.q0.e(charset, this.defaultCharset);
+        this.charset = org.apache.commons.io.Charsets.toCharset(charset, this.defaultCharset);
         return (B) asThis();
     }
 

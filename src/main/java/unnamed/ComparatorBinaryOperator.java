@@ -19,6 +19,6 @@ public interface ComparatorBinaryOperator<T> extends ThrowingBiFunction2<T, T, T
 
     default BinaryOperator<T> asBinaryOperator() {
         ComparatorBinaryOperator<T> operator = this;
-        return (first, second) -> ActionRunner.apply(operator, first, second);
+        return (first, second) -> IoUnchecked.applyBiFunction(operator, first, second);
     }
 }

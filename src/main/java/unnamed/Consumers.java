@@ -8,19 +8,19 @@ final class Consumers {
     /**
      * NO-OP {@link BiConsumerNoOp}.
      */
-    static final BiConsumerNoOp noOpBiConsumer = (t, u) -> {
+    static final ThrowingBiConsumer2 noOpBiConsumer = (t, u) -> {
         // NOP
     };
 
     /**
      * {@link ThrowingSupplier} that always returns null.
      */
-    static final ThrowingSupplier noOpThrowingConsumer = (t, u) -> null;
+    static final ThrowingBiFunction2 noOpThrowingConsumer = (t, u) -> null;
 
     /**
      * Identity {@link IoFunction}.
      */
-    static final IoFunction noOpSupplier = t -> t;
+    static final org.apache.commons.io.function.IOFunction noOpSupplier = t -> t;
 
     /**
      * Always false {@link FailablePredicate}.

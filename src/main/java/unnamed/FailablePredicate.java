@@ -58,7 +58,7 @@ public interface FailablePredicate<T> {
         final FailablePredicate<T> failable = this;
         // Predicate.test cannot declare IOException, so each call is routed through
         // ActionRunner.test.
-        return t -> ActionRunner.test(failable, t);
+        return t -> IoUnchecked.testUnchecked(failable::test, t);
     }
 
     /**

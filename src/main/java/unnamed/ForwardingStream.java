@@ -4,10 +4,13 @@ import java.util.Iterator;
 import java.util.Spliterator;
 import java.util.stream.BaseStream;
 
+import org.apache.commons.io.function.IOBaseStream;
+import org.apache.commons.io.function.IORunnable;
+
 /**
  * Exposes a {@link ThrowingBaseStream} as a plain {@link BaseStream}.
  */
-class ForwardingStream<T, S extends ThrowingBaseStream<T, S, B>, B extends BaseStream<T, B>> implements BaseStream<T, B> {
+class ForwardingStream<T, S extends IOBaseStream<T, S, B>, B extends BaseStream<T, B>> implements BaseStream<T, B> {
     /**
      * Every call is delegated to this stream. Calls that return a stream are unwrapped with
      * asStream, so callers get B rather than S.
@@ -38,17 +41,17 @@ class ForwardingStream<T, S extends ThrowingBaseStream<T, S, B>, B extends BaseS
     public B onClose(Runnable handler) {
         // Wraps the Runnable as an IoRunnable for addCloseHandler and goes through
         // ActionRunner.applyUnchecked. The resulting stream is then unwrapped to B.
-        return ActionRunner.applyUnchecked(stream::addCloseHandler, (IoRunnable) () -> handler.run()).asStream();
+        return IoUnchecked.applyFunction(stream::onClose, (IORunnable) () -> handler.run()).unwrap();
     }
 
     @Override
     public B parallel() {
-        return stream.parallel().asStream();
+        return stream.parallel().unwrap();
     }
 
     @Override
     public B sequential() {
-        return stream.sequential().asStream();
+        return stream.sequential().unwrap();
     }
 
     @Override
@@ -58,6 +61,6 @@ class ForwardingStream<T, S extends ThrowingBaseStream<T, S, B>, B extends BaseS
 
     @Override
     public B unordered() {
-        return stream.unordered().asStream();
+        return stream.unordered().unwrap();
     }
 }

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Objects;
 
+import org.apache.commons.io.function.IOConsumer;
+
 /**
  * A compact and simpler interface than the standard {@link Iterator},
  * specialized for I/O usage.
@@ -47,7 +49,7 @@ public interface IoIterator<E> {
    * Reads elements in order until hasNext is false. A null consumer is rejected before anything is
    * read. An IOException from hasNext, next or the consumer ends the loop and propagates.
    */
-  default void forEach(final IoConsumer<? super E> consumer) throws IOException {
+  default void forEach(final IOConsumer<? super E> consumer) throws IOException {
     Objects.requireNonNull(consumer);
     while (hasNext()) {
       consumer.accept(next());

@@ -16,7 +16,7 @@ public interface IoRunnable {
      */
     default Runnable asRunnable () {
         return () -> {
-            Unchecked.runUnchecked(this);
+            IoUnchecked.runUnchecked(this);
         };
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOPredicate;
+import org.apache.commons.io.function.IOSupplier;
+
 /**
  * Each method runs a callback that may throw IOException and rethrows that same exception
  * undeclared. Other runtime exceptions pass through unchanged.
@@ -19,7 +24,7 @@ final class IoUnchecked {
         }
     }
 
-    static <T> void acceptConsumer(IoConsumer<T> consumer, T t) {
+    static <T> void acceptConsumer(IOConsumer<T> consumer, T t) {
         try {
             consumer.accept(t);
         } catch (IOException e) {
@@ -37,7 +42,7 @@ final class IoUnchecked {
         }
     }
 
-    static <T, R> R applyFunction(IoFunction<? super T, ? extends R> function, T t) {
+    static <T, R> R applyFunction(IOFunction<? super T, ? extends R> function, T t) {
         try {
             return function.apply(t);
         } catch (IOException e) {
@@ -53,7 +58,7 @@ final class IoUnchecked {
         }
     }
 
-    static <T> T getUnchecked(Builder<T> builder) {
+    static <T> T getUnchecked(IOSupplier<T> builder) {
         try {
             return builder.get();
         } catch (IOException e) {
@@ -77,7 +82,7 @@ final class IoUnchecked {
         }
     }
 
-    static <T> boolean testUnchecked(IoPredicate<? super T> predicate, T t) {
+    static <T> boolean testUnchecked(IOPredicate<? super T> predicate, T t) {
         try {
             return predicate.test(t);
         } catch (IOException e) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-final class RegexPredicate implements StringMatcher {
+final class RegexPredicate implements org.apache.commons.io.serialization.ClassNameMatcher {
 
     private final Pattern pattern;
 
@@ -17,7 +17,7 @@ final class RegexPredicate implements StringMatcher {
     }
 
     @Override
-    public boolean matches2(String path) {
+    public boolean matches(String path) {
         // matches() requires the whole path to match, so a pattern that matches only part of it
         // returns false.
         return pattern.matcher(path).matches();

@@ -5,20 +5,22 @@ import java.util.Objects;
 import java.util.Spliterator;
 import java.util.function.Consumer;
 
+import org.apache.commons.io.function.IOSpliterator;
+
 /**
  * Presents a DelegateSpliterator through the standard Spliterator interface. Size and
  * characteristics queries forward directly.
  */
 final class SpliteratorAdapter<T> implements Spliterator<T> {
 
-    private final DelegateSpliterator<T> delegate;
+    private final IOSpliterator<T> delegate;
 
     /**
      * Constructor.
      *
      * @param delegate the backing implementation.
      */
-    SpliteratorAdapter(final DelegateSpliterator<T> delegate) {
+    SpliteratorAdapter(final IOSpliterator<T> delegate) {
         // Rejects a null delegate at construction with the message "delegate", not at first use.
         Objects.requireNonNull(delegate, "delegate");
         this.delegate = delegate;
@@ -37,12 +39,12 @@ final class SpliteratorAdapter<T> implements Spliterator<T> {
     @Override
     public void forEachRemaining(final Consumer<? super T> consumer) {
         // consumer::accept adapts the standard Consumer to the form the delegate's method takes.
-        ActionRunner.accept(delegate::forEachRemaining, consumer::accept);
+        IoUnchecked.acceptConsumer(delegate::forEachRemaining, consumer::accept);
     }
 
     @Override
     public Comparator<? super T> getComparator() {
-        return delegate.getComparator().toComparator();
+        return delegate.getComparator().asComparator();
     }
 
     @Override
@@ -57,11 +59,11 @@ final class SpliteratorAdapter<T> implements Spliterator<T> {
 
     @Override
     public boolean tryAdvance(final Consumer<? super T> consumer) {
-        return ActionRunner.apply(delegate::tryAdvance, consumer::accept);
+        return IoUnchecked.applyFunction(delegate::tryAdvance, consumer::accept);
     }
 
     @Override
     public Spliterator<T> trySplit() {
-        return ActionRunner.get(delegate::trySplit).asSpliterator();
+        return IoUnchecked.getUnchecked(delegate::trySplit).asSpliterator();
     }
 }

@@ -7,6 +7,9 @@ import java.util.stream.StreamSupport;
 
 import org.apache.commons.io.IOExceptionList;
 import org.apache.commons.io.IOIndexedException;
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.function.IOStream;
+import org.apache.commons.io.function.Uncheck;
 
 final class StreamUtil {
     static final Object LOCK = new Object();
@@ -14,21 +17,21 @@ final class StreamUtil {
     private StreamUtil() {
     }
 
-    static <T> void forEach2(Stream<T> stream, c21<T> consumer) throws IOExceptionList {
+    static <T> void forEach2(Stream<T> stream, IOConsumer<T> consumer) throws IOExceptionList {
         StreamUtil.forEachHandling(stream, consumer, (index, exception) -> exception);
     }
 
     // the exception handler is not used; failures are always wrapped as IOIndexedException
-    static <T> void forEachHandling(Stream<T> stream, c21<T> consumer, BiFunction<Integer, IOException, IOException> exceptionHandler) throws IOExceptionList {
-        l21.Q0(stream).e(consumer, IOIndexedException::new);
+    static <T> void forEachHandling(Stream<T> stream, IOConsumer<T> consumer, BiFunction<Integer, IOException, IOException> exceptionHandler) throws IOExceptionList {
+        IOStream.adapt(stream).forAll(consumer, IOIndexedException::new);
     }
 
     /**
      * Accepts a null stream and a null consumer instead of throwing for them.
      */
-    static <T> void forEachSafely(Stream<T> stream, c21<T> consumer) throws IOException {
-        c21<T> safeConsumer = StreamUtil.nonNullConsumer(consumer);
-        StreamUtil.nonNullStream(stream).forEach(t -> v11.b(safeConsumer, t));
+    static <T> void forEachSafely(Stream<T> stream, IOConsumer<T> consumer) throws IOException {
+        IOConsumer<T> safeConsumer = StreamUtil.nonNullConsumer(consumer);
+        StreamUtil.nonNullStream(stream).forEach(t -> Uncheck.accept(safeConsumer, t));
     }
 
     /**
@@ -55,7 +58,7 @@ final class StreamUtil {
         return t == null ? Stream.empty() : Stream.of(t);
     }
 
-    static <T> c21<T> nonNullConsumer(c21<T> ioConsumer) {
-        return ioConsumer == null ? c21.a() : ioConsumer;
+    static <T> IOConsumer<T> nonNullConsumer(IOConsumer<T> ioConsumer) {
+        return ioConsumer == null ? IOConsumer.noop() : ioConsumer;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-final class StringSetMatcher implements StringMatcher {
+final class StringSetMatcher implements org.apache.commons.io.serialization.ClassNameMatcher {
     private final Set<String> allowedValues;
 
     public StringSetMatcher(String... allowedValues) {
@@ -15,7 +15,7 @@ final class StringSetMatcher implements StringMatcher {
     }
 
     @Override
-    public boolean isAllowed(String stringToMatch) {
+    public boolean matches(String stringToMatch) {
         return allowedValues.contains(stringToMatch);
     }
 }

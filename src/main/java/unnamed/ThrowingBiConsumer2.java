@@ -30,10 +30,10 @@ public interface ThrowingBiConsumer2<T, U> {
      */
     default BiConsumer<T, U> asBiConsumer() {
         // BiConsumer.accept cannot throw IOException, so the call goes through ActionRunner.run.
-        return (t, u) -> ActionRunner.run(this, t, u);
+        return (t, u) -> IoUnchecked.acceptBiConsumer(this, t, u);
     }
 
     static <T, U> ThrowingBiConsumer2<T, U> noop() {
-        return NoOpBiConsumer.INSTANCE;
+        return Consumers.noOpBiConsumer;
     }
 }

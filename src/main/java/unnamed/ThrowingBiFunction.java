@@ -42,7 +42,7 @@ public interface ThrowingBiFunction<T, U, R, E extends Throwable> {
      * after must be non-null, checked when composing. If this function throws, after never runs
      * and the exception propagates.
      */
-    default <V> ThrowingBiFunction<T, U, V, E> andThen(final ThrowingFunction<? super R, ? extends V, E> after) {
+    default <V> ThrowingBiFunction<T, U, V, E> andThen(final org.apache.commons.lang3.function.FailableFunction<? super R, ? extends V, E> after) {
         Objects.requireNonNull(after);
         return (T t, U u) -> after.apply(apply(t, u));
     }

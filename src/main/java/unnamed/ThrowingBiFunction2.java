@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.function.BiFunction;
 
+import org.apache.commons.io.function.IOFunction;
+
 /**
  * 返回函数模式的两个入参构造器
  *
@@ -17,7 +19,7 @@ public interface ThrowingBiFunction2<T, U, R> {
      * @param <V>   需要返回的结果
      * @return 组合后的函数
      */
-    default <V> ThrowingBiFunction2<T, U, V> andThen(IoFunction<? super R, ? extends V> after) {
+    default <V> ThrowingBiFunction2<T, U, V> andThen(IOFunction<? super R, ? extends V> after) {
         // A null after fails here, when composing, rather than on the first apply.
         Objects.requireNonNull(after);
         // If apply throws, after is never called and the IOException passes through unchanged.
@@ -32,6 +34,6 @@ public interface ThrowingBiFunction2<T, U, R> {
      * @return JDK的BiFunction
      */
     default BiFunction<T, U, R> asBiFunction() {
-        return (t, u) -> ActionRunner.runUnchecked(this, t, u);
+        return (t, u) -> IoUnchecked.applyBiFunction(this, t, u);
     }
 }

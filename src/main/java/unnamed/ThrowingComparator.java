@@ -20,6 +20,6 @@ public interface ThrowingComparator<T> {
     default Comparator<T> toComparator() {
         // Comparator.compare cannot declare the checked IOException, so each call goes through
         // Unchecked.compare.
-        return (t, u) -> Unchecked.compare(this, t, u);
+        return (t, u) -> IoUnchecked.compareUnchecked(this, t, u);
     }
 }

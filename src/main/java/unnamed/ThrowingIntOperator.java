@@ -30,7 +30,7 @@ public interface ThrowingIntOperator<E extends Throwable> {
      */
     @SuppressWarnings("unchecked")
     static <E extends Throwable> ThrowingIntOperator<E> identity() {
-        return IntOperators.IDENTITY;
+        return i -> i;
     }
 
     /**

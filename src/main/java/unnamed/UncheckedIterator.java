@@ -14,14 +14,14 @@ final class UncheckedIterator<E> implements Iterator<E> {
      * Iterator methods declare no checked exceptions, so every call to the delegate goes through
      * Unchecked.
      */
-    private final ThrowingIterator<E> delegate;
+    private final IoIterator<E> delegate;
 
     /**
      * Constructor.
      *
      * @param delegate delegate
      */
-    UncheckedIterator(ThrowingIterator<E> delegate) {
+    UncheckedIterator(IoIterator<E> delegate) {
         // A null delegate fails here rather than on the first hasNext.
         Objects.requireNonNull(delegate, "delegate");
         this.delegate = delegate;
@@ -29,16 +29,16 @@ final class UncheckedIterator<E> implements Iterator<E> {
 
     @Override
     public boolean hasNext() {
-        return Unchecked.get(delegate::hasNext);
+        return IoUnchecked.getUnchecked(delegate::hasNext);
     }
 
     @Override
     public E next() {
-        return Unchecked.get(delegate::next);
+        return IoUnchecked.getUnchecked(delegate::next);
     }
 
     @Override
     public void remove() {
-        Unchecked.run(delegate::remove);
+        IoUnchecked.runUnchecked(delegate::remove);
     }
 }
