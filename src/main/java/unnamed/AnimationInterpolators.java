@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.core.view.animation.PathInterpolatorCompat;
+
 /**
  * used to provide various types of interpolation for view animation
  */
@@ -52,31 +54,31 @@ public class AnimationInterpolators {
 
     public static Interpolator getAccelerateInterpolator()
     {
-        return InterpolatorFactory.create(ACCELERATE_X1,
+        return PathInterpolatorCompat.create(ACCELERATE_X1,
                 ACCELERATE_Y1, ACCELERATE_X2, ACCELERATE_Y2);
     }
 
     public static Interpolator getDecelerateInterpolator()
     {
-        return InterpolatorFactory.create(DECELERATE_X1,
+        return PathInterpolatorCompat.create(DECELERATE_X1,
                 DECELERATE_Y1, DECELERATE_X2, DECELERATE_Y2);
     }
 
     public static Interpolator getSharpInterpolator()
     {
-        return InterpolatorFactory.create(SHARP_X1,
+        return PathInterpolatorCompat.create(SHARP_X1,
                 SHARP_Y1, SHARP_X2, SHARP_Y2);
     }
 
     public static Interpolator getOvershootInterpolator()
     {
-        return InterpolatorFactory.create(OVERSHOOT_X1,
+        return PathInterpolatorCompat.create(OVERSHOOT_X1,
                 OVERSHOOT_Y1, OVERSHOOT_X2, OVERSHOOT_Y2);
     }
 
     public static Interpolator getStandardInterpolator()
     {
-        return InterpolatorFactory.create(STANDARD_X1,
+        return PathInterpolatorCompat.create(STANDARD_X1,
                 STANDARD_Y1, STANDARD_X2, STANDARD_Y2);
     }
 }

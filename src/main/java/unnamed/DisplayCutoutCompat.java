@@ -175,7 +175,7 @@ public final class DisplayCutoutCompat {
         }
         DisplayCutoutCompat that = (DisplayCutoutCompat) o;
         // Equality follows the wrapped cutout, so two wrappers holding null are equal.
-        return CompatObjects.areEqual(displayCutout, that.displayCutout);
+        return androidx.core.util.ObjectsCompat.equals(displayCutout, that.displayCutout);
     }
 
     @Override

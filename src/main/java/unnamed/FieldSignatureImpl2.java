@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 /**
  * The name given to super is kept apart from fieldName. getName returns the field name.
  */
-public class FieldSignatureImpl2 extends SignatureBase implements InterTypeFieldDeclaration {
+public class FieldSignatureImpl2 extends org.aspectj.internal.lang.reflect.InterTypeDeclarationImpl implements InterTypeFieldDeclaration {
 
     /**
      * 字段类型相关信息
@@ -41,7 +41,7 @@ public class FieldSignatureImpl2 extends SignatureBase implements InterTypeField
     }
 
     @Override
-    public AjType<?> d() {
+    public AjType<?> getType() {
         return type;
     }
 
@@ -51,7 +51,7 @@ public class FieldSignatureImpl2 extends SignatureBase implements InterTypeField
     }
 
     @Override
-    public Type h() {
+    public Type getGenericType() {
         return genericType;
     }
 
@@ -62,9 +62,9 @@ public class FieldSignatureImpl2 extends SignatureBase implements InterTypeField
     @Override
     public String toString() {
         StringBuilder buffer = new StringBuilder();
-        buffer.append(Modifier.toString(this.c()));
+        buffer.append(Modifier.toString(this.getModifiers()));
         buffer.append(" ");
-        buffer.append(this.d().toString());
+        buffer.append(this.getType().toString());
         buffer.append(" ");
         buffer.append(super.targetTypeName);
         buffer.append(".");

@@ -7,5 +7,5 @@ interface InterpolatorFactory2 {
     /**
      * 创建一个插补器来处理插补
      */
-    Interpolator2 createInterpolator(float startX, float y1, float x2, float y2);
+    android.view.animation.Interpolator createInterpolator(float startX, float y1, float x2, float y2);
 }

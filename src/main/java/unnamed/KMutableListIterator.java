@@ -7,5 +7,5 @@ package unnamed;
    mv = {1, 9, 0},
    xi = 48
 )
-public interface KMutableListIterator extends KMutableIterator {
+public interface KMutableListIterator extends kotlin.jvm.internal.markers.KMutableIterator {
 }

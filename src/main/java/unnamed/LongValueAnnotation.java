@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@BindingMarker3
+@dagger.MapKey
 public @interface LongValueAnnotation {
   long value();
 }

@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
 @Retention(RetentionPolicy.RUNTIME)
-@MetaAnnotation
+@dagger.MapKey
 public @interface NameHint {
     String value();
 }

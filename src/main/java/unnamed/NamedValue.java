@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 持有一个字符串值，通过 a() 与 toString() 返回
  */
-public class NamedValue implements org.aspectj.lang.reflect.a0 {
+public class NamedValue implements org.aspectj.lang.reflect.TypePattern {
 
     private String value;
 
@@ -15,13 +15,13 @@ public class NamedValue implements org.aspectj.lang.reflect.a0 {
      * Returns the string given to the constructor.
      */
     @Override
-    public String a() {
+    public String asString() {
         return value;
     }
 
     @Override
     public String toString() {
-        return this.a();
+        return this.asString();
     }
 
 }

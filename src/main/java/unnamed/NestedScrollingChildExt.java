@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface NestedScrollingChildExt extends NestedScrollingChildBase {
+public interface NestedScrollingChildExt extends androidx.core.view.NestedScrollingChild2 {
     /**
      * Adds an overload with a scroll type and a required consumed array.
      */

@@ -9,5 +9,5 @@ public interface OnTaskCompleteListener<TResult> {
      *
      * @param task 执行完成的任务
      */
-    void onComplete(Task<TResult> task);
+    void onComplete(com.huawei.hmf.tasks.Task<TResult> task);
 }

@@ -36,8 +36,8 @@ public class Pair<F, S> {
             return false;
         }
         Pair<?, ?> p = (Pair<?, ?>) o;
-        // Each element is compared through h3.a, first with first and second with second.
-        return h3.a(p.first, this.first) && h3.a(p.second, this.second);
+        // Each element is compared through ObjectsCompat.equals, first with first and second with second.
+        return androidx.core.util.ObjectsCompat.equals(p.first, this.first) && androidx.core.util.ObjectsCompat.equals(p.second, this.second);
     }
 
     /**

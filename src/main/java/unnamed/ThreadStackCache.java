@@ -8,7 +8,7 @@ import java.util.Stack;
  * Keeps one Stack per thread. getStack is synchronized so the cached thread, its stack and the
  * table always change together.
  */
-public class ThreadStackCache implements StackProvider {
+public class ThreadStackCache implements org.aspectj.runtime.internal.cflowstack.ThreadStack {
 
   private static final int MIN_SWEEP_COUNT = 100;
 
@@ -25,10 +25,10 @@ public class ThreadStackCache implements StackProvider {
   public ThreadStackCache() {}
 
   @Override
-  public void release() {}
+  public void removeThreadStack() {}
 
   @Override
-  public synchronized Stack getStack() {
+  public synchronized Stack getThreadStack() {
 
     // A repeat call from the same thread returns the cached stack at once; only thread switches
     // count toward a sweep.

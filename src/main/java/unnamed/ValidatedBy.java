@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
 @Retention(RetentionPolicy.RUNTIME)
-@BindingMarker3
+@dagger.MapKey
 public @interface ValidatedBy {
     // RUNTIME retention keeps this class value readable by reflection on the annotated element.
     Class<?> value();

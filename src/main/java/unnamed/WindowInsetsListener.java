@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Callback that takes a view and its WindowInsetsCompat and returns a WindowInsetsCompat.
  */

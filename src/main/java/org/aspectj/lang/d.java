@@ -1,9 +1,9 @@
 package org.aspectj.lang;
 
-import unnamed.JoinContext;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public interface d extends c {
-    void b(JoinContext context);
+public interface d extends JoinPoint {
+    void b(AroundClosure context);
 
     Object j() throws Throwable;
 
@@ -13,7 +13,7 @@ public interface d extends c {
      * Implementations that do not override this reject every call with
      * UnsupportedOperationException.
      */
-    default void l(JoinContext context) {
+    default void l(AroundClosure context) {
         throw new UnsupportedOperationException();
     }
 }

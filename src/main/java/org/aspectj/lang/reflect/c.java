@@ -18,11 +18,11 @@ public interface c<T> extends Type, AnnotatedElement {
      * Lookups by name declare checked exceptions (NoSuchPointcutException, NoSuchFieldException,
      * NoSuchMethodException, NoSuchAdviceException) that callers must handle or declare.
      */
-    v B(String name) throws NoSuchPointcutException;
+    Pointcut B(String name) throws NoSuchPointcutException;
 
     T[] C();
 
-    n D(c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
+    InterTypeConstructorDeclaration D(c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
 
     Field E(String name) throws NoSuchFieldException;
 
@@ -36,7 +36,7 @@ public interface c<T> extends Type, AnnotatedElement {
 
     Constructor[] J();
 
-    a[] K(AdviceKind... kinds);
+    Advice[] K(AdviceKind... kinds);
 
     Method L(String name, c<?>... parameterTypes) throws NoSuchMethodException;
 
@@ -44,7 +44,7 @@ public interface c<T> extends Type, AnnotatedElement {
 
     c<?>[] N();
 
-    q O(String name, c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
+    InterTypeMethodDeclaration O(String name, c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
 
     boolean P();
 
@@ -52,13 +52,13 @@ public interface c<T> extends Type, AnnotatedElement {
 
     p R(String name, c<?> type) throws NoSuchFieldException;
 
-    j[] S();
+    DeclarePrecedence[] S();
 
     Method T(String name, c<?>... parameterTypes) throws NoSuchMethodException;
 
     Type U();
 
-    a V(String name) throws NoSuchAdviceException;
+    Advice V(String name) throws NoSuchAdviceException;
 
     c<?> W();
 
@@ -66,27 +66,27 @@ public interface c<T> extends Type, AnnotatedElement {
 
     Field[] Y();
 
-    k[] Z();
+    DeclareSoft[] Z();
 
-    a a(String name) throws NoSuchAdviceException;
+    Advice a(String name) throws NoSuchAdviceException;
 
     Method[] a0();
 
     c<?> b();
 
-    u b0();
+    PerClause b0();
 
     int c();
 
     boolean c0();
 
-    q d(String name, c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
+    InterTypeMethodDeclaration d(String name, c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
 
     boolean d0();
 
     Constructor[] e();
 
-    v[] e0();
+    Pointcut[] e0();
 
     boolean f(Object obj);
 
@@ -106,13 +106,13 @@ public interface c<T> extends Type, AnnotatedElement {
 
     p[] h();
 
-    h[] h0();
+    DeclareErrorOrWarning[] h0();
 
     c<?>[] i();
 
     Constructor i0();
 
-    q[] j();
+    InterTypeMethodDeclaration[] j();
 
     Constructor k(c<?>... parameterTypes) throws NoSuchMethodException;
 
@@ -120,29 +120,29 @@ public interface c<T> extends Type, AnnotatedElement {
 
     boolean m();
 
-    i[] n();
+    DeclareParents[] n();
 
     c<?> o();
 
-    n[] p();
+    InterTypeConstructorDeclaration[] p();
 
     Method[] q();
 
     p r(String name, c<?> type) throws NoSuchFieldException;
 
-    n[] s();
+    InterTypeConstructorDeclaration[] s();
 
-    a[] t(AdviceKind... kinds);
+    Advice[] t(AdviceKind... kinds);
 
     p[] u();
 
     DeclareAnnotation[] v();
 
-    n w(c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
+    InterTypeConstructorDeclaration w(c<?> type, c<?>... parameterTypes) throws NoSuchMethodException;
 
-    q[] x();
+    InterTypeMethodDeclaration[] x();
 
-    v[] y();
+    Pointcut[] y();
 
-    v z(String name) throws NoSuchPointcutException;
+    Pointcut z(String name) throws NoSuchPointcutException;
 }
