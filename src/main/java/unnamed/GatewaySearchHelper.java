@@ -15,7 +15,7 @@ import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
-import com.huawei.netopen.homenetwork.common.utils.LocalLoginHelper;
+import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.login.OnlyConnectNoActivity;
 import com.huawei.netopen.homenetwork.login.OnlyConnectNormalActivity;
 import com.huawei.netopen.homenetwork.versiontwo.ConfigurationRouterVtActivity;
@@ -85,15 +85,15 @@ public final class GatewaySearchHelper {
      * these cases. A null list only shows a toast and keeps the activity open.
      */
     private void loadLocalGateway(final UIActivity activity) {
-        GatewayListManager.getInstance().queryGateways(activity, new Callback<List<SearchedUserGateway>>() {
+        GatewayManager.getInstance().searchGateway(activity, new Callback<List<SearchedUserGateway>>() {
             @Override
             public void handle(final List<SearchedUserGateway> gatewayList) {
                 if (gatewayList != null) {
                     SearchedUserGateway gateway = gatewayList.get(0);
                     String gatewayMac = gateway.getDeviceMac();
-                    AppConfig.putString("mac", gatewayMac);
-                    AppConfig.putString("last_cloud_mac", gatewayMac);
-                    AppConfig.putString("LOCAL_ONT_MAC", gatewayMac);
+                    AppPreferences.putString("mac", gatewayMac);
+                    AppPreferences.putString("last_cloud_mac", gatewayMac);
+                    AppPreferences.putString("LOCAL_ONT_MAC", gatewayMac);
                     WifiBandUtil.fetch5gSsidIndex(gatewayMac);
 
                     // Recorded on the application as well, so later screens know the gateway still
@@ -147,8 +147,8 @@ public final class GatewaySearchHelper {
                         if (StringUtils.isBlank(sg.getDeviceMac())) {
                             continue;
                         }
-                        AppConfig.putString("LOCAL_ONT_MAC", sg.getDeviceMac());
-                        AppConfig.putString("last_cloud_mac", sg.getDeviceMac());
+                        AppPreferences.putString("LOCAL_ONT_MAC", sg.getDeviceMac());
+                        AppPreferences.putString("last_cloud_mac", sg.getDeviceMac());
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isWiFiConnect", true);
                         bundle.putString("ontType", sg.getModel());
@@ -220,7 +220,7 @@ public final class GatewaySearchHelper {
      * gateway is logged into locally by its MAC. A null list or a query error only shows a toast.
      */
     private void checkAndConnect(final UIActivity activity, final PermissionCallback callback) {
-        GatewayListManager.getInstance().queryGateways(activity,
+        GatewayManager.getInstance().searchGateway(activity,
                 new CallbackAdapter<List<SearchedUserGateway>>() {
             @Override
             public void handle(final List<SearchedUserGateway> gatewayList) {
@@ -231,7 +231,7 @@ public final class GatewaySearchHelper {
                         if ("Pending".equals(gatewayList.get(0).getInitConfigStatus())) {
                             callback.onComplete(gateway.isOnlyPwdAuth(), true);
                         } else {
-                            LocalLoginHelper.loginLocally(activity, gateway.getDeviceMac(),
+                            ActivityNavigationUtils.loginLocally(activity, gateway.getDeviceMac(),
                                     gateway.isOnlyPwdAuth(), callback);
                         }
                     });

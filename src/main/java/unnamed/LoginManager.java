@@ -128,10 +128,10 @@ public final class LoginManager {
         hwAuthInitParam.setPort(StringUtils.stringToInt(RestUtil.APP_PORT));
         hwAuthInitParam.setLocale(Resources.getSystem().getConfiguration().locale);
         hwAuthInitParam.setAppType(AppType.GENERIC);
-        UpgradeHandler optionalAutoLogin = (UpgradeHandler) PluginRepository.getInstance().getPlugin("upgrade");
+        UpgradeHandler optionalAutoLogin = (UpgradeHandler) ModuleRegistry.getInstance().getModule("upgrade");
         // The upgrade plugin is optional and is told before auth init starts, not after.
         if (optionalAutoLogin != null) {
-            optionalAutoLogin.onAuthInit();
+            optionalAutoLogin.reset();
         }
 
         ModuleFactory.getSDKService().initWithHwAuth(hwAuthInitParam, new Callback<HwAuthResult>() {

@@ -14,7 +14,7 @@ import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.utils.AreaCodeUtils;
-import com.huawei.netopen.homenetwork.main.PrivacyStatementManager;
+import com.huawei.netopen.homenetwork.main.MainManager;
 import com.huawei.netopen.homenetwork.ont.systemsetting.ModifyPasswordActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -184,7 +184,7 @@ public final class LoginUtil {
         // The language and app ID are fixed values and do not depend on the running package or
         // locale.
         authParam.setLang(ThirdAuthParam.Lang.ENGLISH);
-        authParam.setSignedVersion(PrivacyStatementManager.getInstance().getSignedVersion2());
+        authParam.setSignedVersion(MainManager.getInstance().getSignedPrivacyVersion());
         authParam.setAppId("com.huawei.linkhome");
         authParam.setAppVersion(AppVersionUtils.getVersionName());
         authParam.setThirdPlatformAppType(thirdPlatformType);

@@ -77,9 +77,9 @@ public final class LogoutManager {
 
         // The upgrade plugin may not be registered, hence the null check. The cast assumes that
         // whatever is registered under "upgrade" is an UpgradeHandler.
-        UpgradeHandler upgradeHandler = (UpgradeHandler) PluginRepository.getInstance().getPlugin("upgrade");
+        UpgradeHandler upgradeHandler = (UpgradeHandler) ModuleRegistry.getInstance().getModule("upgrade");
         if (upgradeHandler != null) {
-            upgradeHandler.reset(true);
+            upgradeHandler.reset();
         }
         // 关闭websocket服务
         stopWebSocketService(context);

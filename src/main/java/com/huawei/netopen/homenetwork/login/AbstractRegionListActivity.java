@@ -186,13 +186,13 @@ public abstract class AbstractRegionListActivity extends UIActivity {
         if (null != selectedEntry) {
             String name = selectedEntry.getServerName();
             AppPreferences.putString("SERVER_NAME", StringUtils.isEmpty(name) ? "" : name);
-            AppPreferences.putString("area_id", AREA_ID_PREFIX + selectedEntry.getDialCode());
+            AppPreferences.putString("area_id", AREA_ID_PREFIX + selectedEntry.getCountryCode());
             // phone_area_id is written only when empty, so an earlier value is kept.
             if (TextUtils.isEmpty(AppPreferences.getStringIfReady("phone_area_id"))) {
-                AppPreferences.putString("phone_area_id", AREA_ID_PREFIX + selectedEntry.getDialCode());
+                AppPreferences.putString("phone_area_id", AREA_ID_PREFIX + selectedEntry.getCountryCode());
             }
-            AppPreferences.putString(EXTRA_SELECT_AREA_ID, getAreaId(selectedEntry.getAreaCode()));
-            AppPreferences.putString("area_id", AREA_ID_PREFIX + selectedEntry.getDialCode());
+            AppPreferences.putString(EXTRA_SELECT_AREA_ID, getAreaId(selectedEntry.getServerIp()));
+            AppPreferences.putString("area_id", AREA_ID_PREFIX + selectedEntry.getCountryCode());
         }
         AppPreferences.putString("firstComing", "Y");
         AppPreferences.putBoolean("isGuided", true);
@@ -280,7 +280,7 @@ public abstract class AbstractRegionListActivity extends UIActivity {
                 // Locale.ENGLISH keeps case mapping independent of the device language. The dial
                 // code is matched against the upper-cased key.
                 if (entity.getName().toLowerCase(Locale.ENGLISH).contains(searchKey.toLowerCase(Locale.ENGLISH))
-                        || entity.getDialCode().contains(searchKey.toUpperCase(Locale.ENGLISH))) {
+                        || entity.getCountryCode().contains(searchKey.toUpperCase(Locale.ENGLISH))) {
                     // All headers are cleared first. The loop below turns one back on per letter.
                     entity.setShowLetter(false);
                     this.filteredEntries.add(entity);
@@ -331,7 +331,7 @@ public abstract class AbstractRegionListActivity extends UIActivity {
             // Without a server name, the value comes from REGION_CODES by area code and may be
             // null if the code is absent. With a server name it is "CH".
             AppPreferences.putString("temp_area_type", StringUtils.isEmpty(selectedEntry.getServerName())
-                    ? ServerRegionUtil.REGION_CODES.get(selectedEntry.getAreaCode()) : "CH");
+                    ? ServerRegionUtil.REGION_CODES.get(selectedEntry.getServerIp()) : "CH");
             checkPrivacyAndEnter();
         }
     }
@@ -387,7 +387,7 @@ public abstract class AbstractRegionListActivity extends UIActivity {
 
     private String getSelectedAreaCode() {
         // With no selection, ServerRegionUtil.CHINA_SERVER_URL is used as the area code.
-        return null != selectedEntry ? selectedEntry.getAreaCode() : ServerRegionUtil.CHINA_SERVER_URL;
+        return null != selectedEntry ? selectedEntry.getServerIp() : ServerRegionUtil.CHINA_SERVER_URL;
     }
 
     private void onEntrySelected(int position) {
@@ -439,7 +439,7 @@ public abstract class AbstractRegionListActivity extends UIActivity {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int i1, int i2) {
-                RegionEntry entity = entries.get(firstVisibleItem);
+                RegionEntry entity = (searching ? filteredEntries : entries).get(firstVisibleItem);
                 String firstAbc = entity.getFirstLetter();
                 // indexOf gives -1 when the letter is not among the side bar letters. That value
                 // is passed on as is.

@@ -342,7 +342,7 @@ public final class MainManager {
         }
 
         style.setMsg(message);
-        PrivateStatementDialog.show(ctx, style, callback);
+        PrivateStatementDialog.show2(ctx, style, callback);
     }
 
     @NonNull
@@ -487,6 +487,7 @@ public final class MainManager {
                 AppPreferences.putString(SAAS_DOWNLOAD_EN_URL, findIndexPage());
             } else {
                 AppPreferences.putString(DOWNLOAD_EN_URL, findIndexPage());
+                activity.runOnUiThread(()->callback.handle(true));
             }
         } else {
             // No HTML pages after unpacking counts as a failed download and is reported as false
@@ -995,9 +996,9 @@ public final class MainManager {
                     // create download file
                     String localZipPath = PRIVACY_ZIP_NAME;
                     File file = new File(dir, localZipPath);
-                    // Returns without writing anything when FileUtil.checkFile rejects the target
-                    // file.
+                    // A target file that FileUtil.checkFile rejects counts as a failed download.
                     if (!FileUtil.checkFile(file, false)) {
+                        activity.runOnUiThread(()-> callback.handle(false));
                         return;
                     }
 
@@ -1016,6 +1017,8 @@ public final class MainManager {
                     }
 
                     extractPrivacyPackage(activity, file, dir, dirPrefix, callback);
+                } else {
+                    activity.runOnUiThread(()-> callback.handle(false));
                 }
             }
         });

@@ -43,6 +43,7 @@ class PrivacyRegisterCallback implements Callback<CommonSignPrivacyStatementResu
         } catch (IOException e) {
             // An IO error here shows the screen without the personal statement.
             Logger.error(MainManager.LOG_TAG, "downloadPrivacyStatementForOpRegister download failed. show default User Usage Statement");
+            activity.dismissWaitingScreen();
             mainManager.startPrivacyActivity(activity, false);
         }
     }
@@ -52,6 +53,7 @@ class PrivacyRegisterCallback implements Callback<CommonSignPrivacyStatementResu
         // 异常情况也显示个人隐私声明
         Logger.error(MainManager.LOG_TAG, "getCommonPrivacyStatement exception: %s", e);
         // A query failure still shows the personal statement, unlike the empty-response case.
+        activity.dismissWaitingScreen();
         mainManager.startPrivacyActivity(activity, true);
 
     }

@@ -156,8 +156,8 @@ public final class ActivityNavigator {
 
     public static Intent createMainIntent(Context context) {
         final Intent intent;
-        // Main-entry mode and LinkFirm builds go to MainActivity before the LinkHome check.
-        if (LoginManager.isMainEntryMode() || AppPackageUtil.isLinkFirmApp()) {
+        // A local (gateway) login and LinkFirm builds go to MainActivity before the LinkHome check.
+        if (LoginManager.isLocalLogin() || AppPackageUtil.isLinkFirmApp()) {
             intent = new Intent(context, MainActivity.class);
         } else {
             intent = new Intent(context, AppPackageUtil.isLinkHomeApp() ? LinkHomeMainActivity.class : HomeActivity.class);
@@ -188,8 +188,8 @@ public final class ActivityNavigator {
             mainIntent = new Intent(activity, MainActivity.class);
         }
         mainIntent.putExtra("main_type", 1);
-        // The flag is set before the activity starts, so the new screen already sees it.
-        LoginManager.setNetworkStarted(true);
+        // The local login type is saved before the activity starts, so the new screen already sees it.
+        LoginManager.saveLoginType(true);
         activity.startActivity(mainIntent);
     }
 

@@ -49,7 +49,7 @@ import com.huawei.netopen.homenetwork.login.registerv6.util.TamperChecker;
 import com.huawei.netopen.homenetwork.login.registerv6.view.DebouncedClickListener;
 import com.huawei.netopen.homenetwork.login.registerv6.view.FullScreenVideoView;
 import com.huawei.netopen.homenetwork.login.registerv6.view.PrivacyStatementSpan;
-import com.huawei.netopen.homenetwork.main.PrivacyStatementManager;
+import com.huawei.netopen.homenetwork.main.MainManager;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedResult;
@@ -233,12 +233,12 @@ public class ApplicationEntryActivity extends UIActivity implements Startable {
     }
 
     private void loginWithPrivacyCheck(LoginInfo loginInfo) {
-        PrivacyStatementManager.getInstance().checkPrivacyWithLoginInfo(loginInfo,
+        MainManager.getInstance().checkNeedSignWithGateway(loginInfo,
                 result -> onPrivacyLoginResult(loginInfo, result));
     }
 
     private void loginWithoutPrivacyCheck(LoginInfo loginInfo) {
-        PrivacyStatementManager.getInstance().checkPrivacyWithoutLoginInfo(result -> onLoginResult(loginInfo, result));
+        MainManager.getInstance().checkLocalPrivacyStatus(result -> onLoginResult(loginInfo, result));
     }
 
     private void runPendingAction() {
@@ -315,7 +315,7 @@ public class ApplicationEntryActivity extends UIActivity implements Startable {
     }
 
     @Override
-    public void cancel() {
+    public void start() {
         dismissWaitingScreen();
     }
 
@@ -563,6 +563,15 @@ public class ApplicationEntryActivity extends UIActivity implements Startable {
         // sequence has finished.
         loginPageOpened = false;
         showEntrance();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // init returns before registering when the package was tampered with.
+        if (nfcStateReceiver != null) {
+            unregisterReceiver(nfcStateReceiver);
+        }
+        super.onDestroy();
     }
 
     private void handleLogin(LoginInfo loginInfo) {

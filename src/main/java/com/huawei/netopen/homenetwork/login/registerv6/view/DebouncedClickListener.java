@@ -8,11 +8,11 @@ import android.view.View;
 public class DebouncedClickListener implements View.OnClickListener {
     public static final long DEBOUNCE_MS = 1000;
 
-    private final OnClickListener listener;
+    private final View.OnClickListener listener;
 
     private long lastClickTime;
 
-    public DebouncedClickListener(OnClickListener listener) {
+    public DebouncedClickListener(View.OnClickListener listener) {
         this.listener = listener;
     }
 

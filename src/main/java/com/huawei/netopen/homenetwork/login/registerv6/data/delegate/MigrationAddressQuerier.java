@@ -14,7 +14,7 @@ import com.huawei.netopen.mobile.sdk.network.http.HttpMethod;
 import com.huawei.netopen.mobile.sdk.network.http.Response;
 import com.huawei.netopen.mobile.sdk.rest.RestRequest;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.HwMigrateModel;
-import com.huawei.netopen.module.core.utils.RegionConstants;
+import com.huawei.netopen.module.core.utils.ServerRegionUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,10 +42,10 @@ public class MigrationAddressQuerier {
     public void queryMigrationAddressLive(p<List<HwMigrateModel>> liveData) {
         querying = true;
         // The trusted entry is the host without the port, while the request URI adds :30110.
-        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL);
+        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL);
 
         RestRequest restRequest = new RestRequest();
-        restRequest.setUri(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
+        restRequest.setUri(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
         restRequest.setHeader(new HashMap<>());
         restRequest.setParameters(new JSONObject());
         restRequest.setMethod(HttpMethod.GET);
@@ -77,10 +77,10 @@ public class MigrationAddressQuerier {
      * Never sets querying, although its success handler clears it.
      */
     public void queryMigrationAddress(Callback<List<HwMigrateModel>> callback) {
-        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL);
+        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL);
 
         RestRequest restRequest = new RestRequest();
-        restRequest.setUri(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
+        restRequest.setUri(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
         restRequest.setHeader(new HashMap<>());
         restRequest.setParameters(new JSONObject());
         restRequest.setMethod(HttpMethod.GET);

@@ -1,0 +1,82 @@
+package com.huawei.netopen.homenetwork.login.registerv6;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.huawei.netopen.AppResources;
+import com.huawei.netopen.common.log.Logger;
+import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.common.utils.ToastUtil;
+import com.huawei.netopen.homenetwork.login.registerv6.view.DebouncedClickListener;
+import com.huawei.netopen.homenetwork.main.MainManager;
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.module.core.activity.UIActivity;
+import com.huawei.netopen.module.core.utils.ErrorMessages;
+import com.huawei.netopen.module.core.utils.RestUtil;
+
+import unnamed.AppPreferences;
+import unnamed.LoginManager;
+import unnamed.LoginUtil;
+import unnamed.LoginV6Binding;
+
+/**
+ * Sign-in with account name and password. A good sign-in goes on through the privacy check to the
+ * main screen; going back returns RESULT_BACK, on which the entry screen shows its buttons again.
+ */
+public class LoginActivityV6 extends UIActivity {
+    public static final int RESULT_BACK = 1002;
+
+    private static final String TAG = LoginActivityV6.class.getSimpleName();
+
+    private LoginV6Binding binding;
+
+    @Override
+    protected int getLayoutId() {
+        return AppResources.Layout.activity_login_v6;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        binding = LoginV6Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.ivTopLeft.setOnClickListener(v -> onBackPressed());
+        binding.etUserName.getMyEditText().setText(AppPreferences.getStringIfReady(RestUtil.ServiceKeys.LOGIN_USER_NAME));
+        binding.buttonLogin.setOnClickListener(new DebouncedClickListener(v -> login()));
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_BACK);
+        super.onBackPressed();
+    }
+
+    private void login() {
+        String account = binding.etUserName.getMyEditText().getText().toString().trim();
+        String password = binding.etPassWord.getMyEditText().getText().toString();
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+            ToastUtil.show(this, AppResources.StringRes.input_not_blank);
+            return;
+        }
+        String areaId = AppPreferences.getStringIfReady("area_id");
+        showWaitingScreen();
+        ModuleFactory.getSDKService().login(LoginUtil.buildLoginParam(areaId, account, password.toCharArray(),
+                RestUtil.LoginType.ACCOUNT), new Callback<LoginInfo>() {
+            @Override
+            public void handle(LoginInfo loginInfo) {
+                AppPreferences.putString(RestUtil.ServiceKeys.LOGIN_USER_NAME, account);
+                AppPreferences.putString(LoginManager.LAST_LOGIN_TYPE_KEY, RestUtil.LoginType.ACCOUNT.getValue());
+                LoginUtil.saveLoginInfo(loginInfo, loginInfo.getUserAccount(), areaId);
+                MainManager.getInstance().checkPrivacyOnLogin(LoginActivityV6.this, loginInfo);
+            }
+
+            @Override
+            public void exception(ActionException e) {
+                dismissWaitingScreen();
+                Logger.error(TAG, "login %s", e.toString());
+                ToastUtil.show(LoginActivityV6.this, ErrorMessages.getErrorMessageByCode(e.getErrorCode()));
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.huawei.netopen.homenetwork.main;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.huawei.netopen.AppResources;
+import com.huawei.netopen.module.core.activity.UIActivity;
+
+/**
+ * Main screen of a local (gateway) login (extra main_type); its content comes with the home page.
+ */
+public class MainActivity extends UIActivity {
+    @Override
+    protected int getLayoutId() {
+        return AppResources.Layout.activity_plain;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        ((TextView) findViewById(AppResources.Id.tv_plain_title)).setText(AppResources.StringRes.title_home);
+    }
+}
