@@ -36,8 +36,8 @@ public class Pair<F, S> {
             return false;
         }
         Pair<?, ?> p = (Pair<?, ?>) o;
-        // Each element is compared through h3.a, first with first and second with second.
-        return h3.a(p.first, this.first) && h3.a(p.second, this.second);
+        // Each element is compared through ObjectsCompat.equals, first with first and second with second.
+        return androidx.core.util.ObjectsCompat.equals(p.first, this.first) && androidx.core.util.ObjectsCompat.equals(p.second, this.second);
     }
 
     /**
@@ -58,12 +58,12 @@ public class Pair<F, S> {
      * @param b the second object in the pair
      * @return a Pair that is templatized with the types of a and b
      */
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     public static <A, B> Pair <A, B> a (A a, B b) {
         return new Pair<>(a, b);
     }
 
-    @androidx.annotation.n0
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
         // Example: Pair(1, "a") prints as Pair{1 a}.
