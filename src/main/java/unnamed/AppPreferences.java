@@ -113,7 +113,7 @@ public final  class AppPreferences {
      * with getLong2.
      */
     public static void putLong2(String key, long value) {
-        CoreApplication.a().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+        CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
     public static void putString(String key, String value) {
@@ -264,7 +264,7 @@ public final  class AppPreferences {
     }
 
     public static boolean contains2(String key) {
-        return CoreApplication.a().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(key);
+        return CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(key);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
@@ -324,7 +324,7 @@ public final  class AppPreferences {
     }
 
     public static long getLong2(String key) {
-        return CoreApplication.a().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(key, 0L);
+        return CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(key, 0L);
     }
 
     public static String getStringIfReady(String key) {
