@@ -74,6 +74,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsState;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
@@ -340,7 +342,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     private LoginInfo loginInfo() {
         LoginInfo info = new LoginInfo();
-        info.setAccount(signedIn);
+        info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
         for (Map.Entry<String, Store> entry : gateways.entrySet()) {
             GatewayInfo gatewayInfo = new GatewayInfo();
@@ -543,7 +545,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void enableWifiWps(String deviceId, int ssidIndex, Callback<EnableWifiWpsResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WifiWpsStateResult.class).setState(WifiWpsState.ON);
+            gateway(deviceId).value(WifiWpsStateResult.class).setWpsStatus(WifiWpsState.ON);
             return done(new EnableWifiWpsResult());
         });
     }
@@ -562,17 +564,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback) {
+    public void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            gateway(deviceId).put(WifiTimer.class, wifiTimer);
             return done(new SetWifiTimerResult());
         });
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            gateway(deviceId).put(WifiTransmitPowerLevel.class, powerLevel);
             return done(new SetWifiTransmitPowerLevelResult());
         });
     }
@@ -581,7 +583,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void wlanGet5GSsidIndex(String deviceId, Callback<String> callback) {
         answer(callback, () -> {
             for (WifiInfo info : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
-                if (RadioType.G5.name().equals(info.getRadioType())) {
+                if (info.getRadioType() == RadioType.G5) {
                     return String.valueOf(info.getSsidIndex());
                 }
             }
@@ -720,7 +722,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
         answer(callback, () -> {
-            account().list(UserFeedback.class).removeIf(item -> item.getFeedbackId().equals(param.getFeedbackId()));
+            account().list(UserFeedback.class).removeIf(item -> param.getFeedbackIds().contains(item.getFeedbackId()));
             return done(new DeleteFeedbackResult());
         });
     }
@@ -935,8 +937,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void isNeededUpgrade(String deviceId, Callback<UpgradeType> callback) {
-        answer(callback, () -> gateway(deviceId).value(PluginUpgradeProgressInfo.class).getProgress() < 100
-                && !cloud.list(AppMeta.class).isEmpty() ? UpgradeType.NORMAL_UPGRADE : UpgradeType.NO_UPGRADE);
+        answer(callback, () -> {
+            PluginUpgradeProgressInfo progress = gateway(deviceId).value(PluginUpgradeProgressInfo.class);
+            return progress.getCurrent() < progress.getTotal() ? UpgradeType.UPGRADE : UpgradeType.NONE;
+        });
     }
 
     @Override
@@ -1080,7 +1084,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void upgrade(String deviceId, Callback<PluginUpgradeProgressInfo> callback) {
         answer(callback, () -> {
             PluginUpgradeProgressInfo progress = gateway(deviceId).value(PluginUpgradeProgressInfo.class);
-            progress.setProgress(100);
+            progress.setCurrent(progress.getTotal());
+            progress.setUpgradeStatus(PluginUpgradeProgressInfo.UpgradeStatus.SUCCESSED);
             return progress;
         });
     }

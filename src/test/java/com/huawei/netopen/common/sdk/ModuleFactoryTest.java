@@ -15,6 +15,7 @@ import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
@@ -88,7 +89,7 @@ public class ModuleFactoryTest {
         param.setPassword("secret");
         Answer<LoginInfo> login = new Answer<>();
         ModuleFactory.getSDKService().login(param, login);
-        assertEquals("alice", login.await().result.getAccount());
+        assertEquals("alice", login.await().result.getUserAccount());
         Answer<IsLoginedResult> in = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), in);
         assertTrue(in.await().result.isLogined());
@@ -125,7 +126,7 @@ public class ModuleFactoryTest {
     public void wifiWrittenThroughTheFacadeIsReadBack() {
         network.addGateway("gw-wifi", "Home");
         WifiInfo wifi = new WifiInfo();
-        wifi.setRadioType("G5");
+        wifi.setRadioType(RadioType.G5);
         ModuleFactory.getSDKService().setWifiInfo("gw-wifi", 5, wifi, new Answer<>());
         Answer<WiFiInfoAll> all = new Answer<>();
         ModuleFactory.getSDKService().getWiFiInfoAll("gw-wifi", all);

@@ -46,6 +46,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
@@ -109,9 +111,9 @@ public interface IBaseControllerService extends Service {
 
     void setWifiHideStatus(String deviceId, WifiHideInfo info, Callback<SetWifiHideStatusResult> callback);
 
-    void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback);
+    void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
-    void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback);
+    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback);
 
     void wlanGet5GSsidIndex(String deviceId, Callback<String> callback);
 

@@ -25,6 +25,6 @@ public interface ISmarthomeEngineService extends Service {
      * Plug-in upgrade state of a gateway.
      */
     enum UpgradeType {
-        NO_UPGRADE, NORMAL_UPGRADE, FORCE_UPGRADE
+        NONE, UPGRADE
     }
 }

@@ -3,8 +3,21 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data BaseInternetControlConfig.
  */
+@Data
 public class BaseInternetControlConfig {
+    private String mac;
+
+    private InternetControlPolicy policy;
+
+    /**
+     * Values of InternetControlPolicy.
+     */
+    public enum InternetControlPolicy {
+        DEFAULT, ALLOW_ALL, BLOCK_ALL
+    }
 }

@@ -3,8 +3,12 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data BlockAllParam.
  */
+@Data
 public class BlockAllParam {
+    private String remainTime;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
  * SDK data DeviceOnlineTimeInfo.
  */
+@Data
 public class DeviceOnlineTimeInfo {
+    private List<ClassOnlineTime> classOnlineTime;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data DeviceOnlineTimeStatistics.
  */
+@Data
 public class DeviceOnlineTimeStatistics {
+    private String className;
+
+    private String onlineTime;
 }

@@ -4,13 +4,21 @@
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * SDK data InternetControlConfig.
  */
 @Data
-public class InternetControlConfig {
-    private String mac;
+@EqualsAndHashCode(callSuper = true)
+public class InternetControlConfig extends BaseInternetControlConfig {
+    private DefaultParam defaultParam;
+
+    private BlockAllParam blockAllParam;
+
+    private String extendPolicy;
+
+    private String todayUsed;
 
     private String rewardTime;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data SingleDayTimeDurationConfig.
  */
+@Data
 public class SingleDayTimeDurationConfig {
+    private String day;
+
+    private String duration;
 }

@@ -3,8 +3,18 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
  * SDK data TimeDurationCfg.
  */
+@Data
 public class TimeDurationCfg {
+    private List<SingleDayTimeDurationConfig> cfg;
+
+    private String rewardTime;
+
+    private String todayRemains;
 }

@@ -3,8 +3,18 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data TimePeriodCfg.
  */
+@Data
 public class TimePeriodCfg {
+    private String startTime;
+
+    private String endTime;
+
+    private String repeatDay;
+
+    private String enable;
 }

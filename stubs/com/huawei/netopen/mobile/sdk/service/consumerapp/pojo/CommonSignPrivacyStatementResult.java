@@ -3,10 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.consumerapp.pojo;
 
-import com.huawei.netopen.mobile.sdk.BaseResult;
+import lombok.Data;
 
 /**
  * SDK data CommonSignPrivacyStatementResult.
  */
-public class CommonSignPrivacyStatementResult extends BaseResult {
+@Data
+public class CommonSignPrivacyStatementResult {
+    private String downloadUrl;
+
+    private String latestVersion;
 }

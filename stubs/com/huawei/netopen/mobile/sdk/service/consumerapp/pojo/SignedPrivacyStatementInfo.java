@@ -10,5 +10,7 @@ import lombok.Data;
  */
 @Data
 public class SignedPrivacyStatementInfo {
+    private CommonSignPrivacyStatementResult commonSignPrivacyStatementResult;
+
     private SignedRecord signedRecord;
 }

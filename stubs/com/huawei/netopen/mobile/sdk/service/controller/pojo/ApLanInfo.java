@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data ApLanInfo.
  */
+@Data
 public class ApLanInfo {
+    private String mac;
+
+    private int portNumber;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data ApUplinkInfo.
  */
+@Data
 public class ApUplinkInfo {
+    private String apMac;
+
+    private String maxBitRate;
 }

@@ -3,8 +3,30 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import com.huawei.netopen.mobile.sdk.plugin.model.app.App;
+
+import java.util.List;
+
+import lombok.Data;
+
 /**
  * SDK data AppManageClass.
  */
+@Data
 public class AppManageClass {
+    private String name;
+
+    private String enable;
+
+    private List<App> app;
+
+    /**
+     * One App entry.
+     */
+    @Data
+    public static class App {
+        private String name;
+
+        private String enable;
+    }
 }

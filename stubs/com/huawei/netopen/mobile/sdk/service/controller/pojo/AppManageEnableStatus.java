@@ -4,8 +4,19 @@
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
 /**
- * SDK value set AppManageEnableStatus.
+ * SDK value set AppManageEnableStatus, each with the value the platform uses for it.
  */
 public enum AppManageEnableStatus {
-    OFF, ON
+    ON("1"),
+    OFF("0");
+
+    private final String value;
+
+    AppManageEnableStatus(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

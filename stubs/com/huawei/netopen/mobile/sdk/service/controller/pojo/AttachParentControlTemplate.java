@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
  * SDK data AttachParentControlTemplate.
  */
+@Data
 public class AttachParentControlTemplate {
+    private boolean enable;
+
+    private List<String> macList;
 }

@@ -3,10 +3,22 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
-import com.huawei.netopen.mobile.sdk.BaseResult;
+import lombok.Data;
 
 /**
  * SDK data DeviceOptimizeResult.
  */
-public class DeviceOptimizeResult extends BaseResult {
+@Data
+public class DeviceOptimizeResult {
+    private String channel;
+
+    private String originChannel;
+
+    private String frequencyWidth;
+
+    private String originFrequencyWidth;
+
+    private String transmitPower;
+
+    private String originTransmitPower;
 }

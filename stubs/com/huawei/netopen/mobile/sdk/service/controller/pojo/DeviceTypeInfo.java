@@ -3,8 +3,22 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data DeviceTypeInfo.
  */
+@Data
 public class DeviceTypeInfo {
+    private String mac;
+
+    private String brand;
+
+    private String deviceType;
+
+    private String model;
+
+    private String operatingSystem;
+
+    private boolean ap;
 }

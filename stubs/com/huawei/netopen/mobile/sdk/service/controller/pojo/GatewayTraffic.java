@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data GatewayTraffic.
  */
+@Data
 public class GatewayTraffic {
+    private long upSpeed;
+
+    private long downSpeed;
 }

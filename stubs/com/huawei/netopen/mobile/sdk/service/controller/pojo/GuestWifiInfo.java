@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data GuestWifiInfo.
  */
+@Data
 public class GuestWifiInfo {
+    private int ssidIndex;
+
+    private int ssidIndex5G;
 }

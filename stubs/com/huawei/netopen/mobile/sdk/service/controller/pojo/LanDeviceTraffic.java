@@ -11,4 +11,8 @@ import lombok.Data;
 @Data
 public class LanDeviceTraffic {
     private String mac;
+
+    private long upSpeed;
+
+    private long downSpeed;
 }

@@ -3,8 +3,34 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data LanEdgeOntInfo.
  */
+@Data
 public class LanEdgeOntInfo {
+    private String mac;
+
+    private String txPower;
+
+    private String rxPower;
+
+    private String txPowerMin;
+
+    private String rxPowerMin;
+
+    private String txPowerMax;
+
+    private String rxPowerMax;
+
+    private String bip;
+
+    private String miniOltBip;
+
+    private String miniOltDelimiter;
+
+    private String miniOltHec;
+
+    private String miniOltRxPower;
 }

@@ -3,8 +3,28 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data LocalNetworkInfo.
  */
+@Data
 public class LocalNetworkInfo {
+    private LocalNetworkStatus localNetworkStatus;
+
+    private NeedLoginGateway loginGatewayStatus;
+
+    /**
+     * Values of LocalNetworkStatus.
+     */
+    public enum LocalNetworkStatus {
+        YES, NO
+    }
+
+    /**
+     * Values of NeedLoginGateway.
+     */
+    public enum NeedLoginGateway {
+        YES, NO
+    }
 }

@@ -4,8 +4,20 @@
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
 /**
- * SDK value set RadioType.
+ * SDK value set RadioType, each with the value the platform uses for it.
  */
 public enum RadioType {
-    ALL, G2P4, G5
+    G2P4("2.4G"),
+    G5("5G"),
+    ALL("ALL");
+
+    private final String value;
+
+    RadioType(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -3,8 +3,20 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data ScheduledRestartInfo.
  */
+@Data
 public class ScheduledRestartInfo {
+    private int enable;
+
+    private String time;
+
+    private String day;
+
+    private int forceActive;
+
+    private int forceFlow;
 }

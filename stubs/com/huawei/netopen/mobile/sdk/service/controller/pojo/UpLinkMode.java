@@ -4,7 +4,20 @@
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
 /**
- * SDK data UpLinkMode.
+ * SDK value set UpLinkMode, each with the value the platform uses for it.
  */
-public class UpLinkMode {
+public enum UpLinkMode {
+    GPON("GPON"),
+    EPON("EPON"),
+    ETH("ETH");
+
+    private final String value;
+
+    UpLinkMode(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -14,4 +14,8 @@ import lombok.Data;
 @Data
 public class WiFiInfoAll {
     private List<WifiInfo> wifiInfoList = new ArrayList<>();
+
+    private boolean supportDualbandCombine;
+
+    private boolean setDualbandCombine;
 }

@@ -3,8 +3,21 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data WifiHideInfo.
  */
+@Data
 public class WifiHideInfo {
+    private int ssidIndex;
+
+    private WifiHideStatus wifiHideStatus;
+
+    /**
+     * Values of WifiHideStatus.
+     */
+    public enum WifiHideStatus {
+        ON, OFF
+    }
 }

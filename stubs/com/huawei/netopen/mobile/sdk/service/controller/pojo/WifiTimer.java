@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data WifiTimer.
  */
+@Data
 public class WifiTimer {
+    private boolean enabled;
+
+    private String startTime;
+
+    private String endTime;
 }

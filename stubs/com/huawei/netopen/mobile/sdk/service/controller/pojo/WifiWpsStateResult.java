@@ -14,5 +14,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class WifiWpsStateResult extends BaseResult {
-    private WifiWpsState state;
+    private WifiWpsState wpsStatus;
 }

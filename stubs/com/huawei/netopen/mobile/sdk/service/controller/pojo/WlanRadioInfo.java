@@ -3,8 +3,28 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data WlanRadioInfo.
  */
+@Data
 public class WlanRadioInfo {
+    private String mac;
+
+    private String devName;
+
+    private String deviceType;
+
+    private String radioType;
+
+    private String channel;
+
+    private String frequencyWidth;
+
+    private String transmitPower;
+
+    private boolean autoChannelEnable;
+
+    private boolean enable;
 }

@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.dpi.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data HistoryAccelerateRecord.
  */
+@Data
 public class HistoryAccelerateRecord {
+    private String time;
+
+    private String duration;
+
+    private String avgDelay;
 }

@@ -3,8 +3,20 @@
  */
 package com.huawei.netopen.mobile.sdk.service.dpi.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data HomeNetworkEQ.
  */
+@Data
 public class HomeNetworkEQ {
+    private String timePoint;
+
+    private String averRxRate;
+
+    private String averTxRate;
+
+    private String rxBytes;
+
+    private String txBytes;
 }

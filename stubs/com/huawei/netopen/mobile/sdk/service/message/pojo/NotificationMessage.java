@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.message.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data NotificationMessage.
  */
+@Data
 public class NotificationMessage {
+    private String errorCode;
+
+    private String errorMessage;
 }

@@ -10,5 +10,27 @@ import lombok.Data;
  */
 @Data
 public class PluginUpgradeProgressInfo {
-    private int progress;
+    private UpgradeType upgradeType;
+
+    private UpgradeStatus upgradeStatus;
+
+    private int current;
+
+    private int total;
+
+    private String currentName;
+
+    /**
+     * Values of UpgradeType.
+     */
+    public enum UpgradeType {
+        GATEWAY, PLUGIN
+    }
+
+    /**
+     * Values of UpgradeStatus.
+     */
+    public enum UpgradeStatus {
+        PROCESSING, SUCCESSED, FAILED
+    }
 }

@@ -3,6 +3,9 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -10,5 +13,5 @@ import lombok.Data;
  */
 @Data
 public class DeleteFeedbackParam {
-    private String feedbackId;
+    private ArrayList<String> feedbackIds;
 }

@@ -11,4 +11,6 @@ import lombok.Data;
 @Data
 public class EvaluateParam {
     private String feedbackId;
+
+    private EvaluateType evaluateType;
 }

@@ -3,8 +3,12 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data GetCloudFeatureParam.
  */
+@Data
 public class GetCloudFeatureParam {
+    private String account;
 }

@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data GetFeedbackParam.
  */
+@Data
 public class GetFeedbackParam {
+    private FeedbackQueryType queryType;
+
+    private int pageSize;
+
+    private int pageNo;
 }

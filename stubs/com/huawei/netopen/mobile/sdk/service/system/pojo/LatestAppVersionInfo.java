@@ -3,8 +3,18 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data LatestAppVersionInfo.
  */
+@Data
 public class LatestAppVersionInfo {
+    private String appVersionName;
+
+    private String appVersionCode;
+
+    private String appVersionUrl;
+
+    private String appVersionDescription;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data AccountBindInfo.
  */
+@Data
 public class AccountBindInfo {
+    private AccountType accountType;
+
+    private String nickName;
 }

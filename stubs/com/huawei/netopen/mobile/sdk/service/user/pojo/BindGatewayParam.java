@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data BindGatewayParam.
  */
+@Data
 public class BindGatewayParam {
+    private String deviceMac;
+
+    private String gatewayAdminAccount;
+
+    private String gatewayAdminPassword;
 }

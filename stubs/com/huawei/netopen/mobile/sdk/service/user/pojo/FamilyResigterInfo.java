@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data FamilyResigterInfo.
  */
+@Data
 public class FamilyResigterInfo {
+    private String familyId;
+
+    private String familyName;
+
+    private String creatorAccount;
 }

@@ -13,4 +13,12 @@ public class FindPwdParam {
     private String account;
 
     private String newPassword;
+
+    private String securityCode;
+
+    private String sessionId;
+
+    private AcctRole acctRole;
+
+    private FindType findType;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data IsLoginedParam.
  */
+@Data
 public class IsLoginedParam {
+    private AcctRole acctRole;
+
+    private String appVersion;
 }

@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data IsNeedForceUpdateParam.
  */
+@Data
 public class IsNeedForceUpdateParam {
+    private String phoneType;
+
+    private String appId;
 }

@@ -3,8 +3,24 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data JoinFamilyParam.
  */
+@Data
 public class JoinFamilyParam {
+    private String familyId;
+
+    private String account;
+
+    private String nickName;
+
+    private UserNameTpye userNameTpye;
+
+    private String gatewayAdminAccount;
+
+    private String gatewayAdminPassword;
+
+    private String deviceMac;
 }

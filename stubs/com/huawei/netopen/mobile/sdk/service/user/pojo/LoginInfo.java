@@ -12,7 +12,25 @@ import lombok.Data;
  */
 @Data
 public class LoginInfo {
-    private String account;
+    private String accountId;
+
+    private String userAccount;
+
+    private String nickname;
+
+    private String phone;
+
+    private String email;
+
+    private String headImgUrl;
+
+    private String domain;
+
+    private String loginType;
+
+    private boolean defaultAccount;
+
+    private List<AccountBindInfo> accountBindInfo;
 
     private List<GatewayInfo> gatewayInfoList;
 }

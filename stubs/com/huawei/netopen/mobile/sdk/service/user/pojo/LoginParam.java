@@ -13,4 +13,12 @@ public class LoginParam {
     private String account;
 
     private String password;
+
+    private AcctRole acctRole;
+
+    private String appVersion;
+
+    private String securityCode;
+
+    private String sessionId;
 }

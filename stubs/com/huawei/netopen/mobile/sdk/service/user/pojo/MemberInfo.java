@@ -3,8 +3,30 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import com.huawei.netopen.mobile.sdk.SerializableParcel;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
 /**
  * SDK data MemberInfo.
  */
-public class MemberInfo {
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class MemberInfo extends SerializableParcel {
+    public static final Creator<MemberInfo> CREATOR = creator(MemberInfo.class);
+
+    private String accountId;
+
+    private String userAccount;
+
+    private String nickname;
+
+    private String phone;
+
+    private String email;
+
+    private String comment;
+
+    private boolean adminAccount;
 }

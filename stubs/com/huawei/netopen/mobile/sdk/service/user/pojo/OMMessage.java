@@ -3,8 +3,20 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data OMMessage.
  */
+@Data
 public class OMMessage {
+    private String planId;
+
+    private String content;
+
+    private String endTime;
+
+    private String minAndroidSdk;
+
+    private String maxAndroidSdk;
 }

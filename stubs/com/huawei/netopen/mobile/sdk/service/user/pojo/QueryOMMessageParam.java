@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data QueryOMMessageParam.
  */
+@Data
 public class QueryOMMessageParam {
+    private int limit;
+
+    private int offset;
 }

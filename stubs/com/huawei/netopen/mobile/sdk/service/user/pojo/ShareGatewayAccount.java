@@ -3,8 +3,14 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data ShareGatewayAccount.
  */
+@Data
 public class ShareGatewayAccount {
+    private String account;
+
+    private String comment;
 }

@@ -3,10 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
-import com.huawei.netopen.mobile.sdk.BaseResult;
+import lombok.Data;
 
 /**
  * SDK data ShareGatewayAccountResult.
  */
-public class ShareGatewayAccountResult extends BaseResult {
+@Data
+public class ShareGatewayAccountResult {
+    private String account;
+
+    private String failedReason;
+
+    private String addtionalInfo;
 }

@@ -3,8 +3,18 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
  * SDK data ShareGatewayParam.
  */
+@Data
 public class ShareGatewayParam {
+    private AccountType accountType;
+
+    private SendType sendType;
+
+    private List<ShareGatewayAccount> accountInfoList;
 }

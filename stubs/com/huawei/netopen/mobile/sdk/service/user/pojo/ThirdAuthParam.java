@@ -10,5 +10,22 @@ import lombok.Data;
  */
 @Data
 public class ThirdAuthParam {
-    private String account;
+    private String code;
+
+    private Lang lang;
+
+    private String appVersion;
+
+    private String appId;
+
+    private String thirdPlatformAppType;
+
+    private String signedVersion;
+
+    /**
+     * Values of Lang.
+     */
+    public enum Lang {
+        ENGLISH, CHINESE
+    }
 }

@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data TransferAdminRightsParam.
  */
+@Data
 public class TransferAdminRightsParam {
+    private String accountId;
+
+    private String sessionId;
+
+    private String verifyCode;
 }

@@ -4,8 +4,21 @@
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
 /**
- * SDK value set UserFeedbackCategory.
+ * SDK value set UserFeedbackCategory, each with the value the platform uses for it.
  */
 public enum UserFeedbackCategory {
-    DEVICE, NETWORK, OTHERS, UE
+    DEVICE("device"),
+    NETWORK("network"),
+    UE("ue"),
+    OTHERS("others");
+
+    private final String value;
+
+    UserFeedbackCategory(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

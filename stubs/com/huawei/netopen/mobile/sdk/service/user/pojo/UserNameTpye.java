@@ -4,8 +4,20 @@
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
 /**
- * SDK value set UserNameTpye.
+ * SDK value set UserNameTpye, each with the value the platform uses for it.
  */
 public enum UserNameTpye {
-    ACCOUNT_NAME, EMAIL, PHONE_NUMBER
+    PHONE_NUMBER("phone"),
+    EMAIL("email"),
+    ACCOUNT_NAME("account");
+
+    private final String value;
+
+    UserNameTpye(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -3,8 +3,18 @@
  */
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data VerifyCodeForFindpwdParam.
  */
+@Data
 public class VerifyCodeForFindpwdParam {
+    private String account;
+
+    private AcctRole acctRole;
+
+    private FindType findType;
+
+    private SendType sendType;
 }

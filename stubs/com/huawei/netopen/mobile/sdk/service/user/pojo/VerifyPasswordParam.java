@@ -11,4 +11,8 @@ import lombok.Data;
 @Data
 public class VerifyPasswordParam {
     private String password;
+
+    private String registerAccount;
+
+    private BindType bindType;
 }

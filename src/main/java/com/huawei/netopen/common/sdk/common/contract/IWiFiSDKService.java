@@ -12,6 +12,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetWifiTransmitPowe
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 
 /**
@@ -34,7 +36,7 @@ public interface IWiFiSDKService {
 
     void setWifiHideStatus(String deviceId, WifiHideInfo info, Callback<SetWifiHideStatusResult> callback);
 
-    void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback);
+    void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
-    void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback);
+    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback);
 }

@@ -49,6 +49,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
 import com.huawei.netopen.mobile.sdk.service.dpi.pojo.HomeNetworkEQ;
@@ -218,15 +220,15 @@ public class GatewaySDKService implements IDPISDKService, IApDeviceSDKService, I
     }
 
     @Override
-    public void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback) {
+    public void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setWifiTimer(deviceId, info, callback);
+                .setWifiTimer(deviceId, wifiTimer, callback);
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setWifiTransmitPowerLevel(deviceId, info, callback);
+                .setWifiTransmitPowerLevel(deviceId, powerLevel, callback);
     }
 
     @Override

@@ -11,4 +11,8 @@ import lombok.Data;
 @Data
 public class ApSpeedLimit {
     private String mac;
+
+    private long upRate;
+
+    private long downRate;
 }

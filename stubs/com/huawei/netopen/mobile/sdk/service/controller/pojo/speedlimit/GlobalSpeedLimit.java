@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit;
 
+import lombok.Data;
+
 /**
  * SDK data GlobalSpeedLimit.
  */
+@Data
 public class GlobalSpeedLimit {
+    private boolean globalLimit;
+
+    private long uploadLimit;
+
+    private long downloadLimit;
 }

@@ -3,8 +3,16 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo.speedlimit;
 
+import lombok.Data;
+
 /**
  * SDK data HwGlobalAPSpeedLimit.
  */
+@Data
 public class HwGlobalAPSpeedLimit {
+    private boolean globalLimitSwitch;
+
+    private long upRate;
+
+    private long downRate;
 }
