@@ -136,6 +136,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.QueryOMMessageParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SetGatewayNicknameResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayAccount;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayAccountResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ThirdAuthParam;
@@ -558,7 +560,11 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setWifiHideStatus(String deviceId, WifiHideInfo info, Callback<SetWifiHideStatusResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            for (WifiInfo wifiInfo : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+                if (wifiInfo.getSsidIndex() == info.getSsidIndex()) {
+                    wifiInfo.setSsidAdvertisementEnabled(info.getWifiHideStatus() != WifiHideInfo.WifiHideStatus.ON);
+                }
+            }
             return done(new SetWifiHideStatusResult());
         });
     }
@@ -994,7 +1000,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setApSpeedLimit(String deviceId, SetApSpeedLimitParam param, Callback<BaseResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(SetApSpeedLimitParam.class, param);
+            List<ApSpeedLimit> limits = gateway(deviceId).list(ApSpeedLimit.class);
+            limits.removeIf(limit -> param.getMacList().contains(limit.getMac()));
+            for (String mac : param.getMacList()) {
+                ApSpeedLimit limit = new ApSpeedLimit();
+                limit.setMac(mac);
+                limit.setUpRate(param.getUpRate());
+                limit.setDownRate(param.getDownRate());
+                limits.add(limit);
+            }
             return done(new BaseResult());
         });
     }
@@ -1011,7 +1025,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(GlobalSpeedLimit.class, limit);
+            HwGlobalAPSpeedLimit global = gateway(deviceId).value(HwGlobalAPSpeedLimit.class);
+            global.setGlobalLimitSwitch(limit.isGlobalLimit());
+            global.setUpRate(limit.getUploadLimit());
+            global.setDownRate(limit.getDownloadLimit());
             return done(new BaseResult());
         });
     }
@@ -1037,8 +1054,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void shareGateway(String deviceId, ShareGatewayParam param, Callback<ShareGatewayResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).add(param);
-            return done(new ShareGatewayResult());
+            List<MemberInfo> members = gateway(deviceId).list(MemberInfo.class);
+            ShareGatewayResult result = done(new ShareGatewayResult());
+            result.setSuccessList(new ArrayList<>());
+            for (ShareGatewayAccount account : param.getAccountInfoList()) {
+                MemberInfo member = new MemberInfo();
+                member.setAccountId(UUID.randomUUID().toString());
+                member.setUserAccount(account.getAccount());
+                member.setComment(account.getComment());
+                members.add(member);
+                ShareGatewayAccountResult shared = new ShareGatewayAccountResult();
+                shared.setAccount(account.getAccount());
+                result.getSuccessList().add(shared);
+            }
+            result.setFailList(new ArrayList<>());
+            return result;
         });
     }
 
@@ -1057,7 +1087,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(TransferAdminRightsParam.class, param);
+            for (MemberInfo member : gateway(deviceId).list(MemberInfo.class)) {
+                member.setAdminAccount(member.getAccountId().equals(param.getAccountId()));
+            }
             return done(new TransferAdminRightsResult());
         });
     }
