@@ -6,7 +6,9 @@ import android.os.Looper;
 import com.huawei.netopen.common.sdk.user.UserSDKService;
 import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.module.core.CoreApplication;
+import com.huawei.netopen.module.core.activity.UIActivity;
 
+import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
 
 /**
@@ -27,6 +29,7 @@ public class BaseApplication extends CoreApplication {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        CrashHandler.getInstance().init(this);
         // The SDK starts with the app context; the app's SDK facade is the module "SDK".
         MobileSDKInitalCache.getInstance().setCtx(this);
         ModuleRegistry.getInstance().register(new UserSDKService());
@@ -34,5 +37,12 @@ public class BaseApplication extends CoreApplication {
 
     public Handler getHandler() {
         return handler;
+    }
+
+    /**
+     * Closes every open screen (before the process ends, e.g. after a crash).
+     */
+    public void exitApp() {
+        UIActivity.finishAllActivities();
     }
 }
