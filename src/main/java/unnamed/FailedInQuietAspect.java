@@ -8,15 +8,18 @@ import com.huawei.netopen.mobile.sdk.Callback;
 
 import lombok.NonNull;
 
+import org.apache.commons.lang3.ArrayUtils;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.reflect.MethodSignature;
 
 /**
  * Around-advice for methods annotated FailedInQuiet. The single instance is created while the
  * class initializes, and getInstance hands it out.
  */
-@kc1
+@Aspect
 public class FailedInQuietAspect {
     private static final String POINTCUT = "execution(@com.huawei.netopen.aspect.FailedInQuiet * *(..))";
     public static FailedInQuietAspect instance;
@@ -84,7 +87,7 @@ public class FailedInQuietAspect {
             return false;
         }
         Class[] value;
-        if (org.apache.commons.lang3.g2.q1(annotation.value())) {
+        if (ArrayUtils.isEmpty(annotation.value())) {
             value = DEFAULT_EXCEPTIONS;
         } else {
             value = annotation.value();
@@ -119,7 +122,7 @@ public class FailedInQuietAspect {
     }
 
     // Swallows exceptions in scope of the annotation and reports them to every Callback argument.
-    @jc1("execution(@com.huawei.netopen.aspect.FailedInQuiet * *(..))")
+    @Around("execution(@com.huawei.netopen.aspect.FailedInQuiet * *(..))")
     public Object aroundExecution(ProceedingJoinPoint joinPoint) throws Throwable {
         Logger.debug(getTag(), "In FailedInQuietAspect.");
         Object[] args;
