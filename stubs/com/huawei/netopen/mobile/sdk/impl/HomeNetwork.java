@@ -74,6 +74,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsState;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
@@ -134,6 +136,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.QueryOMMessageParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SetGatewayNicknameResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayAccount;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayAccountResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ThirdAuthParam;
@@ -340,7 +344,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     private LoginInfo loginInfo() {
         LoginInfo info = new LoginInfo();
-        info.setAccount(signedIn);
+        info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
         for (Map.Entry<String, Store> entry : gateways.entrySet()) {
             GatewayInfo gatewayInfo = new GatewayInfo();
@@ -543,7 +547,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void enableWifiWps(String deviceId, int ssidIndex, Callback<EnableWifiWpsResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WifiWpsStateResult.class).setState(WifiWpsState.ON);
+            gateway(deviceId).value(WifiWpsStateResult.class).setWpsStatus(WifiWpsState.ON);
             return done(new EnableWifiWpsResult());
         });
     }
@@ -556,23 +560,27 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setWifiHideStatus(String deviceId, WifiHideInfo info, Callback<SetWifiHideStatusResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            for (WifiInfo wifiInfo : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+                if (wifiInfo.getSsidIndex() == info.getSsidIndex()) {
+                    wifiInfo.setSsidAdvertisementEnabled(info.getWifiHideStatus() != WifiHideInfo.WifiHideStatus.ON);
+                }
+            }
             return done(new SetWifiHideStatusResult());
         });
     }
 
     @Override
-    public void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback) {
+    public void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            gateway(deviceId).put(WifiTimer.class, wifiTimer);
             return done(new SetWifiTimerResult());
         });
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiHideInfo.class, info);
+            gateway(deviceId).put(WifiTransmitPowerLevel.class, powerLevel);
             return done(new SetWifiTransmitPowerLevelResult());
         });
     }
@@ -581,7 +589,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void wlanGet5GSsidIndex(String deviceId, Callback<String> callback) {
         answer(callback, () -> {
             for (WifiInfo info : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
-                if (RadioType.G5.name().equals(info.getRadioType())) {
+                if (info.getRadioType() == RadioType.G5) {
                     return String.valueOf(info.getSsidIndex());
                 }
             }
@@ -720,7 +728,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
         answer(callback, () -> {
-            account().list(UserFeedback.class).removeIf(item -> item.getFeedbackId().equals(param.getFeedbackId()));
+            account().list(UserFeedback.class).removeIf(item -> param.getFeedbackIds().contains(item.getFeedbackId()));
             return done(new DeleteFeedbackResult());
         });
     }
@@ -935,8 +943,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void isNeededUpgrade(String deviceId, Callback<UpgradeType> callback) {
-        answer(callback, () -> gateway(deviceId).value(PluginUpgradeProgressInfo.class).getProgress() < 100
-                && !cloud.list(AppMeta.class).isEmpty() ? UpgradeType.NORMAL_UPGRADE : UpgradeType.NO_UPGRADE);
+        answer(callback, () -> {
+            PluginUpgradeProgressInfo progress = gateway(deviceId).value(PluginUpgradeProgressInfo.class);
+            return progress.getCurrent() < progress.getTotal() ? UpgradeType.UPGRADE : UpgradeType.NONE;
+        });
     }
 
     @Override
@@ -990,7 +1000,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setApSpeedLimit(String deviceId, SetApSpeedLimitParam param, Callback<BaseResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(SetApSpeedLimitParam.class, param);
+            List<ApSpeedLimit> limits = gateway(deviceId).list(ApSpeedLimit.class);
+            limits.removeIf(limit -> param.getMacList().contains(limit.getMac()));
+            for (String mac : param.getMacList()) {
+                ApSpeedLimit limit = new ApSpeedLimit();
+                limit.setMac(mac);
+                limit.setUpRate(param.getUpRate());
+                limit.setDownRate(param.getDownRate());
+                limits.add(limit);
+            }
             return done(new BaseResult());
         });
     }
@@ -1007,7 +1025,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(GlobalSpeedLimit.class, limit);
+            HwGlobalAPSpeedLimit global = gateway(deviceId).value(HwGlobalAPSpeedLimit.class);
+            global.setGlobalLimitSwitch(limit.isGlobalLimit());
+            global.setUpRate(limit.getUploadLimit());
+            global.setDownRate(limit.getDownloadLimit());
             return done(new BaseResult());
         });
     }
@@ -1033,8 +1054,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void shareGateway(String deviceId, ShareGatewayParam param, Callback<ShareGatewayResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).add(param);
-            return done(new ShareGatewayResult());
+            List<MemberInfo> members = gateway(deviceId).list(MemberInfo.class);
+            ShareGatewayResult result = done(new ShareGatewayResult());
+            result.setSuccessList(new ArrayList<>());
+            for (ShareGatewayAccount account : param.getAccountInfoList()) {
+                MemberInfo member = new MemberInfo();
+                member.setAccountId(UUID.randomUUID().toString());
+                member.setUserAccount(account.getAccount());
+                member.setComment(account.getComment());
+                members.add(member);
+                ShareGatewayAccountResult shared = new ShareGatewayAccountResult();
+                shared.setAccount(account.getAccount());
+                result.getSuccessList().add(shared);
+            }
+            result.setFailList(new ArrayList<>());
+            return result;
         });
     }
 
@@ -1053,7 +1087,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(TransferAdminRightsParam.class, param);
+            for (MemberInfo member : gateway(deviceId).list(MemberInfo.class)) {
+                member.setAdminAccount(member.getAccountId().equals(param.getAccountId()));
+            }
             return done(new TransferAdminRightsResult());
         });
     }
@@ -1080,7 +1116,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void upgrade(String deviceId, Callback<PluginUpgradeProgressInfo> callback) {
         answer(callback, () -> {
             PluginUpgradeProgressInfo progress = gateway(deviceId).value(PluginUpgradeProgressInfo.class);
-            progress.setProgress(100);
+            progress.setCurrent(progress.getTotal());
+            progress.setUpgradeStatus(PluginUpgradeProgressInfo.UpgradeStatus.SUCCESSED);
             return progress;
         });
     }
