@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@BindingMarker3
+@dagger.MapKey
 public @interface BindingId {
     int value();
 }
