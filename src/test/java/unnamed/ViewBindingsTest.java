@@ -32,9 +32,11 @@ public class ViewBindingsTest {
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (String file : dir.list()) {
+            if (!file.matches("\\w+Binding\\d?\\.class")) {
+                continue;
+            }
             Class<?> type = Class.forName("unnamed." + file.replace(".class", ""));
-            if (!file.endsWith("Binding.class") && !file.matches(".*Binding\\d\\.class")
-                    || !ViewBinding.class.isAssignableFrom(type)) {
+            if (!ViewBinding.class.isAssignableFrom(type)) {
                 continue;
             }
             Method inflate;
