@@ -4,5 +4,5 @@ package unnamed;
  * Maps a PasswordCandidate to a RuleResult.
  */
 public interface Converter {
-    RuleResult convert(PasswordCandidate candidate);
+    ItemGroup convert(PasswordCandidate candidate);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Password validation rule that checks if password contains the minimum number of lowercase characters.
  * */
 
-public final class MinimumLowercaseValidator implements PasswordRule {
+public final class MinimumLowercaseValidator implements Converter {
 
     private final int minimumRequired;
 
@@ -18,17 +18,17 @@ public final class MinimumLowercaseValidator implements PasswordRule {
 
 
     @Override
-    public RuleResult validate(PasswordCandidate candidate) {
+    public ItemGroup convert(PasswordCandidate candidate) {
         // Passes when the count reaches the minimum exactly: with 2 required, a count of 2 passes
         // and 1 fails. A minimum of zero or less always passes.
         if(candidate.getValidCharacterCount() >= minimumRequired) {
-            return new RuleResult(true);
+            return new ItemGroup(true);
         }
         RuleViolation violation = new RuleViolation(
                 "INSUFFICIENT_CHARACTERS",
                 buildErrorDetails(candidate)
         );
-        return new RuleResult(false, violation);
+        return new ItemGroup(false, violation);
     }
 
     private Map<String, ?> buildErrorDetails(PasswordCandidate passwordCandidate) {

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * 大写字母密码规则实现
  */
-public final class UppercasePasswordRule implements PasswordRule {
+public final class UppercasePasswordRule implements Converter {
 
     /**
      * 最少大写字母数
@@ -31,14 +31,14 @@ public final class UppercasePasswordRule implements PasswordRule {
     }
 
     @Override
-    public RuleResult convert(PasswordCandidate candidate) {
+    public ItemGroup convert(PasswordCandidate candidate) {
         // Reaching the minimum is enough to pass: with a minimum of 2, "ABc" passes. A minimum of
         // zero or less always passes.
         if (candidate.getUppercaseCount() >= minimumLength) {
-            return new RuleResult(true);
+            return new ItemGroup(true);
         }
 
-        return new RuleResult(false,
+        return new ItemGroup(false,
                 new RuleViolation("INSUFFICIENT_CHARACTERS", buildMetadata(candidate)));
     }
 
