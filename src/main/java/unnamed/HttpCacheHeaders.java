@@ -15,8 +15,8 @@ public abstract class HttpCacheHeaders {
         // A new map is built on each call. Both keys are always put, even when the stored value is
         // empty.
         HashMap<String, String> hashMap = new HashMap<>();
-        String eTag = UcsPreferences.getString2("ETag_" + "ucscomponent", "", context);
-        String lastModified = UcsPreferences.getString2("Last-Modified_" + "ucscomponent", "", context);
+        String eTag = UcsPreferences.getString("ETag_" + "ucscomponent", "", context);
+        String lastModified = UcsPreferences.getString("Last-Modified_" + "ucscomponent", "", context);
         hashMap.put("ETag", eTag);
         hashMap.put("If-Modified-Since", lastModified);
         return hashMap;

@@ -4,7 +4,7 @@ package unnamed;
  * Kotlin metadata with k = 4 marks a multifile class facade over the two listed classes.
  */
 @kotlin.Metadata(d1 = {"kotlin/math/MathKt__MathHKt", "kotlin/math/MathKt__MathJVMKt"}, k = 4, mv = {1, 9, 0}, xi = 49)
-public final class MathKt extends qw0 {
+public final class MathKt {
    public static final double PI = 3.141592653589793D;
    public static final double E = 2.718281828459045D;
 
@@ -16,21 +16,21 @@ public final class MathKt extends qw0 {
       version = "1.2"
    )
    public static final int roundToInt(double value) {
-      return qw0.K0(value);
+      return kotlin.math.MathKt.roundToInt(value);
    }
 
    @kotlin.SinceKotlin(
       version = "1.2"
    )
    public static final long roundToLong(double value) {
-      return qw0.M0(value);
+      return kotlin.math.MathKt.roundToLong(value);
    }
 
    public static final int U(int value) {
-      return qw0.U(value);
+      return kotlin.math.MathKt.getSign(value);
    }
 
    public static final int V(long value) {
-      return qw0.V(value);
+      return kotlin.math.MathKt.getSign(value);
    }
 }

@@ -7,27 +7,27 @@ import java.util.Comparator;
  * instances.
  */
 @kotlin.Metadata(d1 = {"kotlin/comparisons/ComparisonsKt__ComparisonsKt", "kotlin/comparisons/ComparisonsKt___ComparisonsJvmKt", "kotlin/comparisons/ComparisonsKt___ComparisonsKt"}, k = 4, mv = {1, 9, 0}, xi = 49)
-public final class au0 extends du0 {
+public final class au0 {
     @kotlin.SinceKotlin(version = "1.1")
-    @ne1
-    public static <T extends Comparable<? super T>> T X(@ne1 T a, @ne1 T b) {
-        return cu0.X(a, b);
+    @org.jetbrains.annotations.NotNull
+    public static <T extends Comparable<? super T>> T X(@org.jetbrains.annotations.NotNull T a, @org.jetbrains.annotations.NotNull T b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
     }
 
     private au0() {
     }
 
-    public static <T extends Comparable<?>> int g(@oe1 T a, @oe1 T b) {
-        return bu0.g(a, b);
+    public static <T extends Comparable<?>> int g(@org.jetbrains.annotations.Nullable T a, @org.jetbrains.annotations.Nullable T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    @ne1
+    @org.jetbrains.annotations.NotNull
     public static <T extends Comparable<? super T>> Comparator<T> q() {
-        return bu0.q();
+        return kotlin.comparisons.ComparisonsKt.naturalOrder();
     }
 
-    @ne1
+    @org.jetbrains.annotations.NotNull
     public static <T extends Comparable<? super T>> Comparator<T> x() {
-        return bu0.x();
+        return kotlin.comparisons.ComparisonsKt.reverseOrder();
     }
 }
