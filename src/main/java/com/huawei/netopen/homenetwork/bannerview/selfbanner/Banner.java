@@ -91,7 +91,7 @@ public class Banner extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        viewPager.l();
+        viewPager.isUserInputEnabled();
         return super.dispatchTouchEvent(ev);
     }
 
@@ -101,7 +101,7 @@ public class Banner extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!viewPager.l()) {
+        if (!viewPager.isUserInputEnabled()) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getAction()) {
