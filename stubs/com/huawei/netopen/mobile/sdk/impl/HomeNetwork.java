@@ -109,6 +109,8 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackDetailParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.IUserService;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayParam;
@@ -720,8 +722,23 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
         answer(callback, () -> {
-            account().list(UserFeedback.class).removeIf(item -> item.getFeedbackId().equals(param.getFeedbackId()));
+            account().list(UserFeedback.class).removeIf(item -> param.getFeedbackIds().contains(item.getFeedbackId()));
             return done(new DeleteFeedbackResult());
+        });
+    }
+
+    @Override
+    public void submitFeedback(SubmitFeedbackParam param, Callback<SubmitFeedbackResult> callback) {
+        answer(callback, () -> {
+            UserFeedback feedback = new UserFeedback();
+            feedback.setFeedbackId(UUID.randomUUID().toString());
+            feedback.setStatus(UserFeedbackStatus.PENDING_REPLY);
+            feedback.setCategory(param.getCategory());
+            feedback.setContent(param.getContent());
+            account().add(feedback);
+            SubmitFeedbackResult result = done(new SubmitFeedbackResult());
+            result.setFeedbackId(feedback.getFeedbackId());
+            return result;
         });
     }
 

@@ -16,6 +16,8 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackDetailParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
@@ -38,6 +40,8 @@ public interface ISystemService extends Service {
     void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback, String account);
 
     void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback);
+
+    void submitFeedback(SubmitFeedbackParam param, Callback<SubmitFeedbackResult> callback);
 
     void evaluate(EvaluateParam param, Callback<EvaluateResult> callback);
 

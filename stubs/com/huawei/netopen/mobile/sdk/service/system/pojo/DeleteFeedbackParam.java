@@ -3,6 +3,8 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -10,5 +12,5 @@ import lombok.Data;
  */
 @Data
 public class DeleteFeedbackParam {
-    private String feedbackId;
+    private List<String> feedbackIds;
 }

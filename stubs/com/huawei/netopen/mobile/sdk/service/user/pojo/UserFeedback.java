@@ -13,4 +13,6 @@ public class UserFeedback {
     private String feedbackId;
 
     private UserFeedbackStatus status;
+    private UserFeedbackCategory category;
+    private String content;
 }

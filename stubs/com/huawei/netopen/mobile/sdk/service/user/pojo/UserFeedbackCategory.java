@@ -4,8 +4,18 @@
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
 /**
- * SDK value set UserFeedbackCategory.
+ * SDK value set UserFeedbackCategory, with the value the cloud sends for each.
  */
 public enum UserFeedbackCategory {
-    DEVICE, NETWORK, OTHERS, UE
+    DEVICE("0"), NETWORK("1"), OTHERS("3"), UE("2");
+
+    private final String value;
+
+    UserFeedbackCategory(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

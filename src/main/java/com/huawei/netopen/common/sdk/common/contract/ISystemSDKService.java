@@ -8,6 +8,8 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.EvaluateResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
@@ -26,6 +28,8 @@ public interface ISystemSDKService {
     void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback, String account);
 
     void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback);
+
+    void submitFeedback(SubmitFeedbackParam param, Callback<SubmitFeedbackResult> callback);
 
     void evaluate(EvaluateParam param, Callback<EvaluateResult> callback);
 

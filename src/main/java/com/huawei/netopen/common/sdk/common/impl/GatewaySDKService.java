@@ -62,6 +62,8 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.EvaluateResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.IUserService;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateResult;
@@ -353,6 +355,12 @@ public class GatewaySDKService implements IDPISDKService, IApDeviceSDKService, I
     public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
                 .deleteFeedback(param, callback);
+    }
+
+    @Override
+    public void submitFeedback(SubmitFeedbackParam param, Callback<SubmitFeedbackResult> callback) {
+        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
+                .submitFeedback(param, callback);
     }
 
     @Override
