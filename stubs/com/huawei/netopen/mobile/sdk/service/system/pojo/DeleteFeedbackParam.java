@@ -3,7 +3,6 @@
  */
 package com.huawei.netopen.mobile.sdk.service.system.pojo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
@@ -13,5 +12,5 @@ import lombok.Data;
  */
 @Data
 public class DeleteFeedbackParam {
-    private ArrayList<String> feedbackIds;
+    private List<String> feedbackIds;
 }
