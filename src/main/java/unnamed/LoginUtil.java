@@ -56,7 +56,7 @@ public final class LoginUtil {
             loginParam.setAccount(account);
         }
 
-        loginParam.setAcctRole(AppPackageUtil.isHuaweiLinkFirmApp() ?
+        loginParam.setAcctRole(AppPackageUtil.isLinkFirmApp() ?
                 AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
         // The char[] is turned into a String here, because the parameter object takes the password
         // as text.
@@ -73,7 +73,7 @@ public final class LoginUtil {
         LoginParam loginParam = new LoginParam();
         loginParam.setAccount(AreaCodeUtils.isAreaCodeEnabled() ?
                 AreaCodeUtils.joinAreaCodeAndNumber(areaCode, account) : account);
-        loginParam.setAcctRole(AppPackageUtil.isHuaweiLinkFirmApp() ?
+        loginParam.setAcctRole(AppPackageUtil.isLinkFirmApp() ?
                 AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
         loginParam.setSecurityCode(securityCode);
         loginParam.setSessionId(sessionId);

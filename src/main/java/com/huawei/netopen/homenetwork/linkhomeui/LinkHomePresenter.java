@@ -365,7 +365,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     NetworkToolsUtils.loadPlugins(
         FeatureCapability.getInstance().isCapabilitySupported("SUPPORT_NETWORK_CONFIG") && LoginManager.isLocalLogin()
             && !AppInfoUtil.isSpecialMode(), hasWifi6Ap);
-    if (AppPackageUtil.isHuaweiLinkFirmApp()) {
+    if (AppPackageUtil.isLinkFirmApp()) {
       view.onToolsUpdated(NetworkToolsUtils.getMainPagePlugins(), false);
     } else {
       List<ToolItem> availableTools = NetworkToolsUtils.getAvailableTools();

@@ -240,7 +240,7 @@ public class PluginViewBridge extends AppViewInterface {
         // errorCode is the string "0", not a number. wifiName and radioType come from the
         // connected-Wi-Fi object through JsonUtil.optString.
         jsonObject.put("errorCode", "0");
-        jsonObject.put("target", AppPackageUtil.isHuaweiLinkFirmApp() ? "linkfirm" : "linkhome");
+        jsonObject.put("target", AppPackageUtil.isLinkFirmApp() ? "linkfirm" : "linkhome");
         jsonObject.put("system", "andriod");
         jsonObject.put("version", Build.VERSION.SDK_INT);
         jsonObject.put("isAssistant", false);

@@ -50,7 +50,7 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
     protected int getLayoutId() {
         // The layout, navigation-bar hiding and status-bar handling below all depend on whether
         // this is the LinkHome app.
-        return AppPackageUtil.isHuaweiLinkHomeApp() ? AppResources.Layout.activity_setting_server_ip_v6
+        return AppPackageUtil.isLinkHomeApp() ? AppResources.Layout.activity_setting_server_ip_v6
                 : AppResources.Layout.activity_setting_server_ip;
     }
 
@@ -66,7 +66,7 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
         super.onResume();
         // Re-applied on every resume, not only in initViews, so the bar stays hidden after
         // returning to this page.
-        if (AppPackageUtil.isHuaweiLinkHomeApp()) {
+        if (AppPackageUtil.isLinkHomeApp()) {
             ActivityNavigationUtils.hideNavigationBar(this);
         }
     }
@@ -75,7 +75,7 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
     protected void setStatusBar(int color, boolean isSetStatusBarColor, boolean lightStatusBarNum) {
         // For other apps the call is dropped entirely and super is not invoked. For LinkHome the
         // requested color is ignored and bg_gray is used.
-        if (AppPackageUtil.isHuaweiLinkHomeApp()) {
+        if (AppPackageUtil.isLinkHomeApp()) {
             super.setStatusBar(AppResources.Color.bg_gray, isSetStatusBarColor, lightStatusBarNum);
         }
     }
@@ -87,7 +87,7 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
         // Non-LinkHome apps restart to login. LinkHome marks the area as selected, clears the area
         // and server names, then either opens registration (this page stays on the stack) or
         // closes this page and a region-choice page directly beneath it.
-        if (!AppPackageUtil.isHuaweiLinkHomeApp()) {
+        if (!AppPackageUtil.isLinkHomeApp()) {
             ActivityNavigator.restartToLoginPage(this);
         } else {
             AppPreferences.putBoolean("isSelectedArea", true);
@@ -108,7 +108,7 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
 
     private void initViews() {
         // 华为LinkHome隐藏底部虚拟键
-        if (AppPackageUtil.isHuaweiLinkHomeApp()) {
+        if (AppPackageUtil.isLinkHomeApp()) {
             ActivityNavigationUtils.hideNavigationBar(this);
         }
         findViewById(AppResources.Id.iv_top_left).setOnClickListener(this::onBackClicked);

@@ -113,7 +113,7 @@ public class HorizontalMemberAdapter extends BaseAdapter {
         // Gravity is always reset first because recycled rows keep the previous value; RTL layouts
         // then switch it to END.
         holder.nameView.setGravity(Gravity.START);
-        if (LocaleUtil.isRtlLayout()) {
+        if (LocaleUtil.isRtlLanguage()) {
             holder.nameView.setGravity(Gravity.END);
         }
         MemberInfo member = members.get(position);
@@ -147,7 +147,7 @@ public class HorizontalMemberAdapter extends BaseAdapter {
     //绑定手机号
     private void bindPhone(int position, ViewHolder2 holder) {
         holder.phoneView.setGravity(Gravity.START);
-        if (LocaleUtil.isRtlLayout()) {
+        if (LocaleUtil.isRtlLanguage()) {
             holder.phoneView.setGravity(Gravity.END);
         }
         MemberInfo member = members.get(position);

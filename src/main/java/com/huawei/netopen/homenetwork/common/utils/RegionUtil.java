@@ -14,7 +14,6 @@ import com.huawei.netopen.common.utils.PropertyUtil;
 import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.main.entity.RegionEntry;
-import com.huawei.netopen.homenetwork.main.entity.RegionItem;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
 
 import java.lang.reflect.InvocationTargetException;
@@ -213,9 +212,9 @@ public final class RegionUtil {
         return String.valueOf(region.getName().charAt(0));
     }
 
-    public static List<RegionItem> filterMatchingRegions(String str, List<RegionItem> regions) {
-        List<RegionItem> filtered = new ArrayList<>();
-        for (RegionItem region : regions) {
+    public static List<RegionEntry> filterMatchingRegions(String str, List<RegionEntry> regions) {
+        List<RegionEntry> filtered = new ArrayList<>();
+        for (RegionEntry region : regions) {
             // Containment is reversed: a region is kept when its name occurs inside str. For
             // example, "China Mainland" keeps "China".
             if (str.contains(region.getName())) {

@@ -430,7 +430,7 @@ public class ScheduleRestartActivity extends UIActivity {
         backImage.setOnClickListener(v -> onBackClicked(v));
         TextView title = findViewById(R.id.iv_top_title);
 
-        title.setGravity(AppPackageUtil.isHuaweiLinkHomeApp() ? Gravity.START : Gravity.CENTER);
+        title.setGravity(AppPackageUtil.isLinkHomeApp() ? Gravity.START : Gravity.CENTER);
         title.setText(R.string.restart);
 
         View view = LayoutInflater.from(this).inflate(R.layout.layout_schedule_restart, null);

@@ -183,7 +183,7 @@ public final class ServerRegionUtil {
      * Operator editions always get the province map, whatever server is stored.
      */
     public static Map<String, String> getRegionUrls() {
-        if (AppPackageUtil.isOperatorEditionApp()) {
+        if (AppPackageUtil.isShandongApp()) {
             return OPERATOR_REGION_URLS;
         } else {
             return REGION_URLS;
@@ -206,7 +206,7 @@ public final class ServerRegionUtil {
      * Also true for operator and preset-server builds, whatever address is stored.
      */
     public static boolean isServerConfigured() {
-        return isChinaServer() || AppPackageUtil.isOperatorEditionApp() || AppPackageUtil.isPresetServerApp();
+        return isChinaServer() || AppPackageUtil.isShandongApp() || AppInfoUtil.hasFixedServer();
     }
 
     /**

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * The app's product modes (installer, FTTR, device control, …) and the product class remembered
+ * per gateway. This build is the plain home app: every special mode is off, Wi-Fi tools are on.
+ */
+public final class AppModeChecker {
+    private static final String PRODUCT_CLASS_KEY = "productClass";
+
+    private AppModeChecker() {
+    }
+
+    public static boolean isInstallMode() {
+        return false;
+    }
+
+    public static boolean isFttrMode() {
+        return false;
+    }
+
+    public static boolean isAlternateMode() {
+        return false;
+    }
+
+    public static boolean isSpecialLanguageMode() {
+        return false;
+    }
+
+    public static boolean isExtendedMacRange() {
+        return false;
+    }
+
+    public static boolean isDeviceControlMode() {
+        return false;
+    }
+
+    public static boolean isHomeReportEnabled() {
+        return false;
+    }
+
+    public static boolean isReportPluginEnabled() {
+        return false;
+    }
+
+    public static boolean isStandardAvailable() {
+        return false;
+    }
+
+    public static boolean isShowMaxUser() {
+        return false;
+    }
+
+    public static boolean useDeviceTxPowerRange() {
+        return false;
+    }
+
+    public static boolean isWifiToolsEnabled() {
+        return true;
+    }
+
+    /**
+     * Remembers the product class of the gateway in use (preference "mac").
+     */
+    public static void recordProductClass(String productClass) {
+        saveProductClass(AppPreferences.getStringIfReady("mac"), productClass);
+    }
+
+    public static void saveProductClass(String mac, String productClass) {
+        AppPreferences.putString(PRODUCT_CLASS_KEY + mac, productClass);
+    }
+
+    /**
+     * The product class last seen for the gateway, "" when none was recorded.
+     */
+    public static String getDefaultModel(String mac) {
+        return AppPreferences.getStringIfReady(PRODUCT_CLASS_KEY + mac);
+    }
+}
