@@ -110,7 +110,12 @@ public final class LocaleUtil {
         final Resources res = CoreApplication.getInstance().getResources();
         final Map<String, String> languageNames = LanguageMapping.getLanguageNames(res);
 
-        return languageNames.containsKey(languageKey) ? languageNames.get(languageKey) : LanguageMapping.SYSTEM_LANGUAGE;
+        for (final Map.Entry<String, String> e : languageNames.entrySet()) {
+            if (e.getValue().equals(languageKey)) {
+                return e.getKey();
+            }
+        }
+        return LanguageMapping.SYSTEM_LANGUAGE;
     }
 
     /**
