@@ -24,7 +24,7 @@ public class FileAndZipTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     private File zip(String... namesAndTexts) throws IOException {
-        File file = File.createTempFile("a", ".zip", temp.getRoot());
+        File file = File.createTempFile("archive", ".zip", temp.getRoot());
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
             for (int i = 0; i < namesAndTexts.length; i += 2) {
                 out.putNextEntry(new ZipEntry(namesAndTexts[i]));
