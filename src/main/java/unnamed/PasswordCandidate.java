@@ -21,4 +21,8 @@ public class PasswordCandidate {
     public int getUppercaseCount() {
         return (int) password.chars().filter(Character::isUpperCase).count();
     }
+
+    public String getPassword() {
+        return password;
+    }
 }

@@ -58,9 +58,9 @@ public final class PasswordPolicyUtil {
 
     private static int verificationCodeValidityPeriod;
 
-    private static int minLength;
+    private static int minLength = 8;
 
-    private static int maxLength;
+    private static int maxLength = 16;
 
     private static int defaultMaxLength = 16;
 
