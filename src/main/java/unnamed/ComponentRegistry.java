@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.Module;
+
 /**
- * Has no members; only its ModuleSet annotation carries information.
+ * Has no members; only its Module annotation carries information.
  */
-@ModuleSet(
+@Module(
     includes = {
     HomeModule.class,
     ControllerServiceFactory.class,

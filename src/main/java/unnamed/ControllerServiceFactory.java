@@ -4,15 +4,22 @@ import com.huawei.netopen.mobile.sdk.impl.service.controller.BaseControllerServi
 import com.huawei.netopen.mobile.sdk.service.Service;
 import com.huawei.netopen.mobile.sdk.service.controller.IBaseControllerService;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
 /**
  * Declares how a BaseControllerService is exposed under the IBaseControllerService binding.
  */
-@ModuleDefinition
+@Module
 public interface ControllerServiceFactory {
 
-  @ServiceMethod
-  @ServiceBinding(IBaseControllerService.class)
-  @ServiceMapEntry
-  @ManagedScope Service createService(BaseControllerService baseService);
+  @Binds
+  @ClassKey(IBaseControllerService.class)
+  @IntoMap
+  @Singleton Service createService(BaseControllerService baseService);
 
 }

@@ -4,16 +4,23 @@ import com.huawei.netopen.mobile.sdk.impl.xcservice.devicefeature.XCDeviceFeatur
 import com.huawei.netopen.mobile.sdk.service.Service;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.IDeviceFeatureService;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
 /**
  * Takes the concrete XCDeviceFeatureService and returns it as a Service tied to
  * IDeviceFeatureService.
  */
-@ModuleDefinition
+@Module
 public interface DeviceFeatureServiceFactory
 {
-    @ServiceTarget(IDeviceFeatureService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IDeviceFeatureService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createDeviceFeatureService(XCDeviceFeatureService deviceFeatureService);
 }

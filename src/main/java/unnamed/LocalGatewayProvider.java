@@ -4,11 +4,18 @@ import com.huawei.netopen.mobile.sdk.impl.service.controller.LocalGatewayControl
 import com.huawei.netopen.mobile.sdk.service.Service;
 import com.huawei.netopen.mobile.sdk.service.controller.ILocalGatewayControllerService;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
 /**
  * Module binding that returns LocalGatewayControllerService as the Service registered for
  * ILocalGatewayControllerService.
  */
-@ModuleDefinition
+@Module
 public interface LocalGatewayProvider {
 
     /**
@@ -18,9 +25,9 @@ public interface LocalGatewayProvider {
      *
      * @return ILocalGatewayControllerService
      */
-    @ServiceMethod
-    @ServiceBinding
-    @ManagedScope
-    @ServiceInterface(ILocalGatewayControllerService.class)
+    @Binds
+    @IntoMap
+    @Singleton
+    @ClassKey(ILocalGatewayControllerService.class)
     Service provideService(LocalGatewayControllerService localGatewayControllerService);
 }

@@ -14,46 +14,53 @@ import com.huawei.netopen.mobile.sdk.service.system.IMaintenanceSystemService;
 import com.huawei.netopen.mobile.sdk.service.system.IWiFiTestReportService;
 import com.huawei.netopen.mobile.sdk.service.user.IMaintenanceUserService;
 
-@ModuleDefinition
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
+@Module
 public interface MaintenanceServiceFactory {
 
-    @ServiceKey(IMaintenanceSystemService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IMaintenanceSystemService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createSystemService(MaintenanceSystemService systemService);
 
-    @ServiceKey(IMaintenanceApplicationService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IMaintenanceApplicationService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createApplicationService(MaintenanceApplicationService applicationService);
 
-    @ServiceKey(IDeviceBackupService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IDeviceBackupService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createDeviceBackupService(DeviceBackupService deviceBackupService);
 
-    @ServiceKey(IMaintenanceUserService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IMaintenanceUserService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createUserService(MaintenanceUserService userService);
 
-    @ServiceKey(IWiFiTestReportService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IWiFiTestReportService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createWifiTestReportService(WiFiTestReportService wifiTestReportService);
 
     /**
      * Construct Controller Service
      */
-    @ServiceKey(IMaintenanceControllerService.class)
-    @ManagedScope
-    @ServiceBinding
-    @ServiceMethod
+    @ClassKey(IMaintenanceControllerService.class)
+    @Singleton
+    @IntoMap
+    @Binds
     Service createControllerService(MaintenanceControllerService controllerService);
 
 }
