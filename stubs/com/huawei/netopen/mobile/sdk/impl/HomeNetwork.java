@@ -371,6 +371,24 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         });
     }
 
+    private Store checkedAdmin(String deviceId, String adminPassword) throws ActionException {
+        Store gateway = gateway(deviceId);
+        if (!gateway.value(LoginGatewayParam.class).getGatewayAdminPassword().equals(adminPassword)) {
+            throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
+        }
+        return gateway;
+    }
+
+    private FamilyInfo family(String deviceId, String adminAccount) throws ActionException {
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID(deviceId);
+        family.setMac(deviceId);
+        family.setFamilyName(gateway(deviceId).value(String.class));
+        family.setAdminAccount(adminAccount);
+        family.setMemberInfoList(gateway(deviceId).list(MemberInfo.class));
+        return family;
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
@@ -781,8 +799,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void bindGateway(BindGatewayParam param, Callback<BindGatewayResult> callback) {
         answer(callback, () -> {
-            account().add(param);
-            return done(new BindGatewayResult());
+            Store account = account();
+            Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            if (param.getGatewayNickName() != null) {
+                gateway.put(String.class, param.getGatewayNickName());
+            }
+            account.add(family(param.getDeviceMac(), signedIn));
+            BindGatewayResult result = done(new BindGatewayResult());
+            result.setDeviceId(param.getDeviceMac());
+            return result;
         });
     }
 
@@ -952,7 +977,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void joinFamily(JoinFamilyParam param, Callback<JoinFamilyResult> callback) {
         answer(callback, () -> {
-            account().add(param);
+            Store account = account();
+            Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            MemberInfo member = new MemberInfo();
+            member.setAccountId(signedIn);
+            member.setUserAccount(signedIn);
+            member.setNickname(param.getNickName());
+            gateway.add(member);
+            account.add(family(param.getDeviceMac(), null));
             return done(new JoinFamilyResult());
         });
     }

@@ -15,12 +15,16 @@ import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
 import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.DeviceBrandCollection;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
@@ -98,6 +102,33 @@ public class ModuleFactoryTest {
         Answer<IsLoginedResult> out = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), out);
         assertFalse(out.await().result.isLogined());
+    }
+
+    @Test
+    public void gatewayBoundWithItsAdminPasswordIsListedAsAFamily() {
+        network.addAccount("bob", "pw");
+        LoginParam login = new LoginParam();
+        login.setAccount("bob");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new Answer<>());
+        LoginGatewayParam admin = new LoginGatewayParam();
+        admin.setGatewayAdminAccount("admin");
+        admin.setGatewayAdminPassword("gw-secret");
+        network.addGateway("gw-bind", "Flat").put(LoginGatewayParam.class, admin);
+
+        BindGatewayParam bind = new BindGatewayParam();
+        bind.setDeviceMac("gw-bind");
+        bind.setGatewayAdminPassword("guess");
+        Answer<BindGatewayResult> refused = new Answer<>();
+        ModuleFactory.getUserSDKService().bindGateway(bind, refused);
+        assertEquals(HomeNetwork.ERROR_WRONG_PASSWORD, refused.await().error.getErrorCode());
+
+        bind.setGatewayAdminPassword("gw-secret");
+        ModuleFactory.getUserSDKService().bindGateway(bind, new Answer<>());
+        Answer<List<FamilyInfo>> families = new Answer<>();
+        ModuleFactory.getUserSDKService().queryFamilyInfoList(families);
+        assertEquals(1, families.await().result.size());
+        assertEquals("Flat", families.result.get(0).getFamilyName());
     }
 
     @Test

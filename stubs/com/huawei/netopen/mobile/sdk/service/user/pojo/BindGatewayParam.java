@@ -12,6 +12,8 @@ import lombok.Data;
 public class BindGatewayParam {
     private String deviceMac;
 
+    private String gatewayNickName;
+
     private String gatewayAdminAccount;
 
     private String gatewayAdminPassword;
