@@ -160,6 +160,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -342,14 +343,18 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         throw new ActionException(ERROR_UNKNOWN_DEVICE, "No control config for device: " + mac);
     }
 
+    /**
+     * The signed-in account with the gateways of its families.
+     */
     private LoginInfo loginInfo() {
         LoginInfo info = new LoginInfo();
         info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
-        for (Map.Entry<String, Store> entry : gateways.entrySet()) {
+        for (FamilyInfo family : accounts.get(signedIn).list(FamilyInfo.class)) {
             GatewayInfo gatewayInfo = new GatewayInfo();
-            gatewayInfo.setDeviceId(entry.getKey());
-            gatewayInfo.setGatewayNickname(entry.getValue().value(String.class));
+            gatewayInfo.setDeviceId(family.getMac());
+            gatewayInfo.setGatewayNickname(family.getFamilyName());
+            gatewayInfo.setManagerAccount(family.getAdminAccount());
             gatewayInfos.add(gatewayInfo);
         }
         info.setGatewayInfoList(gatewayInfos);
@@ -373,7 +378,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     private Store checkedAdmin(String deviceId, String adminPassword) throws ActionException {
         Store gateway = gateway(deviceId);
-        if (!gateway.value(LoginGatewayParam.class).getGatewayAdminPassword().equals(adminPassword)) {
+        if (!Objects.equals(gateway.value(LoginGatewayParam.class).getGatewayAdminPassword(), adminPassword)) {
             throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
         }
         return gateway;
@@ -1167,8 +1172,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void checkNfcParam(String nfcSerialNumber, String nfcContent, Callback<CheckGatewayPasswordResult> callback) {
         answer(callback, () -> {
             CheckGatewayPasswordResult result = new CheckGatewayPasswordResult();
-            result.setSuccess(gateway(nfcSerialNumber).value(LoginGatewayParam.class).getGatewayAdminPassword()
-                    .equals(nfcContent));
+            result.setSuccess(Objects.equals(nfcContent,
+                    gateway(nfcSerialNumber).value(LoginGatewayParam.class).getGatewayAdminPassword()));
             return result;
         });
     }
@@ -1188,8 +1193,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             for (Store gateway : gateways.values()) {
                 LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
-                if (param.getGatewayAdminAccount().equals(admin.getGatewayAdminAccount())) {
-                    if (!param.getGatewayAdminPassword().equals(admin.getGatewayAdminPassword())) {
+                if (Objects.equals(param.getGatewayAdminAccount(), admin.getGatewayAdminAccount())) {
+                    if (!Objects.equals(param.getGatewayAdminPassword(), admin.getGatewayAdminPassword())) {
                         throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
                     }
                     LoginGatewayResult result = done(new LoginGatewayResult());
