@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): one of the Dagger modules that ComponentRegistry includes.
+ * Stand-in for the maker's mobile SDK (not served): one of the Dagger modules that ComponentRegistry
+ * includes.
  */
 package unnamed;
 

@@ -15,6 +15,7 @@ import com.huawei.netopen.common.webviewbridge.AppViewInterface;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.BaseResult;
 import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.mobile.sdk.network.NSNotification;
 import com.huawei.netopen.mobile.sdk.network.http.Response;
 import com.huawei.netopen.mobile.sdk.network.security.HwCertificate;
@@ -461,7 +462,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setScheduledRestart(String deviceId, ScheduledRestartInfo restartInfo, Callback<BaseResult> callback) {
+    public void setScheduledRestart(String deviceId, ScheduledRestartInfo restartInfo,
+                                    Callback<BaseResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(ScheduledRestartInfo.class, restartInfo);
             return done(new BaseResult());
@@ -500,12 +502,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes, Callback<List<LanPONPhysicalInfo>> callback) {
+    public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes,
+                                        Callback<List<LanPONPhysicalInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanPONPhysicalInfo.class)));
     }
 
     @Override
-    public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts, Callback<List<LanEdgeOntInfo>> callback) {
+    public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts,
+                                  Callback<List<LanEdgeOntInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanEdgeOntInfo.class)));
     }
 
@@ -523,7 +527,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param, Callback<SetGatewayAcsStartResult> callback) {
+    public void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param,
+                                   Callback<SetGatewayAcsStartResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(SetGatewayAcsStartParam.class, param);
             return done(new SetGatewayAcsStartResult());
@@ -536,7 +541,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo, Callback<SetWifiInfoResult> callback) {
+    public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo,
+                            Callback<SetWifiInfoResult> callback) {
         answer(callback, () -> {
             List<WifiInfo> wifiInfos = gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList();
             wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
@@ -601,7 +607,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
+                                          Callback<SetWifiTransmitPowerLevelResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(WifiTransmitPowerLevel.class, powerLevel);
             return done(new SetWifiTransmitPowerLevelResult());
@@ -621,12 +628,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param, Callback<List<WlanHardwareSwitchInfo>> callback) {
+    public void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param,
+                                      Callback<List<WlanHardwareSwitchInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(WlanHardwareSwitchInfo.class)));
     }
 
     @Override
-    public void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable, Callback<SetWiFiRadioSwtichResult> callback) {
+    public void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable,
+                                      Callback<SetWiFiRadioSwtichResult> callback) {
         answer(callback, () -> {
             for (WlanHardwareSwitchInfo info : gateway(deviceId).list(WlanHardwareSwitchInfo.class)) {
                 if (info.getRadioType().equals(radioType)) {
@@ -651,7 +660,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList, Callback<List<DeviceTypeInfo>> callback) {
+    public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList,
+                                                    Callback<List<DeviceTypeInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(DeviceTypeInfo.class)));
     }
 
@@ -664,7 +674,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getDeviceTraffic(String deviceId, List<String> macList, Callback<Map<String, LanDeviceTraffic>> callback) {
+    public void getDeviceTraffic(String deviceId, List<String> macList,
+                                 Callback<Map<String, LanDeviceTraffic>> callback) {
         answer(callback, () -> {
             Map<String, LanDeviceTraffic> traffic = new HashMap<>();
             for (LanDeviceTraffic item : gateway(deviceId).list(LanDeviceTraffic.class)) {
@@ -725,7 +736,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getGatewayNetQuality(String deviceId, HomeNetworkParam param, Callback<List<HomeNetworkEQ>> callback) {
+    public void getGatewayNetQuality(String deviceId, HomeNetworkParam param,
+                                     Callback<List<HomeNetworkEQ>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(HomeNetworkEQ.class)));
     }
 
@@ -740,7 +752,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback, String account) {
+    public void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback,
+                                 String account) {
         answer(callback, () -> {
             GetUserFeedbacksResult result = done(new GetUserFeedbacksResult());
             result.setUserFeedbackList(new ArrayList<>(account().list(UserFeedback.class)));
@@ -861,7 +874,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback) {
+    public void deleteInternetControlConfig(String deviceId, String mac,
+                                            Callback<DeleteInternetControlConfigResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).list(InternetControlConfig.class).remove(controlConfig(deviceId, mac));
             return done(new DeleteInternetControlConfigResult());
@@ -895,7 +909,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback) {
+    public void getCommonPrivacyStatement(String version, String deviceId,
+                                          Callback<CommonSignPrivacyStatementResult> callback) {
         answer(callback, () -> {
             gateway(deviceId);
             return privacyStatement();
@@ -903,7 +918,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback) {
+    public void getDeviceOnlineTimeStatistics(String deviceId, String mac,
+                                              Callback<DeviceOnlineTimeInfo> callback) {
         answer(callback, () -> gateway(deviceId).value(DeviceOnlineTimeInfo.class));
     }
 
@@ -930,7 +946,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback) {
+    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
+                                                   Callback<List<AttachParentControlTemplate>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(AttachParentControlTemplate.class)));
     }
 
@@ -962,7 +979,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback) {
+    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
+                                                    Callback<VerifyCode> callback) {
         answer(callback, () -> {
             gateway(deviceId);
             VerifyCode code = new VerifyCode();
@@ -1071,7 +1089,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback) {
+    public void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                         Callback<SetInternetControlConfigResult> callback) {
         answer(callback, () -> {
             List<InternetControlConfig> configs = gateway(deviceId).list(InternetControlConfig.class);
             configs.removeIf(item -> item.getMac().equalsIgnoreCase(config.getMac()));
@@ -1081,7 +1100,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback) {
+    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime,
+                                             Callback<SetRewardTimeResult> callback) {
         answer(callback, () -> {
             controlConfig(deviceId, mac).setRewardTime(rewardTime);
             return done(new SetRewardTimeResult());
@@ -1122,7 +1142,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
+    public void transferAdminRights(String deviceId, TransferAdminRightsParam param,
+                                    Callback<TransferAdminRightsResult> callback) {
         answer(callback, () -> {
             for (MemberInfo member : gateway(deviceId).list(MemberInfo.class)) {
                 member.setAdminAccount(member.getAccountId().equals(param.getAccountId()));
@@ -1169,7 +1190,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void checkNfcParam(String nfcSerialNumber, String nfcContent, Callback<CheckGatewayPasswordResult> callback) {
+    public void checkNfcParam(String nfcSerialNumber, String nfcContent,
+                              Callback<CheckGatewayPasswordResult> callback) {
         answer(callback, () -> {
             CheckGatewayPasswordResult result = new CheckGatewayPasswordResult();
             result.setSuccess(Objects.equals(nfcContent,
@@ -1245,7 +1267,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getFeatureList(String deviceId, List<String> featureNames, Callback<Map<String, DeviceFeature>> callback) {
+    public void getFeatureList(String deviceId, List<String> featureNames,
+                               Callback<Map<String, DeviceFeature>> callback) {
         answer(callback, () -> {
             Map<String, DeviceFeature> features = new HashMap<>();
             for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
@@ -1259,6 +1282,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void initWithHwAuth(HwAuthInitParam param, Callback<HwAuthResult> callback) {
+        MobileSDKInitalCache.getInstance().setCtx(param.getCtx());
+        MobileSDKInitalCache.getInstance().setLocale(param.getLocale());
         answer(callback, () -> done(new HwAuthResult()));
     }
 

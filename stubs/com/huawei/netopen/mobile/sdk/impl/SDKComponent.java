@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the SDK's component: its services, helpers and REST client.
+ * Stand-in for the maker's mobile SDK (not served): the SDK's component: its services, helpers and REST
+ * client.
  */
 package com.huawei.netopen.mobile.sdk.impl;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the SDK's certificate trust manager; checks through the platform's default trust store.
+ * Stand-in for the maker's mobile SDK (not served): the SDK's certificate trust manager; checks through the
+ * platform's default trust store.
  */
 package com.huawei.netopen.mobile.sdk.network;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the SDK's host name check; the platform's default check decides.
+ * Stand-in for the maker's mobile SDK (not served): the SDK's host name check; the platform's default check
+ * decides.
  */
 package com.huawei.netopen.mobile.sdk.network;
 

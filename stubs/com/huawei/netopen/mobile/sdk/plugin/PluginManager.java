@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the plug-in store on disk; the plug-in list comes from the in-memory home network.
+ * Stand-in for the maker's mobile SDK (not served): the plug-in store on disk; the plug-in list comes from
+ * the in-memory home network.
  */
 package com.huawei.netopen.mobile.sdk.plugin;
 
@@ -8,12 +9,10 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Where the gateway plug-ins are kept on disk, and the cached plug-in list.
+ * Where the gateway plug-ins are kept on disk.
  */
 public class PluginManager {
     private final Context context;
-
-    private int refreshCount;
 
     public PluginManager(Context context) {
         this.context = context;
@@ -26,11 +25,13 @@ public class PluginManager {
         return new File(new File(context.getFilesDir(), "plugins"), "current").getPath();
     }
 
+    /**
+     * The stand-in keeps no plug-in cache: the plug-in list is read from the home network on each
+     * call, so there is nothing to drop here or to refresh below.
+     */
     public void clearCatchedPlugin() {
-        refreshCount = 0;
     }
 
     public void refreshPluginList() {
-        refreshCount++;
     }
 }

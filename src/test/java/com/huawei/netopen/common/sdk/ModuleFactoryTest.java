@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The SDK facade as the app reaches it through ModuleFactory, answered by the stand-in's home network.
@@ -102,6 +103,9 @@ public class ModuleFactoryTest {
         Answer<IsLoginedResult> out = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), out);
         assertFalse(out.await().result.isLogined());
+        Answer<Map<String, String>> features = new Answer<>();
+        ModuleFactory.getSDKService().getCloudFeature(features);
+        assertEquals(HomeNetwork.ERROR_NOT_LOGGED_IN, features.await().error.getErrorCode());
     }
 
     @Test

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the app-level trust manager, the SDK's trust manager under the name the app uses.
+ * Stand-in for the maker's mobile SDK (not served): the app-level trust manager, the SDK's trust manager
+ * under the name the app uses.
  */
 package com.huawei.netopen.mobile.sdk.adaptor.app;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the SDK's start-up cache: the app context, the locale and the kind of app.
+ * Stand-in for the maker's mobile SDK (not served): the SDK's start-up cache: the app context, the locale
+ * and the kind of app.
  */
 package com.huawei.netopen.mobile.sdk.adaptor.app;
 

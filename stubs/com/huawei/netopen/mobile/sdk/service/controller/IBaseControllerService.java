@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home network.
+ * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home
+ * network.
  */
 package com.huawei.netopen.mobile.sdk.service.controller;
 
@@ -85,7 +86,8 @@ public interface IBaseControllerService extends Service {
 
     void getUplinkInfo(String deviceId, Callback<UpLinkInfo> callback);
 
-    void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes, Callback<List<LanPONPhysicalInfo>> callback);
+    void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes,
+                                 Callback<List<LanPONPhysicalInfo>> callback);
 
     void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts, Callback<List<LanEdgeOntInfo>> callback);
 
@@ -93,7 +95,8 @@ public interface IBaseControllerService extends Service {
 
     void rename(String deviceId, String name, Callback<RenameResult> callback);
 
-    void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param, Callback<SetGatewayAcsStartResult> callback);
+    void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param,
+                            Callback<SetGatewayAcsStartResult> callback);
 
     void getWiFiInfoAll(String deviceId, Callback<WiFiInfoAll> callback);
 
@@ -113,21 +116,26 @@ public interface IBaseControllerService extends Service {
 
     void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
-    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback);
+    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
+                                   Callback<SetWifiTransmitPowerLevelResult> callback);
 
     void wlanGet5GSsidIndex(String deviceId, Callback<String> callback);
 
-    void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param, Callback<List<WlanHardwareSwitchInfo>> callback);
+    void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param,
+                               Callback<List<WlanHardwareSwitchInfo>> callback);
 
-    void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable, Callback<SetWiFiRadioSwtichResult> callback);
+    void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable,
+                               Callback<SetWiFiRadioSwtichResult> callback);
 
     void queryLanDeviceListEx(String deviceId, Callback<List<LanDevice>> callback);
 
     void renameLanDevice(String deviceId, LanDevice lanDevice, Callback<RenameLanDeviceResult> callback);
 
-    void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList, Callback<List<DeviceTypeInfo>> callback);
+    void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList,
+                                             Callback<List<DeviceTypeInfo>> callback);
 
-    void getDeviceTraffic(String deviceId, List<String> macList, Callback<Map<String, LanDeviceTraffic>> callback);
+    void getDeviceTraffic(String deviceId, List<String> macList,
+                          Callback<Map<String, LanDeviceTraffic>> callback);
 
     void getApLanInfo(String apMac, Callback<List<ApLanInfo>> callback);
 
@@ -151,7 +159,8 @@ public interface IBaseControllerService extends Service {
 
     void deleteApSpeedLimit(String deviceId, List<String> macList, Callback<BaseResult> callback);
 
-    void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback);
+    void deleteInternetControlConfig(String deviceId, String mac,
+                                     Callback<DeleteInternetControlConfigResult> callback);
 
     void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback);
 
@@ -159,7 +168,8 @@ public interface IBaseControllerService extends Service {
 
     void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback);
 
-    void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback);
+    void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
+                                            Callback<List<AttachParentControlTemplate>> callback);
 
     void queryApSpeedLimit(String deviceId, List<String> macList, Callback<List<ApSpeedLimit>> callback);
 
@@ -171,7 +181,9 @@ public interface IBaseControllerService extends Service {
 
     void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback);
 
-    void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback);
+    void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                  Callback<SetInternetControlConfigResult> callback);
 
-    void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback);
+    void setInternetControlRewardTime(String deviceId, String mac, String rewardTime,
+                                      Callback<SetRewardTimeResult> callback);
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home network.
+ * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home
+ * network.
  */
 package com.huawei.netopen.mobile.sdk.service.devicefeature;
 
@@ -15,5 +16,6 @@ import com.huawei.netopen.mobile.sdk.service.Service;
  * SDK service IDeviceFeatureService.
  */
 public interface IDeviceFeatureService extends Service {
-    void getFeatureList(String deviceId, List<String> featureNames, Callback<Map<String, DeviceFeature>> callback);
+    void getFeatureList(String deviceId, List<String> featureNames,
+                        Callback<Map<String, DeviceFeature>> callback);
 }

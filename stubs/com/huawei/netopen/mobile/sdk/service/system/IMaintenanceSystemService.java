@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the system service of maintenance apps; the app calls none of its members.
+ * Stand-in for the maker's mobile SDK (not served): the system service of maintenance apps;
+ * the app calls none of its members.
  */
 package com.huawei.netopen.mobile.sdk.service.system;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home network.
+ * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home
+ * network.
  */
 package com.huawei.netopen.mobile.sdk.service.system;
 

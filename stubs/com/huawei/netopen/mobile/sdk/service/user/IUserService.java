@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home network.
+ * Stand-in for the maker's mobile SDK (not served): the service interface, answered by the in-memory home
+ * network.
  */
 package com.huawei.netopen.mobile.sdk.service.user;
 
@@ -74,7 +75,8 @@ public interface IUserService extends Service {
 
     void getCommonPrivacyStatement(String version, Callback<CommonSignPrivacyStatementResult> callback);
 
-    void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback);
+    void getCommonPrivacyStatement(String version, String deviceId,
+                                   Callback<CommonSignPrivacyStatementResult> callback);
 
     void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback);
 
@@ -82,7 +84,8 @@ public interface IUserService extends Service {
 
     void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback);
 
-    void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback);
+    void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
+                                             Callback<VerifyCode> callback);
 
     void joinFamily(JoinFamilyParam param, Callback<JoinFamilyResult> callback);
 
@@ -98,7 +101,8 @@ public interface IUserService extends Service {
 
     void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback);
 
-    void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback);
+    void transferAdminRights(String deviceId, TransferAdminRightsParam param,
+                             Callback<TransferAdminRightsResult> callback);
 
     void unbindAccount(AccountType accountType, Callback<UnbindAccountBaseResult> callback);
 

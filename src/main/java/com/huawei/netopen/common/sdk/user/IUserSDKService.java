@@ -72,7 +72,8 @@ public interface IUserSDKService {
 
     void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback);
 
-    void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback);
+    void deleteInternetControlConfig(String deviceId, String mac,
+                                     Callback<DeleteInternetControlConfigResult> callback);
 
     void findPassword(FindPwdParam param, Callback<FindPasswordResult> callback);
 
@@ -80,7 +81,8 @@ public interface IUserSDKService {
 
     void getCommonPrivacyStatement(String version, Callback<CommonSignPrivacyStatementResult> callback);
 
-    void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback);
+    void getCommonPrivacyStatement(String version, String deviceId,
+                                   Callback<CommonSignPrivacyStatementResult> callback);
 
     void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback);
 
@@ -90,7 +92,8 @@ public interface IUserSDKService {
 
     void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback);
 
-    void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback);
+    void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
+                                            Callback<List<AttachParentControlTemplate>> callback);
 
     void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback);
 
@@ -98,7 +101,8 @@ public interface IUserSDKService {
 
     void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback);
 
-    void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback);
+    void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
+                                             Callback<VerifyCode> callback);
 
     void isNeededUpgrade(String deviceId, Callback<ISmarthomeEngineService.UpgradeType> callback);
 
@@ -124,15 +128,18 @@ public interface IUserSDKService {
 
     void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback);
 
-    void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback);
+    void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                  Callback<SetInternetControlConfigResult> callback);
 
-    void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback);
+    void setInternetControlRewardTime(String deviceId, String mac, String rewardTime,
+                                      Callback<SetRewardTimeResult> callback);
 
     void shareGateway(String deviceId, ShareGatewayParam param, Callback<ShareGatewayResult> callback);
 
     void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback);
 
-    void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback);
+    void transferAdminRights(String deviceId, TransferAdminRightsParam param,
+                             Callback<TransferAdminRightsResult> callback);
 
     void unbindAccount(AccountType accountType, Callback<UnbindAccountBaseResult> callback);
 

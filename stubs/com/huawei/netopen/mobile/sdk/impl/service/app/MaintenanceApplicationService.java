@@ -1,13 +1,16 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules bind to IMaintenanceApplicationService.
+ * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules
+ * bind to IMaintenanceApplicationService.
  */
 package com.huawei.netopen.mobile.sdk.impl.service.app;
 
 import com.huawei.netopen.mobile.sdk.service.Service;
 
 /**
- * The class the SDK's Dagger modules bind to IMaintenanceApplicationService. The stand-in builds no Dagger graph: its
- * component answers IMaintenanceApplicationService through the in-memory home network, so this class holds nothing.
+ * The class the SDK's Dagger modules bind to IMaintenanceApplicationService. The stand-in builds no Dagger
+ * graph: its
+ * component answers IMaintenanceApplicationService through the in-memory home network, so this class holds
+ * nothing.
  */
 public class MaintenanceApplicationService implements Service {
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules bind to IDeviceBackupService.
+ * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules
+ * bind to IDeviceBackupService.
  */
 package com.huawei.netopen.mobile.sdk.impl.service.system;
 

@@ -1,13 +1,16 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules bind to IMaintenanceSystemService.
+ * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules
+ * bind to IMaintenanceSystemService.
  */
 package com.huawei.netopen.mobile.sdk.impl.service.system;
 
 import com.huawei.netopen.mobile.sdk.service.Service;
 
 /**
- * The class the SDK's Dagger modules bind to IMaintenanceSystemService. The stand-in builds no Dagger graph: its
- * component answers IMaintenanceSystemService through the in-memory home network, so this class holds nothing.
+ * The class the SDK's Dagger modules bind to IMaintenanceSystemService. The stand-in builds no Dagger
+ * graph: its
+ * component answers IMaintenanceSystemService through the in-memory home network, so this class holds
+ * nothing.
  */
 public class MaintenanceSystemService implements Service {
 }

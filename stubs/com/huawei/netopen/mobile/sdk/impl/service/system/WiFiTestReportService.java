@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules bind to IWiFiTestReportService.
+ * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules
+ * bind to IWiFiTestReportService.
  */
 package com.huawei.netopen.mobile.sdk.impl.service.system;
 

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules bind to IMaintenanceUserService.
+ * Stand-in for the maker's mobile SDK (not served): the implementation class that the SDK's Dagger modules
+ * bind to IMaintenanceUserService.
  */
 package com.huawei.netopen.mobile.sdk.impl.service.user;
 
 import com.huawei.netopen.mobile.sdk.service.Service;
 
 /**
- * The class the SDK's Dagger modules bind to IMaintenanceUserService. The stand-in builds no Dagger graph: its
+ * The class the SDK's Dagger modules bind to IMaintenanceUserService. The stand-in builds no Dagger graph:
+ * its
  * component answers IMaintenanceUserService through the in-memory home network, so this class holds nothing.
  */
 public class MaintenanceUserService implements Service {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the maker's mobile SDK (not served): the delete internet control config result data of its API.
+ * Stand-in for the maker's mobile SDK (not served): the delete internet control config result data of its
+ * API.
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 

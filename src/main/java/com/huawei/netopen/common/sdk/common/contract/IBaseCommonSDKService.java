@@ -58,7 +58,8 @@ public interface IBaseCommonSDKService {
 
     void getCloudFeatureWithoutLogin(GetCloudFeatureParam param, Callback<Map<String, String>> callback);
 
-    void getFeatureList(String deviceId, List<String> featureNames, Callback<Map<String, DeviceFeature>> callback);
+    void getFeatureList(String deviceId, List<String> featureNames,
+                        Callback<Map<String, DeviceFeature>> callback);
 
     HwHostnameVerifier getHwHostnameVerifier();
 

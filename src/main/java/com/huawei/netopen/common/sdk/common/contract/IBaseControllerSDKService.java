@@ -13,5 +13,6 @@ public interface IBaseControllerSDKService {
 
     void rename(String deviceId, String name, Callback<RenameResult> callback);
 
-    void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param, Callback<SetGatewayAcsStartResult> callback);
+    void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param,
+                            Callback<SetGatewayAcsStartResult> callback);
 }

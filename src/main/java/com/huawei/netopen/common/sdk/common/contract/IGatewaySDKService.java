@@ -38,7 +38,8 @@ public interface IGatewaySDKService {
 
     void getUplinkInfo(String deviceId, Callback<UpLinkInfo> callback);
 
-    void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes, Callback<List<LanPONPhysicalInfo>> callback);
+    void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes,
+                                 Callback<List<LanPONPhysicalInfo>> callback);
 
     void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts, Callback<List<LanEdgeOntInfo>> callback);
 }

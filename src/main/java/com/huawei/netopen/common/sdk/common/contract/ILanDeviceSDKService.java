@@ -19,9 +19,11 @@ public interface ILanDeviceSDKService {
 
     void renameLanDevice(String deviceId, LanDevice lanDevice, Callback<RenameLanDeviceResult> callback);
 
-    void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList, Callback<List<DeviceTypeInfo>> callback);
+    void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList,
+                                             Callback<List<DeviceTypeInfo>> callback);
 
     void modifyDeviceTypeOrBrand(DeviceBrandInfo deviceBrandInfo, Callback<BaseResult> callback);
 
-    void getDeviceTraffic(String deviceId, List<String> macList, Callback<Map<String, LanDeviceTraffic>> callback);
+    void getDeviceTraffic(String deviceId, List<String> macList,
+                          Callback<Map<String, LanDeviceTraffic>> callback);
 }

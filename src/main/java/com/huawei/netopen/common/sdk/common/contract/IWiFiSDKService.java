@@ -38,5 +38,6 @@ public interface IWiFiSDKService {
 
     void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
-    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback);
+    void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
+                                   Callback<SetWifiTransmitPowerLevelResult> callback);
 }

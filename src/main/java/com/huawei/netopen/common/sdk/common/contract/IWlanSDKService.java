@@ -13,7 +13,9 @@ import java.util.List;
 public interface IWlanSDKService {
     void wlanGet5GSsidIndex(String deviceId, Callback<String> callback);
 
-    void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param, Callback<List<WlanHardwareSwitchInfo>> callback);
+    void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param,
+                               Callback<List<WlanHardwareSwitchInfo>> callback);
 
-    void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable, Callback<SetWiFiRadioSwtichResult> callback);
+    void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable,
+                               Callback<SetWiFiRadioSwtichResult> callback);
 }

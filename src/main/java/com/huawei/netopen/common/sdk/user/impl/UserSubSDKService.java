@@ -66,247 +66,296 @@ import java.util.List;
 public class UserSubSDKService extends BaseCommonSDKService implements ISDKService, IUserSDKService {
     @Override
     public void addDeviceToInternetControl(String deviceId, String mac, Callback<InternetControlConfig> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .addDeviceToInternetControl(deviceId, mac, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.addDeviceToInternetControl(deviceId, mac, callback);
     }
 
     @Override
     public void bindGateway(BindGatewayParam param, Callback<BindGatewayResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .bindGateway(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.bindGateway(param, callback);
     }
 
     @Override
     public void bindThirdAccount(ThirdAuthParam param, Callback<BaseResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .bindThirdAccount(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.bindThirdAccount(param, callback);
     }
 
     @Override
     public void consumerCancelPrivacyStatement(Callback<CancelPrivacyStatementResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .consumerCancelPrivacyStatement(callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.consumerCancelPrivacyStatement(callback);
     }
 
     @Override
     public void consumerSignPrivacyStatement(String version, Callback<SignedStatementResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .consumerSignPrivacyStatement(version, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.consumerSignPrivacyStatement(version, callback);
     }
 
     @Override
     public void deleteApSpeedLimit(String deviceId, List<String> macList, Callback<BaseResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .deleteApSpeedLimit(deviceId, macList, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.deleteApSpeedLimit(deviceId, macList, callback);
     }
 
     @Override
     public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .deleteGateway(deviceIds, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.deleteGateway(deviceIds, callback);
     }
 
     @Override
-    public void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .deleteInternetControlConfig(deviceId, mac, callback);
+    public void deleteInternetControlConfig(String deviceId, String mac,
+                                            Callback<DeleteInternetControlConfigResult> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.deleteInternetControlConfig(deviceId, mac, callback);
     }
 
     @Override
     public void findPassword(FindPwdParam param, Callback<FindPasswordResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .findPassword(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.findPassword(param, callback);
     }
 
     @Override
     public void getCommonPrivacyStatement(String version, Callback<CommonSignPrivacyStatementResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getCommonPrivacyStatement(version, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getCommonPrivacyStatement(version, callback);
     }
 
     @Override
-    public void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getCommonPrivacyStatement(version, deviceId, callback);
+    public void getCommonPrivacyStatement(String version, String deviceId,
+                                          Callback<CommonSignPrivacyStatementResult> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getCommonPrivacyStatement(version, deviceId, callback);
     }
 
     @Override
-    public void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .getDeviceOnlineTimeStatistics(deviceId, mac, callback);
+    public void getDeviceOnlineTimeStatistics(String deviceId, String mac,
+                                              Callback<DeviceOnlineTimeInfo> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.getDeviceOnlineTimeStatistics(deviceId, mac, callback);
     }
 
     @Override
     public void getFeedbackDetail(GetFeedbackDetailParam param, Callback<UserFeedback> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
-                .getFeedbackDetail(param, callback);
+        ISystemService systemService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(ISystemService.class);
+        systemService.getFeedbackDetail(param, callback);
     }
 
     @Override
     public void getInternetControlConfig(String deviceId, String mac, Callback<InternetControlConfig> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .getInternetControlConfig(deviceId, mac, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.getInternetControlConfig(deviceId, mac, callback);
     }
 
     @Override
     public void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .getInternetControlDeviceList(deviceId, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.getInternetControlDeviceList(deviceId, callback);
     }
 
     @Override
-    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .getParentControlTemplateDetailList(deviceId, templateIds, callback);
+    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
+                                                   Callback<List<AttachParentControlTemplate>> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.getParentControlTemplateDetailList(deviceId, templateIds, callback);
     }
 
     @Override
     public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getPrivacyStatement(version, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getPrivacyStatement(version, callback);
     }
 
     @Override
     public void getUserInfoListByGateway(String deviceId, Callback<List<MemberInfo>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getUserInfoListByGateway(deviceId, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getUserInfoListByGateway(deviceId, callback);
     }
 
     @Override
     public void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getVerifyCodeForFindpwd(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getVerifyCodeForFindpwd(param, callback);
     }
 
     @Override
-    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .getVerifyCodeForTransferAdminRights(deviceId, param, callback);
+    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
+                                                    Callback<VerifyCode> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getVerifyCodeForTransferAdminRights(deviceId, param, callback);
     }
 
     @Override
     public void isNeededUpgrade(String deviceId, Callback<ISmarthomeEngineService.UpgradeType> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISmarthomeEngineService.class)
-                .isNeededUpgrade(deviceId, callback);
+        ISmarthomeEngineService smarthomeService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(ISmarthomeEngineService.class);
+        smarthomeService.isNeededUpgrade(deviceId, callback);
     }
 
     @Override
     public void joinFamily(JoinFamilyParam param, Callback<JoinFamilyResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .joinFamily(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.joinFamily(param, callback);
     }
 
     @Override
     public void queryApSpeedLimit(String deviceId, List<String> macList, Callback<List<ApSpeedLimit>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .queryApSpeedLimit(deviceId, macList, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.queryApSpeedLimit(deviceId, macList, callback);
     }
 
     @Override
     public void queryDeviceTypeAndBrand(Callback<List<DeviceBrandCollection>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
-                .queryDeviceTypeAndBrand(callback);
+        ISystemService systemService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(ISystemService.class);
+        systemService.queryDeviceTypeAndBrand(callback);
     }
 
     @Override
     public void queryFamilyInfoList(Callback<List<FamilyInfo>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .queryFamilyInfoList(callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.queryFamilyInfoList(callback);
     }
 
     @Override
     public void queryGlobalApSpeedLimit(String deviceId, Callback<HwGlobalAPSpeedLimit> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .queryGlobalApSpeedLimit(deviceId, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.queryGlobalApSpeedLimit(deviceId, callback);
     }
 
     @Override
     public void queryUserBindGateway(Callback<List<UserBindedGateway>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .queryUserBindGateway(callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.queryUserBindGateway(callback);
     }
 
     @Override
     public void queryWlanRadioList(String deviceId, Callback<List<WlanRadioInfo>> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .queryWlanRadioList(deviceId, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.queryWlanRadioList(deviceId, callback);
     }
 
     @Override
     public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .quitShareGateway(deviceId, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.quitShareGateway(deviceId, callback);
     }
 
     @Override
     public void setApSpeedLimit(String deviceId, SetApSpeedLimitParam param, Callback<BaseResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setApSpeedLimit(deviceId, param, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.setApSpeedLimit(deviceId, param, callback);
     }
 
     @Override
     public void setGatewayNickname(String deviceId, String nickname, Callback<SetGatewayNicknameResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .setGatewayNickname(deviceId, nickname, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.setGatewayNickname(deviceId, nickname, callback);
     }
 
     @Override
     public void setGlobalApSpeedLimit(String deviceId, GlobalSpeedLimit limit, Callback<BaseResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setGlobalApSpeedLimit(deviceId, limit, callback);
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.setGlobalApSpeedLimit(deviceId, limit, callback);
     }
 
     @Override
-    public void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setInternetControlConfig(deviceId, config, callback);
+    public void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                         Callback<SetInternetControlConfigResult> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.setInternetControlConfig(deviceId, config, callback);
     }
 
     @Override
-    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setInternetControlRewardTime(deviceId, mac, rewardTime, callback);
+    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime,
+                                             Callback<SetRewardTimeResult> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.setInternetControlRewardTime(deviceId, mac, rewardTime, callback);
     }
 
     @Override
     public void shareGateway(String deviceId, ShareGatewayParam param, Callback<ShareGatewayResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .shareGateway(deviceId, param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.shareGateway(deviceId, param, callback);
     }
 
     @Override
     public void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .thirdPartyAuth(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.thirdPartyAuth(param, callback);
     }
 
     @Override
-    public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .transferAdminRights(deviceId, param, callback);
+    public void transferAdminRights(String deviceId, TransferAdminRightsParam param,
+                                    Callback<TransferAdminRightsResult> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.transferAdminRights(deviceId, param, callback);
     }
 
     @Override
     public void unbindAccount(AccountType accountType, Callback<UnbindAccountBaseResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .unbindAccount(accountType, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.unbindAccount(accountType, callback);
     }
 
     @Override
     public void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .unbindGateway(deviceId, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.unbindGateway(deviceId, callback);
     }
 
     @Override
     public void upgrade(String deviceId, Callback<PluginUpgradeProgressInfo> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISmarthomeEngineService.class)
-                .upgrade(deviceId, callback);
+        ISmarthomeEngineService smarthomeService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(ISmarthomeEngineService.class);
+        smarthomeService.upgrade(deviceId, callback);
     }
 
     @Override
     public void verifyPassword(VerifyPasswordParam param, Callback<VerifyPasswordResult> callback) {
-        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IUserService.class)
-                .verifyPassword(param, callback);
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.verifyPassword(param, callback);
     }
 }
