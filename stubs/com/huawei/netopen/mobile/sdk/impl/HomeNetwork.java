@@ -157,12 +157,10 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 
 import lombok.Data;
@@ -395,6 +393,18 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         return family;
     }
 
+    /**
+     * Switches the SSIDs of one band on or off: band mode 1 is 2.4G, any other value 5G.
+     */
+    private void switchBand(String deviceId, int bandMode, boolean enable) throws ActionException {
+        RadioType band = bandMode == 1 ? RadioType.G2P4 : RadioType.G5;
+        for (WifiInfo wifiInfo : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+            if (wifiInfo.getRadioType() == band) {
+                wifiInfo.setEnable(enable);
+            }
+        }
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
@@ -418,14 +428,6 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Data
     public static class SmsLoginSwitch {
         private boolean enabled;
-    }
-
-    /**
-     * The Wi-Fi bands switched off on a gateway.
-     */
-    @Data
-    public static class WlanSwitches {
-        private Set<Integer> disabledBands = new HashSet<>();
     }
 
     /**
@@ -560,7 +562,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void enableWifi(String deviceId, int bandMode, Callback<EnableWifiResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().remove(bandMode);
+            switchBand(deviceId, bandMode, true);
             return done(new EnableWifiResult());
         });
     }
@@ -568,7 +570,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void disableWifi(String deviceId, int bandMode, Callback<DisableWifiResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().add(bandMode);
+            switchBand(deviceId, bandMode, false);
             return done(new DisableWifiResult());
         });
     }
