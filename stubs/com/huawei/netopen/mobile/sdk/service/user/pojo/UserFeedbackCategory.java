@@ -4,13 +4,10 @@
 package com.huawei.netopen.mobile.sdk.service.user.pojo;
 
 /**
- * SDK value set UserFeedbackCategory, each with the value the platform uses for it.
+ * SDK value set UserFeedbackCategory, with the value the cloud sends for each.
  */
 public enum UserFeedbackCategory {
-    DEVICE("device"),
-    NETWORK("network"),
-    UE("ue"),
-    OTHERS("others");
+    DEVICE("0"), NETWORK("1"), OTHERS("3"), UE("2");
 
     private final String value;
 
