@@ -15,6 +15,7 @@ import com.huawei.netopen.common.webviewbridge.AppViewInterface;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.BaseResult;
 import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.mobile.sdk.network.NSNotification;
 import com.huawei.netopen.mobile.sdk.network.http.Response;
 import com.huawei.netopen.mobile.sdk.network.security.HwCertificate;
@@ -158,11 +159,10 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.Objects;
 import java.util.UUID;
 
 import lombok.Data;
@@ -344,14 +344,18 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         throw new ActionException(ERROR_UNKNOWN_DEVICE, "No control config for device: " + mac);
     }
 
+    /**
+     * The signed-in account with the gateways of its families.
+     */
     private LoginInfo loginInfo() {
         LoginInfo info = new LoginInfo();
         info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
-        for (Map.Entry<String, Store> entry : gateways.entrySet()) {
+        for (FamilyInfo family : accounts.get(signedIn).list(FamilyInfo.class)) {
             GatewayInfo gatewayInfo = new GatewayInfo();
-            gatewayInfo.setDeviceId(entry.getKey());
-            gatewayInfo.setGatewayNickname(entry.getValue().value(String.class));
+            gatewayInfo.setDeviceId(family.getMac());
+            gatewayInfo.setGatewayNickname(family.getFamilyName());
+            gatewayInfo.setManagerAccount(family.getAdminAccount());
             gatewayInfos.add(gatewayInfo);
         }
         info.setGatewayInfoList(gatewayInfos);
@@ -371,6 +375,36 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             }
             listener.onError(new ActionException(ERROR_NOT_FOUND, "No document at " + request.getUri()));
         });
+    }
+
+    private Store checkedAdmin(String deviceId, String adminPassword) throws ActionException {
+        Store gateway = gateway(deviceId);
+        if (!Objects.equals(gateway.value(LoginGatewayParam.class).getGatewayAdminPassword(), adminPassword)) {
+            throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
+        }
+        return gateway;
+    }
+
+    private FamilyInfo family(String deviceId, String adminAccount) throws ActionException {
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID(deviceId);
+        family.setMac(deviceId);
+        family.setFamilyName(gateway(deviceId).value(String.class));
+        family.setAdminAccount(adminAccount);
+        family.setMemberInfoList(gateway(deviceId).list(MemberInfo.class));
+        return family;
+    }
+
+    /**
+     * Switches the SSIDs of one band on or off: band mode 1 is 2.4G, any other value 5G.
+     */
+    private void switchBand(String deviceId, int bandMode, boolean enable) throws ActionException {
+        RadioType band = bandMode == 1 ? RadioType.G2P4 : RadioType.G5;
+        for (WifiInfo wifiInfo : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+            if (wifiInfo.getRadioType() == band) {
+                wifiInfo.setEnable(enable);
+            }
+        }
     }
 
     private String signedInAccount() throws ActionException {
@@ -396,14 +430,6 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Data
     public static class SmsLoginSwitch {
         private boolean enabled;
-    }
-
-    /**
-     * The Wi-Fi bands switched off on a gateway.
-     */
-    @Data
-    public static class WlanSwitches {
-        private Set<Integer> disabledBands = new HashSet<>();
     }
 
     /**
@@ -440,7 +466,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setScheduledRestart(String deviceId, ScheduledRestartInfo restartInfo, Callback<BaseResult> callback) {
+    public void setScheduledRestart(String deviceId, ScheduledRestartInfo restartInfo,
+                                    Callback<BaseResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(ScheduledRestartInfo.class, restartInfo);
             return done(new BaseResult());
@@ -479,12 +506,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes, Callback<List<LanPONPhysicalInfo>> callback) {
+    public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes,
+                                        Callback<List<LanPONPhysicalInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanPONPhysicalInfo.class)));
     }
 
     @Override
-    public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts, Callback<List<LanEdgeOntInfo>> callback) {
+    public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts,
+                                  Callback<List<LanEdgeOntInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanEdgeOntInfo.class)));
     }
 
@@ -502,7 +531,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param, Callback<SetGatewayAcsStartResult> callback) {
+    public void setGatewayAcsStart(String deviceId, SetGatewayAcsStartParam param,
+                                   Callback<SetGatewayAcsStartResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(SetGatewayAcsStartParam.class, param);
             return done(new SetGatewayAcsStartResult());
@@ -515,7 +545,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo, Callback<SetWifiInfoResult> callback) {
+    public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo,
+                            Callback<SetWifiInfoResult> callback) {
         answer(callback, () -> {
             List<WifiInfo> wifiInfos = gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList();
             wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
@@ -533,7 +564,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void enableWifi(String deviceId, int bandMode, Callback<EnableWifiResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().remove(bandMode);
+            switchBand(deviceId, bandMode, true);
             return done(new EnableWifiResult());
         });
     }
@@ -541,7 +572,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void disableWifi(String deviceId, int bandMode, Callback<DisableWifiResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WlanSwitches.class).getDisabledBands().add(bandMode);
+            switchBand(deviceId, bandMode, false);
             return done(new DisableWifiResult());
         });
     }
@@ -580,7 +611,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
+                                          Callback<SetWifiTransmitPowerLevelResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).put(WifiTransmitPowerLevel.class, powerLevel);
             return done(new SetWifiTransmitPowerLevelResult());
@@ -600,12 +632,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param, Callback<List<WlanHardwareSwitchInfo>> callback) {
+    public void getWlanHardwareSwitch(String deviceId, GetWlanHardwareSwitchParam param,
+                                      Callback<List<WlanHardwareSwitchInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(WlanHardwareSwitchInfo.class)));
     }
 
     @Override
-    public void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable, Callback<SetWiFiRadioSwtichResult> callback) {
+    public void setWifiHardwareSwitch(String deviceId, String radioType, boolean enable,
+                                      Callback<SetWiFiRadioSwtichResult> callback) {
         answer(callback, () -> {
             for (WlanHardwareSwitchInfo info : gateway(deviceId).list(WlanHardwareSwitchInfo.class)) {
                 if (info.getRadioType().equals(radioType)) {
@@ -630,7 +664,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList, Callback<List<DeviceTypeInfo>> callback) {
+    public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList,
+                                                    Callback<List<DeviceTypeInfo>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(DeviceTypeInfo.class)));
     }
 
@@ -643,7 +678,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getDeviceTraffic(String deviceId, List<String> macList, Callback<Map<String, LanDeviceTraffic>> callback) {
+    public void getDeviceTraffic(String deviceId, List<String> macList,
+                                 Callback<Map<String, LanDeviceTraffic>> callback) {
         answer(callback, () -> {
             Map<String, LanDeviceTraffic> traffic = new HashMap<>();
             for (LanDeviceTraffic item : gateway(deviceId).list(LanDeviceTraffic.class)) {
@@ -704,7 +740,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getGatewayNetQuality(String deviceId, HomeNetworkParam param, Callback<List<HomeNetworkEQ>> callback) {
+    public void getGatewayNetQuality(String deviceId, HomeNetworkParam param,
+                                     Callback<List<HomeNetworkEQ>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(HomeNetworkEQ.class)));
     }
 
@@ -719,7 +756,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback, String account) {
+    public void getUserFeedbacks(GetFeedbackParam param, Callback<GetUserFeedbacksResult> callback,
+                                 String account) {
         answer(callback, () -> {
             GetUserFeedbacksResult result = done(new GetUserFeedbacksResult());
             result.setUserFeedbackList(new ArrayList<>(account().list(UserFeedback.class)));
@@ -798,8 +836,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void bindGateway(BindGatewayParam param, Callback<BindGatewayResult> callback) {
         answer(callback, () -> {
-            account().add(param);
-            return done(new BindGatewayResult());
+            Store account = account();
+            Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            if (param.getGatewayNickName() != null) {
+                gateway.put(String.class, param.getGatewayNickName());
+            }
+            account.add(family(param.getDeviceMac(), signedIn));
+            BindGatewayResult result = done(new BindGatewayResult());
+            result.setDeviceId(param.getDeviceMac());
+            return result;
         });
     }
 
@@ -848,7 +893,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void deleteInternetControlConfig(String deviceId, String mac, Callback<DeleteInternetControlConfigResult> callback) {
+    public void deleteInternetControlConfig(String deviceId, String mac,
+                                            Callback<DeleteInternetControlConfigResult> callback) {
         answer(callback, () -> {
             gateway(deviceId).list(InternetControlConfig.class).remove(controlConfig(deviceId, mac));
             return done(new DeleteInternetControlConfigResult());
@@ -882,7 +928,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getCommonPrivacyStatement(String version, String deviceId, Callback<CommonSignPrivacyStatementResult> callback) {
+    public void getCommonPrivacyStatement(String version, String deviceId,
+                                          Callback<CommonSignPrivacyStatementResult> callback) {
         answer(callback, () -> {
             gateway(deviceId);
             return privacyStatement();
@@ -890,7 +937,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback) {
+    public void getDeviceOnlineTimeStatistics(String deviceId, String mac,
+                                              Callback<DeviceOnlineTimeInfo> callback) {
         answer(callback, () -> gateway(deviceId).value(DeviceOnlineTimeInfo.class));
     }
 
@@ -917,7 +965,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds, Callback<List<AttachParentControlTemplate>> callback) {
+    public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
+                                                   Callback<List<AttachParentControlTemplate>> callback) {
         answer(callback, () -> new ArrayList<>(gateway(deviceId).list(AttachParentControlTemplate.class)));
     }
 
@@ -949,7 +998,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param, Callback<VerifyCode> callback) {
+    public void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
+                                                    Callback<VerifyCode> callback) {
         answer(callback, () -> {
             gateway(deviceId);
             VerifyCode code = new VerifyCode();
@@ -969,7 +1019,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void joinFamily(JoinFamilyParam param, Callback<JoinFamilyResult> callback) {
         answer(callback, () -> {
-            account().add(param);
+            Store account = account();
+            Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            MemberInfo member = new MemberInfo();
+            member.setAccountId(signedIn);
+            member.setUserAccount(signedIn);
+            member.setNickname(param.getNickName());
+            gateway.add(member);
+            account.add(family(param.getDeviceMac(), null));
             return done(new JoinFamilyResult());
         });
     }
@@ -1051,7 +1108,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setInternetControlConfig(String deviceId, InternetControlConfig config, Callback<SetInternetControlConfigResult> callback) {
+    public void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                         Callback<SetInternetControlConfigResult> callback) {
         answer(callback, () -> {
             List<InternetControlConfig> configs = gateway(deviceId).list(InternetControlConfig.class);
             configs.removeIf(item -> item.getMac().equalsIgnoreCase(config.getMac()));
@@ -1061,7 +1119,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime, Callback<SetRewardTimeResult> callback) {
+    public void setInternetControlRewardTime(String deviceId, String mac, String rewardTime,
+                                             Callback<SetRewardTimeResult> callback) {
         answer(callback, () -> {
             controlConfig(deviceId, mac).setRewardTime(rewardTime);
             return done(new SetRewardTimeResult());
@@ -1102,7 +1161,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void transferAdminRights(String deviceId, TransferAdminRightsParam param, Callback<TransferAdminRightsResult> callback) {
+    public void transferAdminRights(String deviceId, TransferAdminRightsParam param,
+                                    Callback<TransferAdminRightsResult> callback) {
         answer(callback, () -> {
             for (MemberInfo member : gateway(deviceId).list(MemberInfo.class)) {
                 member.setAdminAccount(member.getAccountId().equals(param.getAccountId()));
@@ -1149,11 +1209,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void checkNfcParam(String nfcSerialNumber, String nfcContent, Callback<CheckGatewayPasswordResult> callback) {
+    public void checkNfcParam(String nfcSerialNumber, String nfcContent,
+                              Callback<CheckGatewayPasswordResult> callback) {
         answer(callback, () -> {
             CheckGatewayPasswordResult result = new CheckGatewayPasswordResult();
-            result.setSuccess(gateway(nfcSerialNumber).value(LoginGatewayParam.class).getGatewayAdminPassword()
-                    .equals(nfcContent));
+            result.setSuccess(Objects.equals(nfcContent,
+                    gateway(nfcSerialNumber).value(LoginGatewayParam.class).getGatewayAdminPassword()));
             return result;
         });
     }
@@ -1173,8 +1234,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             for (Store gateway : gateways.values()) {
                 LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
-                if (param.getGatewayAdminAccount().equals(admin.getGatewayAdminAccount())) {
-                    if (!param.getGatewayAdminPassword().equals(admin.getGatewayAdminPassword())) {
+                if (Objects.equals(param.getGatewayAdminAccount(), admin.getGatewayAdminAccount())) {
+                    if (!Objects.equals(param.getGatewayAdminPassword(), admin.getGatewayAdminPassword())) {
                         throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
                     }
                     LoginGatewayResult result = done(new LoginGatewayResult());
@@ -1225,7 +1286,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
-    public void getFeatureList(String deviceId, List<String> featureNames, Callback<Map<String, DeviceFeature>> callback) {
+    public void getFeatureList(String deviceId, List<String> featureNames,
+                               Callback<Map<String, DeviceFeature>> callback) {
         answer(callback, () -> {
             Map<String, DeviceFeature> features = new HashMap<>();
             for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
@@ -1239,6 +1301,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void initWithHwAuth(HwAuthInitParam param, Callback<HwAuthResult> callback) {
+        MobileSDKInitalCache.getInstance().setCtx(param.getCtx());
+        MobileSDKInitalCache.getInstance().setLocale(param.getLocale());
         answer(callback, () -> done(new HwAuthResult()));
     }
 
