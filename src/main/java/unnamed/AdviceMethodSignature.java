@@ -7,7 +7,7 @@ import java.util.StringTokenizer;
  * Signature for advice methods. The return type and the Method are resolved lazily and cached in
  * fields.
  */
-class AdviceMethodSignature extends CodeSignature implements org.aspectj.lang.reflect.b {
+class AdviceMethodSignature extends CodeSignature implements org.aspectj.lang.reflect.AdviceSignature {
 
     /**
      * return type of advice
@@ -61,7 +61,7 @@ class AdviceMethodSignature extends CodeSignature implements org.aspectj.lang.re
     }
 
     @Override
-    public Method n() {
+    public Method getAdvice() {
         if (method == null) {
             // Any lookup failure leaves method null, so the next call retries the lookup.
             try {
@@ -75,19 +75,19 @@ class AdviceMethodSignature extends CodeSignature implements org.aspectj.lang.re
     }
 
     @Override
-    protected String appendSignature(NameStyle stringMaker) {
+    protected String toString(NameStyle stringMaker) {
         StringBuffer buffer = new StringBuffer();
         // The return type and its separating space appear only when the style includes the return
         // type.
-        if (stringMaker.includeReturnType) {
-            buffer.append(stringMaker.typeName(getReturnType()));
+        if (stringMaker.printType) {
+            buffer.append(stringMaker.makeTypeName(getReturnType()));
         }
 
-        if (stringMaker.includeReturnType) {
+        if (stringMaker.printType) {
             buffer.append(" ");
         }
 
-        buffer.append(stringMaker.declaringTypeName(getDeclaringType(), getDeclaringTypeName()));
+        buffer.append(stringMaker.makeClassName(getDeclaringType(), getDeclaringTypeName()));
         buffer.append(".");
         buffer.append(extractAdviceName(getName()));
         stringMaker.appendParameterTypes(buffer, getParameterTypes());

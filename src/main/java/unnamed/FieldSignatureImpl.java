@@ -56,7 +56,7 @@ public class FieldSignatureImpl extends BaseMemberSignature implements FieldSign
         if (nameStyle.printType) {
             buf.append(" ");
         }
-        buf.append(nameStyle.makeClassName(getDeclaringType(), getParameterTypes()));
+        buf.append(nameStyle.makeClassName(getDeclaringType(), getDeclaringTypeName()));
         buf.append(".");
         buf.append(getName());
         return buf.toString();

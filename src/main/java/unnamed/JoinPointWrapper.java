@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.Stack;
 
-import org.aspectj.lang.c.a;
-import org.aspectj.lang.c.b;
-import org.aspectj.lang.d;
-import org.aspectj.lang.e;
-import org.aspectj.lang.reflect.z;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.reflect.SourceLocation;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Holds one invocation's static part, this object, target and arguments. Proceeding uses the
  * context set by b(), or, once l() has been called, the top of a per-thread stack.
  */
-class JoinPointWrapper implements d {
-    private JoinContext currentInvocation = null;
+class JoinPointWrapper implements ProceedingJoinPoint {
+    private AroundClosure currentInvocation = null;
     private InvocationStackLocal invocationStack = null;
-    b staticPart;
+    JoinPoint.StaticPart staticPart;
     Object thisObject;
     Object target;
     Object[] args;
 
-    public JoinPointWrapper(b staticPart, Object thisObject, Object target, Object[] args) {
+    public JoinPointWrapper(JoinPoint.StaticPart staticPart, Object thisObject, Object target, Object[] args) {
         this.staticPart = staticPart;
         this.thisObject = thisObject;
         this.target = target;
@@ -32,7 +32,7 @@ class JoinPointWrapper implements d {
      * is replaced by an empty one, which is also stored.
      */
     @Override
-    public Object[] a() {
+    public Object[] getArgs() {
         if (this.args == null) {
             this.args = new Object[0];
         }
@@ -47,51 +47,51 @@ class JoinPointWrapper implements d {
      * created one.
      */
     @Override
-    public void b(JoinContext invocation) {
+    public void set$AroundClosure(AroundClosure invocation) {
         this.currentInvocation = invocation;
     }
 
     /**
      * Adds no behaviour; the constructor passes all four values straight to SignatureImpl.
      */
-    static class ConstructorSignatureImpl extends SignatureImpl implements a {
-        public ConstructorSignatureImpl(int id, String name, e sourceLocation, z signature) {
+    static class ConstructorSignatureImpl extends SignatureImpl implements JoinPoint.EnclosingStaticPart {
+        public ConstructorSignatureImpl(int id, String name, Signature sourceLocation, SourceLocation signature) {
             super(id, name, sourceLocation, signature);
         }
     }
 
     @Override
-    public String c() {
-        return this.staticPart.c();
+    public String getKind() {
+        return this.staticPart.getKind();
     }
 
     @Override
-    public final String d() {
-        return this.staticPart.d();
+    public final String toShortString() {
+        return this.staticPart.toShortString();
     }
 
     @Override
-    public b e() {
+    public JoinPoint.StaticPart getStaticPart() {
         return this.staticPart;
     }
 
     @Override
-    public final String f() {
-        return this.staticPart.f();
+    public final String toLongString() {
+        return this.staticPart.toLongString();
     }
 
     @Override
-    public z g() {
-        return this.staticPart.g();
+    public SourceLocation getSourceLocation() {
+        return this.staticPart.getSourceLocation();
     }
 
     @Override
-    public e h() {
-        return this.staticPart.h();
+    public Signature getSignature() {
+        return this.staticPart.getSignature();
     }
 
     @Override
-    public Object i() {
+    public Object getTarget() {
         return this.target;
     }
 
@@ -101,16 +101,16 @@ class JoinPointWrapper implements d {
      * EmptyStackException.
      */
     @Override
-    public Object j() throws Throwable {
+    public Object proceed() throws Throwable {
         InheritableThreadLocal invocationStack = this.invocationStack;
         if (invocationStack == null) {
-            JoinContext currentInvocation = this.currentInvocation;
+            AroundClosure currentInvocation = this.currentInvocation;
             if (currentInvocation == null) {
                 return null;
             }
             return currentInvocation.run(currentInvocation.getState());
         }
-        JoinContext invocation = (JoinContext) ((Stack) invocationStack.get()).peek();
+        AroundClosure invocation = (AroundClosure) ((Stack) invocationStack.get()).peek();
         return invocation.run(invocation.getState());
     }
 
@@ -119,13 +119,13 @@ class JoinPointWrapper implements d {
      * flag bits. Returns null only when there is no stack and no context.
      */
     @Override
-    public Object k(Object[] args) throws Throwable {
+    public Object proceed(Object[] args) throws Throwable {
         InheritableThreadLocal invocationStack = this.invocationStack;
-        JoinContext currentInvocation;
+        AroundClosure currentInvocation;
         if (invocationStack == null) {
             currentInvocation = this.currentInvocation;
         } else {
-            currentInvocation = (JoinContext) ((Stack) invocationStack.get()).peek();
+            currentInvocation = (AroundClosure) ((Stack) invocationStack.get()).peek();
         }
         if (currentInvocation == null) {
             return null;
@@ -199,7 +199,7 @@ class JoinPointWrapper implements d {
      * EmptyStackException.
      */
     @Override
-    public void l(JoinContext invocation) {
+    public void stack$AroundClosure(AroundClosure invocation) {
         if (this.invocationStack == null) {
             this.invocationStack = new InvocationStackLocal();
         }
@@ -211,7 +211,7 @@ class JoinPointWrapper implements d {
     }
 
     @Override
-    public Object m() {
+    public Object getThis() {
         return this.thisObject;
     }
 
@@ -225,15 +225,15 @@ class JoinPointWrapper implements d {
      * created. Later pushes and pops stay separate on each side, while the entries themselves are
      * shared.
      */
-    static class InvocationStackLocal extends InheritableThreadLocal<Stack<JoinContext>> {
+    static class InvocationStackLocal extends InheritableThreadLocal<Stack<AroundClosure>> {
         @Override
-        protected Stack<JoinContext> childValue(Stack<JoinContext> stack) {
+        protected Stack<AroundClosure> childValue(Stack<AroundClosure> stack) {
             return (Stack) stack.clone();
         }
 
         @Override
-        protected Stack<JoinContext> initialValue() {
-            return new Stack<JoinContext>();
+        protected Stack<AroundClosure> initialValue() {
+            return new Stack<AroundClosure>();
         }
     }
 
@@ -241,13 +241,13 @@ class JoinPointWrapper implements d {
      * The fields hold other things than their names suggest: formatWith holds the name, and
      * modifiers holds the id that getId returns.
      */
-    static class SignatureImpl implements b {
+    static class SignatureImpl implements JoinPoint.StaticPart {
         String formatWith;
-        e declaringType;
-        z returnType;
+        Signature declaringType;
+        SourceLocation returnType;
         private int modifiers;
 
-        public SignatureImpl(int id, String name, e sourceLocation, z signature) {
+        public SignatureImpl(int id, String name, Signature sourceLocation, SourceLocation signature) {
             this.formatWith = name;
             this.declaringType = sourceLocation;
             this.returnType = signature;
@@ -259,26 +259,26 @@ class JoinPointWrapper implements d {
          * h() must return a SignatureFormatter, or the cast throws ClassCastException.
          */
         String format(NameStyle style) {
-            return style.formatKind(c()) + "(" + ((SignatureFormatter) h()).format(style) + ")";
+            return style.formatKind(getKind()) + "(" + ((SignatureFormatter) getSignature()).format(style) + ")";
         }
 
         @Override
-        public String c() {
+        public String getKind() {
             return this.formatWith;
         }
 
         @Override
-        public final String d() {
+        public final String toShortString() {
             return format(NameStyle.SHORT);
         }
 
         @Override
-        public final String f() {
+        public final String toLongString() {
             return format(NameStyle.LONG);
         }
 
         @Override
-        public z g() {
+        public SourceLocation getSourceLocation() {
             return this.returnType;
         }
 
@@ -288,7 +288,7 @@ class JoinPointWrapper implements d {
         }
 
         @Override
-        public e h() {
+        public Signature getSignature() {
             return this.declaringType;
         }
 
