@@ -340,7 +340,7 @@ public final class GatewaySearchHelper {
      * mode and not in demo mode. Otherwise the stored gateway list is loaded.
      */
     public void connectGateway(final UIActivity activity) {
-        if ("2".equals(ServerRegionUtil.getServerType()) && !BaseApplication.getInstance().isLocalLogin()
+        if ("2".equals(ServerRegionUtil.getServerType()) && !LoginManager.isLocalLogin()
                 && !AppInfoUtil.isDemoMode()) {
             searchNearbyGateway(activity);
         } else {

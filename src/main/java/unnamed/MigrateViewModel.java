@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p;
 
 import com.huawei.netopen.homenetwork.login.registerv6.data.delegate.MigrationAddressQuerier;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.HwMigrateModel;
@@ -13,7 +13,7 @@ import java.util.List;
  *
  */
 public class MigrateViewModel extends ViewModel {
-    private final p<List<HwMigrateModel>> migrateModelsLiveData = new p<>();
+    private final MutableLiveData<List<HwMigrateModel>> migrateModelsLiveData = new MutableLiveData<>();
 
     /**
      * One querier per view model, so isQuerying covers calls made through this instance only.
@@ -25,7 +25,7 @@ public class MigrateViewModel extends ViewModel {
      *
      * @return migrateModelsLiveData migrateModelsLiveData
      */
-    public p<List<HwMigrateModel>> getMigrateModels() {
+    public MutableLiveData<List<HwMigrateModel>> getMigrateModels() {
         return migrateModelsLiveData;
     }
 

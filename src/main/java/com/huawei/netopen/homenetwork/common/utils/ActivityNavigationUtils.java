@@ -19,6 +19,7 @@ import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.common.ui.dialog.DialogUtil;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.home.OntBindSearchActivity;
+import com.huawei.netopen.homenetwork.login.registerv6.LoginActivityV6;
 import com.huawei.netopen.homenetwork.main.TrustServerCertificationDialogActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -189,10 +190,10 @@ public final class ActivityNavigationUtils {
     }
 
     private static boolean isLoginOrWelcomeActivity(Context context) {
-        // Full class names are compared as strings, so moving or renaming these activities makes
-        // this return false. The top activity may be looked up twice.
-        return "com.huawei.netopen.homenetwork.login.LoginActivity".equals(getTopActivityClassName(context))
-                || "com.huawei.netopen.homenetwork.login.WelcomeActivity".equals(getTopActivityClassName(context));
+        // The sign-in page and the entry (welcome) page of this build. The top activity may be
+        // looked up twice.
+        return LoginActivityV6.class.getName().equals(getTopActivityClassName(context))
+                || ActivityNavigator.getLoginActivity().getName().equals(getTopActivityClassName(context));
     }
 
     /**

@@ -3,8 +3,8 @@ package com.huawei.netopen.homenetwork.login.registerv6.data.delegate;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.annotation.n0;
-import androidx.annotation.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
@@ -37,7 +37,7 @@ public class BindResultHandler {
      * Does nothing unless the code is 1001, data is present, and the "bindFailedReason" extra is a
      * BindGatewayFailedTypeEnum.
      */
-    public void onBindResult(@n0 Context context, int resultCode, @p0 Intent data) {
+    public void onBindResult(@NonNull Context context, int resultCode, @Nullable Intent data) {
         // 1001: 绑定失败的结果码
         if (resultCode == 1001 && null != data) {
             Serializable object = data.getSerializableExtra("bindFailedReason");

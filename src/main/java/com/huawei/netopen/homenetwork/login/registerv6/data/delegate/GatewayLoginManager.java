@@ -1,6 +1,6 @@
 package com.huawei.netopen.homenetwork.login.registerv6.data.delegate;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
@@ -100,7 +100,7 @@ public final class GatewayLoginManager {
      * @param gatewayPw       gateway登录密码
      * @param callback        回调
      */
-    public void loginGateway2(final String gatewayUserName, @n0 final char[] gatewayPw, @n0 final Callback<CheckGatewayPasswordResult> callback) {
+    public void loginGateway2(final String gatewayUserName, @NonNull final char[] gatewayPw, @NonNull final Callback<CheckGatewayPasswordResult> callback) {
         // The previous password array is wiped before the reference is replaced. The caller's
         // array is stored as is, not copied, so a later clearPassword acts on that same array.
         clearPassword();
@@ -179,7 +179,7 @@ public final class GatewayLoginManager {
     /**
      * Returns the live list, so callers see later additions.
      */
-    @n0
+    @NonNull
     public List<LanDevice> getApDevices() {
         return apDevices;
     }

@@ -1,6 +1,6 @@
 package com.huawei.netopen.homenetwork.login.registerv6.data.delegate;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.common.log.Logger;
@@ -39,7 +39,7 @@ public class MigrationAddressQuerier {
         return querying;
     }
 
-    public void queryMigrationAddressLive(p<List<HwMigrateModel>> liveData) {
+    public void queryMigrationAddressLive(MutableLiveData<List<HwMigrateModel>> liveData) {
         querying = true;
         // The trusted entry is the host without the port, while the request URI adds :30110.
         ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL);
@@ -57,7 +57,7 @@ public class MigrationAddressQuerier {
                 // models here.
                 String addList = JsonUtil.optString(jsonObject, "addList");
                 List<HwMigrateModel> queryResultList = FastJsonAdapter.parseArray(addList, HwMigrateModel.class);
-                liveData.n(queryResultList);
+                liveData.postValue(queryResultList);
                 Logger.info(logTag, "query Migration Address success");
             }
 
@@ -67,7 +67,7 @@ public class MigrationAddressQuerier {
                 querying = false;
                 // 证书不受信任时不回传空列表
                 if (!"Untrusted Certificates".equals(actionException.getErrorCode())) {
-                    liveData.n(Collections.emptyList());
+                    liveData.postValue(Collections.emptyList());
                 }
             }
         });
