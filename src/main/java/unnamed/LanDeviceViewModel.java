@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.mobile.sdk.ActionException;
@@ -17,17 +17,17 @@ import java.util.List;
 public class LanDeviceViewModel extends ViewModel {
     private static final String TAG = "p70";
 
-    private final p<DeviceSummary> deviceSummary = new p<>();
+    private final MutableLiveData<DeviceSummary> deviceSummary = new MutableLiveData<>();
 
-    private final p<List<LanDevice>> onlineApDevices = new p<>();
+    private final MutableLiveData<List<LanDevice>> onlineApDevices = new MutableLiveData<>();
 
-    private final p<List<LanDevice>> offlineApDevices = new p<>();
+    private final MutableLiveData<List<LanDevice>> offlineApDevices = new MutableLiveData<>();
 
-    private final p<List<LanDevice>> onlineClientDevices = new p<>();
+    private final MutableLiveData<List<LanDevice>> onlineClientDevices = new MutableLiveData<>();
 
-    private final p<List<LanDevice>> offlineClientDevices = new p<>();
+    private final MutableLiveData<List<LanDevice>> offlineClientDevices = new MutableLiveData<>();
 
-    private final p<List<LanDevice>> blackListDevices = new p<>();
+    private final MutableLiveData<List<LanDevice>> blackListDevices = new MutableLiveData<>();
 
     private int apCount = 0;
 
@@ -76,7 +76,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return deviceSummary deviceSummary
      */
-    public p<DeviceSummary> getDeviceSummary() {
+    public MutableLiveData<DeviceSummary> getDeviceSummary() {
         return deviceSummary;
     }
 
@@ -85,7 +85,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return offlineApDevices offlineApDevices
      */
-    public p<List<LanDevice>> getOfflineApDevices() {
+    public MutableLiveData<List<LanDevice>> getOfflineApDevices() {
         return offlineApDevices;
     }
 
@@ -94,7 +94,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return offlineClientDevices offlineClientDevices
      */
-    public p<List<LanDevice>> getOfflineClientDevices() {
+    public MutableLiveData<List<LanDevice>> getOfflineClientDevices() {
         return offlineClientDevices;
     }
 
@@ -103,7 +103,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return onlineApDevices onlineApDevices
      */
-    public p<List<LanDevice>> getOnlineApDevices() {
+    public MutableLiveData<List<LanDevice>> getOnlineApDevices() {
         return onlineApDevices;
     }
 
@@ -112,7 +112,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return onlineClientDevices onlineClientDevices
      */
-    public p<List<LanDevice>> getOnlineClientDevices() {
+    public MutableLiveData<List<LanDevice>> getOnlineClientDevices() {
         return onlineClientDevices;
     }
 
@@ -121,7 +121,7 @@ public class LanDeviceViewModel extends ViewModel {
      *
      * @return blackListDevices blackListDevices
      */
-    public p<List<LanDevice>> getBlackListDevices() {
+    public MutableLiveData<List<LanDevice>> getBlackListDevices() {
         return blackListDevices;
     }
 
@@ -131,12 +131,12 @@ public class LanDeviceViewModel extends ViewModel {
      * @param isNeedUpdateApInfo flag forwarded to the device query
      */
     public void fetchDeviceList(boolean isNeedUpdateApInfo) {
-        final String mac = SharedPreferencesUtil.getStringIfReady("mac");
+        final String mac = AppPreferences.getStringIfReady("mac");
         // fromCache and hidden are ignored, so a cached result refreshes everything just like a
         // fresh one. On failure the error is only logged and the last published values stay.
         ApDeviceCache.getInstance().fetchApDevices(mac, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
             @Override
-            public void onSuccess(ApDeviceListResult result, boolean fromCache, boolean hidden) {
+            public void onResult(ApDeviceListResult result, boolean fromCache, boolean hidden) {
                 updateDevices(result);
             }
 
@@ -153,7 +153,7 @@ public class LanDeviceViewModel extends ViewModel {
      * @param dSummary dSummary
      */
     public void setDeviceSummary(DeviceSummary dSummary) {
-        deviceSummary.n(dSummary);
+        deviceSummary.postValue(dSummary);
     }
 
     /**
@@ -208,7 +208,7 @@ public class LanDeviceViewModel extends ViewModel {
      * @param devices devices
      */
     public void setOfflineApDevices(List<LanDevice> devices) {
-        offlineApDevices.n(devices);
+        offlineApDevices.postValue(devices);
     }
 
     /**
@@ -217,7 +217,7 @@ public class LanDeviceViewModel extends ViewModel {
      * @param devices devices
      */
     public void setOfflineClientDevices(List<LanDevice> devices) {
-        offlineClientDevices.n(devices);
+        offlineClientDevices.postValue(devices);
     }
 
     /**
@@ -226,7 +226,7 @@ public class LanDeviceViewModel extends ViewModel {
      * @param devices devices
      */
     public void setOnlineApDevices(List<LanDevice> devices) {
-        onlineApDevices.n(devices);
+        onlineApDevices.postValue(devices);
     }
 
     /**
@@ -235,7 +235,7 @@ public class LanDeviceViewModel extends ViewModel {
      * @param devices devices
      */
     public void setOnlineClientDevices(List<LanDevice> devices) {
-        onlineClientDevices.n(devices);
+        onlineClientDevices.postValue(devices);
     }
 
     /**
@@ -244,6 +244,6 @@ public class LanDeviceViewModel extends ViewModel {
      * @param devices devices
      */
     public void setBlackListDevices(List<LanDevice> devices) {
-        blackListDevices.n(devices);
+        blackListDevices.postValue(devices);
     }
 }

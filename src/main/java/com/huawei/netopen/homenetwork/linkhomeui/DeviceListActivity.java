@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,7 +31,7 @@ import unnamed.ApDeviceCache;
 import unnamed.ApDeviceListResult;
 import unnamed.DeviceSummary;
 import unnamed.LanDeviceViewModel;
-import unnamed.ListenerSet;
+import unnamed.ListenerRegistry;
 
 /**
  * 设备-设备列表
@@ -132,9 +132,9 @@ public class DeviceListActivity extends UIActivity implements ViewPager.OnPageCh
      * These are held in fields so the exact instances passed to add can be passed to remove in
      * onDestroy. A fresh method reference would be a different object.
      */
-    private final ListenerSet.Callback<ApDeviceListResult, AbstractCache.Response> onlineDeviceListener = this::onOnlineDeviceListReceived;
+    private final ListenerRegistry.Listener<ApDeviceListResult, AbstractCache.CacheInfo> onlineDeviceListener = this::onOnlineDeviceListReceived;
 
-    private final ListenerSet.Callback<LanDevice, List<String>> lanDeviceListener = this::onLanDeviceListReceived;
+    private final ListenerRegistry.Listener<LanDevice, List<String>> lanDeviceListener = this::onLanDeviceListReceived;
 
     /**
      * deviceType should be TYPE_GATEWAY or TYPE_STA. init reads it back under the same
@@ -278,10 +278,10 @@ public class DeviceListActivity extends UIActivity implements ViewPager.OnPageCh
         }
     }
 
-    private void onOnlineDeviceListReceived(ApDeviceListResult result, AbstractCache.Response response) {
+    private void onOnlineDeviceListReceived(ApDeviceListResult result, AbstractCache.CacheInfo response) {
         // Responses tagged with this class's TAG are ignored. Null skip tags mean nothing is
         // skipped.
-        if ((response.getSkipTags() != null) && (response.getSkipTags().contains(TAG))) {
+        if ((response.getCallerTags() != null) && (response.getCallerTags().contains(TAG))) {
             return;
         }
         showDeviceList(result);
@@ -330,13 +330,13 @@ public class DeviceListActivity extends UIActivity implements ViewPager.OnPageCh
         showWaitingScreen();
         // Registered here and removed in onDestroy, so the cache holds these callbacks only while
         // the activity is alive.
-        ApDeviceCache.getInstance().addOnlineListener(onlineDeviceListener);
+        ApDeviceCache.getInstance().addListener(onlineDeviceListener);
         ApDeviceCache.getInstance().addLanListener(lanDeviceListener);
     }
 
     @Override
     protected void onDestroy() {
-        ApDeviceCache.getInstance().removeOnlineListener(onlineDeviceListener);
+        ApDeviceCache.getInstance().removeListener(onlineDeviceListener);
         ApDeviceCache.getInstance().removeLanListener(lanDeviceListener);
         super.onDestroy();
     }
@@ -397,7 +397,7 @@ public class DeviceListActivity extends UIActivity implements ViewPager.OnPageCh
         super.setStatusBar(AppResources.ColorRes.bg_activity_gray, true, isPlaceholderStatusBar);
     }
 
-    private static class DeviceFragmentAdapter extends s {
+    private static class DeviceFragmentAdapter extends FragmentPagerAdapter {
         DeviceFragmentAdapter(@NonNull FragmentManager fm) {
             // behavior 1: only the current fragment is resumed
             super(fm, 1);

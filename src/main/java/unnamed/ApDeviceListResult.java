@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The devices of one gateway's LAN, APs included, keyed by MAC, with the APs' manufacturing info.
+ */
+public class ApDeviceListResult {
+    private final Map<String, LanDevice> devices = new LinkedHashMap<>();
+
+    private final List<DeviceTypeInfo> manufacturingInfo;
+
+    private final List<LanDevice> apList = new ArrayList<>();
+
+    private int onlineCount;
+
+    public ApDeviceListResult(List<LanDevice> lanDevices, List<DeviceTypeInfo> manufacturingInfo) {
+        for (LanDevice device : lanDevices) {
+            devices.put(device.getMac(), device);
+        }
+        this.manufacturingInfo = manufacturingInfo;
+        prepare();
+    }
+
+    /**
+     * Recounts the APs and the online devices from the device map.
+     */
+    public void prepare() {
+        apList.clear();
+        onlineCount = 0;
+        for (LanDevice device : devices.values()) {
+            if (device.isAp()) {
+                apList.add(device);
+            }
+            if (device.isOnline()) {
+                onlineCount++;
+            }
+        }
+    }
+
+    public Map<String, LanDevice> getDevices() {
+        return devices;
+    }
+
+    public List<LanDevice> getApList() {
+        return apList;
+    }
+
+    public int getOnlineCount() {
+        return onlineCount;
+    }
+
+    public List<DeviceTypeInfo> getManufacturingInfo() {
+        return manufacturingInfo;
+    }
+}
