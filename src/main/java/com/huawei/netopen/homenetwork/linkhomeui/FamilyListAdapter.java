@@ -109,7 +109,7 @@ public class FamilyListAdapter extends BaseAdapter {
       holder2.nameView.setOnClickListener(v -> onItemClicked(position, v));
 
       FamilyItem familyItem = getItem(position);
-      String name = TextUtils.isEmpty(familyItem.getDisplayName()) ? familyItem.getName()
+      String name = TextUtils.isEmpty(familyItem.getDisplayName()) ? familyItem.getFamilyName()
           : familyItem.getDisplayName();
       holder2.nameView.setText(name);
       // The current family is the item whose MAC equals the stored "mac". It gets the icon and the
