@@ -13,7 +13,7 @@ public class FeedbackItem {
     private UserFeedbackCategory category;
 
     /**
-     * 评分
+     * 类别名称 (string resource id)
      *
      */
     private int score;
@@ -38,7 +38,7 @@ public class FeedbackItem {
         return category;
     }
 
-    public int getScore() {
+    public int getNameResId() {
         return score;
     }
 

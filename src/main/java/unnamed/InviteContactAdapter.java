@@ -36,7 +36,7 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 	private List<SortModel> list;
 
 	/**
-	 * Keyed by the value of i(), so items sharing that value share one selection state.
+	 * Keyed by phone number, so items sharing a number share one selection state.
 	 */
 	private final Map<String, String> stateMap = new HashMap<String, String>();
 
@@ -48,12 +48,12 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		this.list = list;
 		// Every item starts out as "N".
 		for (SortModel sm : this.list) {
-			stateMap.put(sm.i(), "N");
+			stateMap.put(sm.getPhoneNumber(), "N");
 		}
 	}
 
 	private void openInvite(int position) {
-		String number = list.get(position).i();
+		String number = list.get(position).getPhoneNumber();
 		// Only numbers with an area-code prefix are validated. An invalid one shows a toast and no
 		// screen is opened.
 		if (AreaCodeUtils.hasAreaCodePrefix(number)) {
@@ -64,8 +64,8 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		}
 		Intent intent = new Intent();
 		Contact contact = new Contact();
-		contact.l(AreaCodeUtils.getAreaCode(number));
-		contact.n(AreaCodeUtils.getNumberWithoutAreaCode(number));
+		contact.setCountryCode(AreaCodeUtils.getAreaCode(number));
+		contact.setPhoneNumber(AreaCodeUtils.getNumberWithoutAreaCode(number));
 		// context must be an Activity. The "skipTypeV2" extra of its launching intent chooses the
 		// target screen.
 		Intent activityIntent = ((Activity) context).getIntent();
@@ -89,20 +89,20 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		// activity.
 		openInvite(position);
 		
-		String state = stateMap.get(sm.i());
+		String state = stateMap.get(sm.getPhoneNumber());
 		// With area codes enabled, selection is single: all items are cleared, then this one is
 		// marked. Otherwise the item's state toggles.
 		if (AreaCodeUtils.isAreaCodeEnabled()) {
 		    for (SortModel item : list) {
-                stateMap.put(item.i(), "N");
+                stateMap.put(item.getPhoneNumber(), "N");
             }
-		    stateMap.put(list.get(position).i(), "Y");
+		    stateMap.put(list.get(position).getPhoneNumber(), "Y");
 		} else {
             if ("Y".equals(state)) {
-                stateMap.put(list.get(position).i(), "N");
+                stateMap.put(list.get(position).getPhoneNumber(), "N");
             }
             else {
-                stateMap.put(list.get(position).i(), "Y");
+                stateMap.put(list.get(position).getPhoneNumber(), "Y");
             }
         }
 		notifyDataSetChanged();
@@ -113,12 +113,12 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		// on the next call.
 		selectList.clear();
 		for (int i = 0; i < getCount(); i++) {
-			String phone = list.get(i).i();
+			String phone = list.get(i).getPhoneNumber();
 			String state = stateMap.get(phone);
 			if ("Y".equals(state)) {
 				Contact contact = new Contact();
-				contact.m(list.get(i).h());
-				contact.n(phone);
+				contact.setName(list.get(i).getName());
+				contact.setPhoneNumber(phone);
 				selectList.add(contact);
 			}
 		}
@@ -172,13 +172,13 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		int section = getSectionForPosition(position);
 		if (position == getPositionForSection(section)) {
 			viewHolder.catalogView.setVisibility(View.VISIBLE);
-			viewHolder.catalogView.setText(mContent.z());
+			viewHolder.catalogView.setText(mContent.getSortLetters());
 			viewHolder.lineView.setVisibility(View.GONE);
 		} else {
 			viewHolder.catalogView.setVisibility(View.GONE);
 			viewHolder.lineView.setVisibility(View.VISIBLE);
 		}
-        viewHolder.nameView.setText(mContent.h());
+        viewHolder.nameView.setText(mContent.getName());
 		// The listener is rebound on every call, so a recycled view reports its current position
 		// and item.
 		convertView.setOnClickListener(v -> handleItemClick(position , mContent , v));
@@ -194,7 +194,7 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 		// Linear scan that returns -1 when no item matches. Uppercasing with Locale.ENGLISH keeps
 		// the result independent of the device locale.
 		for (int i = 0; i < getCount(); i++) {
-			String sortStr = list.get(i).z();
+			String sortStr = list.get(i).getSortLetters();
 			char firstChar = sortStr.toUpperCase(Locale.ENGLISH).charAt(0);
 			if (firstChar == section) {
 				return i;
@@ -207,7 +207,7 @@ public class InviteContactAdapter extends BaseAdapter implements SectionIndexer 
 	@Override
 	public int getSectionForPosition(int position) {
 		// The section is the char code of the first character of z(), for example 'A' gives 65.
-		return list.get(position).z().charAt(0);
+		return list.get(position).getSortLetters().charAt(0);
 	}
 
 	private static class ViewHolder {

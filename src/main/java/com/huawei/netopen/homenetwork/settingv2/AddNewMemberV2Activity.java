@@ -213,7 +213,7 @@ public class AddNewMemberV2Activity extends UIActivity {
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionManager.getInstance()
-                .dispatchPermissionResultF(requestCode, permissions, this);
+                .dispatchPermissionResult(requestCode, permissions, this);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class DeleteAccountV2Activity extends UIActivity {
                 if (isSuccess) {
                     if (null == fetchMembers || fetchMembers.isEmpty()) {
                         // no members returned
-                        statusCallback.onResult(false, 0);
+                        statusCallback.onStatusChanged(false, 0);
                     } else {
                         // query members success
                         for (MemberInfo fetchMember : fetchMembers) {
@@ -108,15 +108,15 @@ public class DeleteAccountV2Activity extends UIActivity {
                                     accountID)) {
                                 if (fetchMember.isAdminAccount()) {
                                     // admin account, return true and members size
-                                    statusCallback.onResult(true, fetchMembers.size());
+                                    statusCallback.onStatusChanged(true, fetchMembers.size());
                                     return;
                                 }
                             }
                         }
-                        statusCallback.onResult(false, fetchMembers.size());
+                        statusCallback.onStatusChanged(false, fetchMembers.size());
                     }
                 } else {
-                    statusCallback.onResult(false, 0);
+                    statusCallback.onStatusChanged(false, 0);
                 }
             });
     }

@@ -136,7 +136,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
      * With one family, none, or a null list, it is unbound. Other apps always unbind.
      */
     private void dissolveFamily(int index) {
-        if (AppPackageUtil.isHuaweiLinkFirmApp()) {
+        if (AppPackageUtil.isLinkFirmApp()) {
             ModuleFactory.getUserSDKService().queryFamilyInfoList(new Callback<List<FamilyInfo>>() {
                 @Override
                 public void handle(List<FamilyInfo> data) {

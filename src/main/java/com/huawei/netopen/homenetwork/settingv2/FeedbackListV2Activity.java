@@ -174,7 +174,7 @@ public class FeedbackListV2Activity extends UIActivity implements ViewPager.OnPa
         emptyButton = findViewById(AppResources.Id.empty_btn);
 
         viewPager = findViewById(AppResources.Id.viewpager);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
         LinearLayout untreated = findViewById(AppResources.Id.tab_untreated);
         LinearLayout inProcessing = findViewById(AppResources.Id.tab_in_processing);

@@ -383,7 +383,7 @@ public class FeedbackV2Activity extends BaseFeedbackActivity {
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Base handling runs first, then the result is forwarded to PermissionManager.
-        PermissionManager.getInstance().dispatchPermissionResultF(requestCode, permissions, this);
+        PermissionManager.getInstance().dispatchPermissionResult(requestCode, permissions, this);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         }
         codeForFindpwdParam.setFindType(FindType.PHONE);
         codeForFindpwdParam.setSendType(SendType.PHONE);
-        codeForFindpwdParam.setAcctRole(AppPackageUtil.isBusinessApp() ? AcctRole.ACCT_ROLE_BUSINESS
+        codeForFindpwdParam.setAcctRole(AppPackageUtil.isLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS
                 : AcctRole.ACCT_ROLE_FAMILY);
         ModuleFactory.getUserSDKService().getVerifyCodeForFindpwd(codeForFindpwdParam,
                 new Callback<VerifyCodeInfo>() {
@@ -150,7 +150,7 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         param.setAccount(email);
         param.setFindType(FindType.EMAIL);
         param.setSendType(SendType.EMAIL);
-        param.setAcctRole(AppPackageUtil.isBusinessApp() ? AcctRole.ACCT_ROLE_BUSINESS
+        param.setAcctRole(AppPackageUtil.isLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS
                 : AcctRole.ACCT_ROLE_FAMILY);
         ModuleFactory.getUserSDKService().getVerifyCodeForFindpwd(param, new Callback<VerifyCodeInfo>() {
             @Override
@@ -203,7 +203,7 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         SafeCleanPwdUtil.clearPwdChars(newPassword);
         param.setSecurityCode(verifyCode);
         param.setAcctRole(
-                AppPackageUtil.isBusinessApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
+                AppPackageUtil.isLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
 
         showWaitingScreen();
         ModuleFactory.getUserSDKService().findPassword(param, new Callback<FindPasswordResult>() {

@@ -64,7 +64,7 @@ public class HorizontalMemberAdapter extends BaseAdapter {
         String nickName = StringUtils.isBlank(memberInfo.getNickname()) ? memberInfo.getUserAccount() : memberInfo.getNickname(); //优先展示用户昵称
         // The current user is matched by either account or email, because the stored "userAccount"
         // may hold either.
-        String currUser = AppPreferences.getString("userAccount");
+        String currUser = AppPreferences.getStringIfReady("userAccount");
         //当前登录用户本人或没有备注时显示昵称，否则显示备注
         if (StringUtils.equals(memberInfo.getUserAccount(), currUser) ||
                 StringUtils.equals(memberInfo.getEmail(), currUser) ||
@@ -82,7 +82,7 @@ public class HorizontalMemberAdapter extends BaseAdapter {
         // account id matches the logged-in "accountID".
         for (MemberInfo member : members) {
             if (member.isAdminAccount()) {
-                return AppPreferences.getString("accountID").equals(member.getAccountId());
+                return AppPreferences.getStringIfReady("accountID").equals(member.getAccountId());
             }
         }
         return false;
@@ -113,17 +113,17 @@ public class HorizontalMemberAdapter extends BaseAdapter {
         // Gravity is always reset first because recycled rows keep the previous value; RTL layouts
         // then switch it to END.
         holder.nameView.setGravity(Gravity.START);
-        if (LocaleUtil.isRtlLayout()) {
+        if (LocaleUtil.isRtlLanguage()) {
             holder.nameView.setGravity(Gravity.END);
         }
         MemberInfo member = members.get(position);
-        if (AppPreferences.getString("accountID").equals(member.getAccountId())) {
+        if (AppPreferences.getStringIfReady("accountID").equals(member.getAccountId())) {
             // For the current user, the display name gets the localized "me" label in parentheses.
             String name = this.getDisplayName(member) +"(" + context.getString(R.string.me) + ")";
             holder.nameView.setText(name);
             // 从指定的头像地址读取头像
-            boolean thirdPartyLogin = AppPreferences.getBoolean("isThirdPartyLogin");
-            String headImageUrl = AppPreferences.getStoredString("headImageUrl");
+            boolean thirdPartyLogin = AppPreferences.getBooleanOrFalse("isThirdPartyLogin");
+            String headImageUrl = AppPreferences.getDecryptedString("headImageUrl");
             // The stored avatar is used only for third-party logins with a non-empty URL.
             // Otherwise the default avatar set in getView stays.
             if (thirdPartyLogin && !TextUtils.isEmpty(headImageUrl)) {
@@ -147,7 +147,7 @@ public class HorizontalMemberAdapter extends BaseAdapter {
     //绑定手机号
     private void bindPhone(int position, ViewHolder2 holder) {
         holder.phoneView.setGravity(Gravity.START);
-        if (LocaleUtil.isRtlLayout()) {
+        if (LocaleUtil.isRtlLanguage()) {
             holder.phoneView.setGravity(Gravity.END);
         }
         MemberInfo member = members.get(position);

@@ -68,12 +68,12 @@ public class MemberGridAdapter extends BaseAdapter {
 
     private void bindMember(int position, ViewHolder2 holder) {
         MemberInfo member = members.get(position);
-        if (AppPreferences.getString("accountID").equals(member.getAccountId())) {
+        if (AppPreferences.getStringIfReady("accountID").equals(member.getAccountId())) {
             // The current user is shown only by the localized "me" label, without a name.
             holder.nameView.setText(R.string.me);
             // 从指定的头像地址读取头像
-            boolean thirdPartyLogin = AppPreferences.getBoolean("isThirdPartyLogin");
-            String headImageUrl = AppPreferences.getStoredString("headImageUrl");
+            boolean thirdPartyLogin = AppPreferences.getBooleanOrFalse("isThirdPartyLogin");
+            String headImageUrl = AppPreferences.getDecryptedString("headImageUrl");
             // The stored avatar applies only to third-party logins with a non-empty URL; otherwise
             // the default set in getView remains.
             if (thirdPartyLogin && !TextUtils.isEmpty(headImageUrl)) {

@@ -5,7 +5,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
 import java.util.List;
 
 /**
- * Holds the selected member's id, name and phone together with the member list it was chosen from.
+ * A family card: the gateway (member id is its device id), the family name (member name), the
+ * member list, and the admin's and the signed-in user's member info.
  */
 public class MemberSelection {
     private String memberName;
@@ -17,7 +18,7 @@ public class MemberSelection {
     private List<MemberInfo> members;
 
     /**
-     * The list is stored as passed, not copied, so later changes to it show through getMembers.
+     * The list is stored as passed, not copied, so later changes to it show through getMemberList.
      * The admin and owner members are not set here and stay null until their setters are called.
      */
     public MemberSelection(String memberId,String memberName,List<MemberInfo> members,String memberPhone){
@@ -29,7 +30,7 @@ public class MemberSelection {
     /**
      * @return the adminMember
      */
-    public MemberInfo getAdminMember() {
+    public MemberInfo getAdminAccountInfo() {
         return ownerMember;
     }
     private MemberInfo adminMember;
@@ -37,14 +38,14 @@ public class MemberSelection {
     /**
      * @return the ownerMember
      */
-    public MemberInfo getOwnerMember() {
+    public MemberInfo getAccountInfo() {
         return adminMember;
     }
     private MemberInfo ownerMember;
     /**
      * @return the memberName
      */
-    public String getMemberName() {
+    public String getFamilyName() {
         return memberName;
     }
     /**
@@ -57,31 +58,31 @@ public class MemberSelection {
     /**
      * @return the memberId
      */
-    public String getMemberId() {
+    public String getDeviceId() {
         return memberId;
     }
     /**
      * @return the members
      */
-    public List<MemberInfo> getMembers() {
+    public List<MemberInfo> getMemberList() {
         return members;
     }
     /**
      * @param  ownerMember to set
      */
-    public void setAdminMember(MemberInfo ownerMember) {
+    public void setAdminAccountInfo(MemberInfo ownerMember) {
         this.ownerMember = ownerMember;
     }
     /**
      * @param adminMember to set
      */
-    public void setOwnerMember(MemberInfo adminMember) {
+    public void setAccountInfo(MemberInfo adminMember) {
         this.adminMember = adminMember;
     }
     /**
      * @param memberName to set
      */
-    public void setMemberName(String memberName) {
+    public void setFamilyName(String memberName) {
         this.memberName = memberName;
     }
     /**

@@ -224,7 +224,7 @@ public class PrivacyDetailV2Activity extends UIActivity {
      */
     public void fetchSignedPrivacyStatement() {
         long versionCode = AppVersionUtils.getVersionCode();
-        MainManager.getInstance().getPrivacyStatement2(String.valueOf(versionCode), new CallbackTypes.CallbackAdapter<SignedPrivacyStatementInfo>() {
+        MainManager.getInstance().queryPrivacyStatement(String.valueOf(versionCode), new CallbackTypes.CallbackAdapter<SignedPrivacyStatementInfo>() {
             @Override
             public void handle(SignedPrivacyStatementInfo signedPrivacyStatementInfo) {
                 // A null result leaves the stored sign values and the row visibility unchanged.

@@ -113,7 +113,7 @@ public class SafeCenterV2Activity extends UIActivity {
                                 }else {
                                     Logger.info(TAG, "Cancel usage statement, version: %s", AppPreferences.getStringIfReady("sign_privacy_version"));
                                     // isGuided is reset only for this package, and before logout.
-                                    if (AppPackageUtil.isHuaweiLinkHomeApp()){
+                                    if (AppPackageUtil.isLinkHomeApp()){
                                         AppPreferences.putBoolean("isGuided", false);
                                     }
                                     // Logout runs before the restart so the login screen starts

@@ -165,7 +165,7 @@ public class TransferAdminV2Activity extends UIActivity implements View.OnClickL
                 verifyCodeForTransferAdminParam.setReceivePhone(phone);
             }
             verifyCodeForTransferAdminParam.setAcctRole(
-                    AppPackageUtil.isHuaweiLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
+                    AppPackageUtil.isLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
 
             ModuleFactory.getUserSDKService().getVerifyCodeForTransferAdminRights(cloudMac, verifyCodeForTransferAdminParam,
                     new Callback<VerifyCode>() {
