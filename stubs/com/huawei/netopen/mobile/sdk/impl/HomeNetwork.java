@@ -114,6 +114,7 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.IUserService;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountBindInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
@@ -355,6 +356,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             gatewayInfos.add(gatewayInfo);
         }
         info.setGatewayInfoList(gatewayInfos);
+        List<AccountBindInfo> bindInfos = new ArrayList<>();
+        for (ThirdAuthParam bound : accounts.get(signedIn).list(ThirdAuthParam.class)) {
+            AccountBindInfo bindInfo = new AccountBindInfo();
+            bindInfo.setAccountType(bound.getThirdPlatformAppType());
+            bindInfos.add(bindInfo);
+        }
+        info.setAccountBindInfo(bindInfos);
         return info;
     }
 

@@ -10,7 +10,10 @@ import lombok.Data;
  */
 @Data
 public class AccountBindInfo {
-    private AccountType accountType;
+    /**
+     * The kind of the linked login as the cloud sends it, e.g. "4" for WeChat.
+     */
+    private String accountType;
 
     private String nickName;
 }
