@@ -34,7 +34,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BoundAccount;
+import unnamed.BindingInfo;
 import unnamed.JsonHelper;
 import unnamed.AppPreferences;
 import unnamed.LogoutManager;
@@ -85,7 +85,7 @@ public class AccountSafeV2Activity extends UIActivity {
 
     private List<GatewayInfo> familyGateways;
 
-    private List<BoundAccount> boundAccounts;
+    private List<BindingInfo> boundAccounts;
 
     private RefreshScrollView refreshScrollView;
 
@@ -291,7 +291,7 @@ public class AccountSafeV2Activity extends UIActivity {
     }
 
     private void loadBoundAccounts() {
-        boundAccounts = JsonHelper.parseList(AppPreferences.getStringIfReady("bindAccount"));
+        boundAccounts = JsonHelper.parseBindAccounts(AppPreferences.getStringIfReady("bindAccount"));
     }
 
     // For third-party logins, show the bindAccount row only when accounts exist

@@ -262,7 +262,7 @@ public class BindAccountV2Activity extends UIActivity implements AccountViewHold
     @Override
     public void onBindClicked() {
         // Returns without doing anything when no plugin is registered under "weixin".
-        WeixinPlugin weixin = (WeixinPlugin) ModuleRegistry.getInstance().getPlugin(WEIXIN_CHANNEL);
+        WeixinPlugin weixin = (WeixinPlugin) ModuleRegistry.getInstance().getModule(WEIXIN_CHANNEL);
         if (weixin == null) {
             return;
         }

@@ -23,7 +23,6 @@ import com.huawei.netopen.common.utils.TextUtil;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.utils.ScreenshotHelper;
 import com.huawei.netopen.homenetwork.setting.BaseFeedbackActivity;
-import com.huawei.netopen.homenetwork.setting.FeedbackListActivity;
 import com.huawei.netopen.homenetwork.setting.PhotoActivity;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedbackCategory;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -352,7 +351,7 @@ public class FeedbackV2Activity extends BaseFeedbackActivity {
         } else if (viewId == AppResources.Id.iv_top_left_v2) {
             this.finish();
         } else if (viewId == AppResources.Id.iv_top_right_v2) {
-            startActivity(new Intent(this, FeedbackListActivity.class));
+            startActivity(new Intent(this, FeedbackListV2Activity.class));
         } else if (viewId == AppResources.Id.tv_seldom_v2) {
             selectFrequency(OPTION_SELDOM);
         } else if (viewId == AppResources.Id.tv_once_a_day_v2) {
