@@ -152,7 +152,7 @@ public final class ApkSignatureVerifier {
      * @param url      跳转的url
      */
     public static void showGooglePlayDialog(final Activity activity, final String url) {
-        DialogUtil.showCommonDialog(activity, UpgradeResources.string.notice, UpgradeResources.string.go_to_google_play,
+        DialogUtil.showCommonDialog(activity, R.string.notice, R.string.go_to_google_play,
             new AppCommonDialog.OnClickResultCallback() {
                 @Override
                 public void confirm() {
