@@ -49,6 +49,8 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiHideInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTransmitPowerLevel;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanHardwareSwitchInfo;
 import com.huawei.netopen.mobile.sdk.service.dpi.pojo.HomeNetworkEQ;
@@ -62,6 +64,8 @@ import com.huawei.netopen.mobile.sdk.service.system.pojo.EvaluateResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetFeedbackParam;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.GetUserFeedbacksResult;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackParam;
+import com.huawei.netopen.mobile.sdk.service.system.pojo.SubmitFeedbackResult;
 import com.huawei.netopen.mobile.sdk.service.user.IUserService;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsNeedForceUpdateResult;
@@ -218,15 +222,15 @@ public class GatewaySDKService implements IDPISDKService, IApDeviceSDKService, I
     }
 
     @Override
-    public void setWifiTimer(String deviceId, WifiHideInfo info, Callback<SetWifiTimerResult> callback) {
+    public void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setWifiTimer(deviceId, info, callback);
+                .setWifiTimer(deviceId, wifiTimer, callback);
     }
 
     @Override
-    public void setWifiTransmitPowerLevel(String deviceId, WifiHideInfo info, Callback<SetWifiTransmitPowerLevelResult> callback) {
+    public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel, Callback<SetWifiTransmitPowerLevelResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(IBaseControllerService.class)
-                .setWifiTransmitPowerLevel(deviceId, info, callback);
+                .setWifiTransmitPowerLevel(deviceId, powerLevel, callback);
     }
 
     @Override
@@ -353,6 +357,12 @@ public class GatewaySDKService implements IDPISDKService, IApDeviceSDKService, I
     public void deleteFeedback(DeleteFeedbackParam param, Callback<DeleteFeedbackResult> callback) {
         DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
                 .deleteFeedback(param, callback);
+    }
+
+    @Override
+    public void submitFeedback(SubmitFeedbackParam param, Callback<SubmitFeedbackResult> callback) {
+        DaggerComponentRegister.getRegisteredComponent().getServiceRegistry().getService(ISystemService.class)
+                .submitFeedback(param, callback);
     }
 
     @Override
