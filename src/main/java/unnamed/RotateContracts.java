@@ -9,11 +9,11 @@ public class RotateContracts {
     public interface RotateView {
         void onRotate(RotateAnimation rotate);
 
-        void setProgress2(int progress);
+        void updateProgress(int progress);
 
         void onLoad();
 
-        void onClick2();
+        void onStartLoading();
 
         void onBack();
 
@@ -33,7 +33,7 @@ public class RotateContracts {
     public interface RotateListener {
         void start();
 
-        void onResume();
+        void refreshPluginList();
 
         void onPause();
 

@@ -33,7 +33,7 @@ import com.huawei.netopen.module.core.utils.LocationUtil;
  * the current network type. It then runs the upgrade with progress and finally opens the plugin
  * list and leaves the screen.
  */
-public class UpgradePresenter implements UpgradeContract.RotateListener
+public class UpgradePresenter implements RotateContracts.RotateListener
 {
     private static final int CHOICE_ALLOW_ALWAYS = 1;
 
@@ -47,11 +47,11 @@ public class UpgradePresenter implements UpgradeContract.RotateListener
 
     private final Context context;
 
-    private final UpgradeContract.RotateView view;
+    private final RotateContracts.RotateView view;
 
     private String currentMac;
 
-    public UpgradePresenter(Context context, UpgradeContract.RotateView view)
+    public UpgradePresenter(Context context, RotateContracts.RotateView view)
     {
         this.context = context;
         this.view = view;
@@ -83,7 +83,7 @@ public class UpgradePresenter implements UpgradeContract.RotateListener
         view.showProgress();
         // The view is reset to 0% and the spinner is started before the request, so each run
         // begins from a clean state.
-        view.setProgress2(0);
+        view.updateProgress(0);
         RotateAnimation animation = createRotateAnimation();
         view.onRotate(animation);
         ModuleFactory.getUserSDKService()
@@ -378,7 +378,7 @@ public class UpgradePresenter implements UpgradeContract.RotateListener
         // Integer math truncates the percentage. For example, 3 of 7 gives 42.
         int progress = current * 100 / total;
         view.showSubtitle(content);
-        view.setProgress2(progress);
+        view.updateProgress(progress);
     }
 
     private void onUpgradeSuccess()
@@ -410,7 +410,7 @@ public class UpgradePresenter implements UpgradeContract.RotateListener
     @Override
     public void refreshPluginList()
     {
-        view.onClick2();
+        view.onStartLoading();
         ModuleFactory.getSDKService().getPluginManager().refreshPluginList();
         final AppMeta meta = getThemeApp();
         // Precondition: context must be a CheckUpgradeActivity, or this cast throws

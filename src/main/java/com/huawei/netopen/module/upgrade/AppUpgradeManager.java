@@ -30,7 +30,7 @@ import unnamed.TypeMarker2;
 import unnamed.UpgradeHandler;
 
 /**
- * Its id "upgrade" is the key UpdateVerActivity uses to fetch it from PluginRepository. Holds the
+ * Its id "upgrade" is the key UpdateVerActivity uses to fetch it from ModuleRegistry. Holds the
  * newest version found by queryLatestAppVersion and drives both the optional and the forced update
  * dialogs.
  */
@@ -274,19 +274,16 @@ public final class AppUpgradeManager implements UpgradeHandler
         latestVersionInfo = null;
     }
 
-    @Override
     public void setCancelable(boolean cancelable)
     {
         this.cancelable = cancelable;
     }
 
-    @Override
     public LatestAppVersionInfo getCachedVersionInfo()
     {
         return latestVersionInfo;
     }
 
-    @Override
     public void checkAppUpdate(final Activity activity)
     {
         queryLatestAppVersion(new CallbackTypes.CallbackAdapter<LatestAppVersionInfo>()
@@ -316,13 +313,11 @@ public final class AppUpgradeManager implements UpgradeHandler
         return "upgrade";
     }
 
-    @Override
     public boolean isUpdateAvailable()
     {
         return hasForceUpdate;
     }
 
-    @Override
     public void queryLatestAppVersion(final Callback<LatestAppVersionInfo> callback)
     {
         // This flag picks both the request and the comparison. When set, a param is sent and
@@ -372,26 +367,22 @@ public final class AppUpgradeManager implements UpgradeHandler
         });
     }
 
-    @Override
     public void openUpdatePage(final Activity activity)
     {
         activity.startActivity(new Intent(activity, UpdateVerActivity.class));
     }
 
-    @Override
     public boolean isCancelable()
     {
         return cancelable;
     }
 
-    @Override
     public void setUpdateActivities(Class<? extends Activity> linkHomeActivity, Class<? extends Activity> updateActivity)
     {
         this.linkHomeActivity = linkHomeActivity;
         this.defaultUpdateActivity = updateActivity;
     }
 
-    @Override
     public void checkForceUpdate(final Activity activity, final Callback<Boolean> callback)
     {
         IsNeedForceUpdateParam param = new IsNeedForceUpdateParam();

@@ -2,6 +2,8 @@ package com.huawei.netopen.module.upgrade;
 
 import android.app.Activity;
 
+import androidx.core.content.ContextCompat;
+
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.common.ui.dialog.DialogUtil;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.LatestAppVersionInfo;
@@ -31,7 +33,7 @@ class StoragePermissionCallback extends AppCommonDialog.OnClickResultCallback
                 .contains("google"))
         {
             // A result of 0 goes straight to the network check and download.
-            if (androidx.core.content.g.d(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0)
             {
                 AppUpgradeManager.startUpdateIfNetworkAllowed(activity, info);
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.common.ui.dialog.DialogUtil;
@@ -26,7 +26,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 
 import unnamed.AppPreferences;
 import unnamed.PermissionManager;
-import unnamed.PluginRepository;
+import unnamed.ModuleRegistry;
 
 /**
  * 获取当前版本和最新版本，并跳转到下载页面
@@ -76,9 +76,9 @@ public class UpdateVerActivity extends UIActivity
     @Override
     protected void init(Bundle savedInstanceState)
     {
-        // Reads the state cached by the "upgrade" plugin's last queryLatestAppVersion; opening
+        // Reads the state cached by the "upgrade" module's last queryLatestAppVersion; opening
         // this page does not query the server itself.
-        AppUpgradeManager upgradeManager = (AppUpgradeManager) PluginRepository.getInstance().getPlugin("upgrade");
+        AppUpgradeManager upgradeManager = (AppUpgradeManager) ModuleRegistry.getInstance().getModule("upgrade");
         hasNewVersion = upgradeManager.hasNewVersion();
 
         LatestAppVersionInfo latestVersionInfo = upgradeManager.getLatestVersionInfo();
@@ -199,8 +199,7 @@ public class UpdateVerActivity extends UIActivity
     private void openUpdateDetail(View view)
     {
         Intent intent = new Intent();
-        // Started by a class name string, so the target is not checked at compile time.
-        intent.setClassName(this, "com.huawei.netopen.homenetwork.ont.systemsetting.UpdateDetailActivity");
+        intent.setClassName(this, "com.huawei.netopen.homenetwork.settingv2.UpdateDetailV2Activity");
         startActivity(intent);
     }
 
@@ -297,10 +296,10 @@ public class UpdateVerActivity extends UIActivity
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @n0 String[] permissions, @n0 int[] grantResults)
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         // Forwards results so the PermissionManager callback registered in onUpdateClick can
         // receive onGranted.
-        PermissionManager.getInstance().dispatchPermissionResultF(requestCode, permissions, this);
+        PermissionManager.getInstance().dispatchPermissionResult(requestCode, permissions, this);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDetailV2ActivityTest {
@@ -21,7 +22,8 @@ public class UpdateDetailV2ActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.1";
 
-        UpdateDetailV2Activity activity = Robolectric.setupActivity(UpdateDetailV2Activity.class);
+        ActivityController<UpdateDetailV2Activity> controller = Robolectric.buildActivity(UpdateDetailV2Activity.class).setup();
+        UpdateDetailV2Activity activity = controller.get();
 
         assertEquals("Current version", ((TextView) activity.findViewById(R.id.tv_top_title_v2)).getText().toString());
         assertEquals("Version 3.2.1", ((TextView) activity.findViewById(R.id.tv_current_version)).getText().toString());
@@ -29,5 +31,6 @@ public class UpdateDetailV2ActivityTest {
         assertEquals("Update details", ((TextView) activity.findViewById(R.id.tv_version_detail)).getText().toString());
         activity.findViewById(R.id.iv_top_left_v2).performClick();
         assertEquals(true, activity.isFinishing());
+        controller.pause().stop().destroy();
     }
 }

@@ -202,11 +202,11 @@ public class CheckUpgradeActivity extends UIActivity implements View.OnClickList
     }
 
     private void skipUpgrade() {
-        presenter.onRetry();
+        presenter.refreshPluginList();
     }
 
     private void openFeedback() {
-        presenter.onResume();
+        presenter.onRetry();
     }
 
     private void setViewsVisibility(int visibility) {

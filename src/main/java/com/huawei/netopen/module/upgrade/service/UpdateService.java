@@ -28,7 +28,7 @@ import com.huawei.netopen.common.utils.ThreadUtils;
 import com.huawei.netopen.module.core.utils.AppInfoUtil;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 import com.huawei.netopen.module.upgrade.ApkSignatureVerifier;
-import com.huawei.netopen.module.upgrade.UpgradeResources;
+import com.huawei.netopen.module.upgrade.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,11 +133,11 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
     private void showDownloadNotification() {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        RemoteViews contentView = new RemoteViews(getPackageName(), UpgradeResources.layout.notification_item);
-        contentView.setTextViewText(UpgradeResources.id.notificationTitle,
-                getString(UpgradeResources.string.downloading));
-        contentView.setTextViewText(UpgradeResources.id.notificationPercent, "0%");
-        contentView.setProgressBar(UpgradeResources.id.notificationProgress, MAX_PROGRESS, 0, false);
+        RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_item);
+        contentView.setTextViewText(R.id.notificationTitle,
+                getString(R.string.downloading));
+        contentView.setTextViewText(R.id.notificationPercent, "0%");
+        contentView.setProgressBar(R.id.notificationProgress, MAX_PROGRESS, 0, false);
 
         AppUpgradeManager appUpgradeManager = (AppUpgradeManager) ModuleRegistry.getInstance().getModule("upgrade");
         upgradeIntent = new Intent(UpdateService.this, appUpgradeManager.getUpdateActivityClass());
@@ -164,17 +164,17 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
             case 0:
                 sendProgress(STATE_FAILED, 0);
                 notification = buildNotification(getString(getApplicationInfo().labelRes),
-                        getString(UpgradeResources.string.download_failed), null, true);
+                        getString(R.string.download_failed), null, true);
                 notificationManager.notify(DEFAULT_REQUEST_CODE, notification);
                 break;
             default:
-                stopService(upgradeIntent);
+                stopSelf();
                 break;
         }
     }
 
     private void installApk(Object msg) {
-        stopService(upgradeIntent);
+        stopSelf();
         ApkSignatureVerifier.verifyApkSignature(getApplicationContext(), apkFilePath);
         File file = null;
         if (msg != null) {
@@ -188,7 +188,7 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
             Logger.error(TAG, "apk file is not available.");
             sendProgress(STATE_FAILED, 0);
             notification = buildNotification(getString(getApplicationInfo().labelRes),
-                    getString(UpgradeResources.string.download_failed), null, true);
+                    getString(R.string.download_failed), null, true);
             notificationManager.notify(DEFAULT_REQUEST_CODE, notification);
             return;
         }
@@ -212,7 +212,7 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
                     DEFAULT_PENDING_FLAGS);
         }
         notification = buildNotification(getString(getApplicationInfo().labelRes),
-                getString(UpgradeResources.string.download_successed), null, true);
+                getString(R.string.download_successed), null, true);
         notificationManager.notify(DEFAULT_REQUEST_CODE, notification);
         try {
             startActivity(intent);
@@ -223,7 +223,7 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
 
     @SuppressLint("TrulyRandom")
     private boolean downloadFile(String appUrl, File file) throws IOException, TimeoutException {
-        if (!FileUtil.checkFile(file, false, false)) {
+        if (!FileUtil.checkFile(file, false)) {
             Logger.error(TAG, "File path is not pass.");
             return false;
         }
@@ -373,9 +373,9 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
                 downLoadFileSize += len;
                 int progress = (int) (downLoadFileSize * PROGRESS_TOTAL / fileSize);
                 if (progress - percentRecord >= 1) {
-                    notification.contentView.setTextViewText(UpgradeResources.id.notificationPercent,
+                    notification.contentView.setTextViewText(R.id.notificationPercent,
                             progress + "%");
-                    notification.contentView.setProgressBar(UpgradeResources.id.notificationProgress,
+                    notification.contentView.setProgressBar(R.id.notificationProgress,
                             MAX_PROGRESS, progress, false);
                     notificationManager.notify(DEFAULT_REQUEST_CODE, notification);
                     percentRecord = progress;
