@@ -10,9 +10,9 @@ import lombok.Data;
  */
 @Data
 public class HistoryAccelerateRecord {
-    private String time;
+    private long time;
 
-    private String duration;
+    private long duration;
 
     private String avgDelay;
 }
