@@ -16,7 +16,7 @@ import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.utils.AreaCodeUtils;
 import com.huawei.netopen.homenetwork.common.utils.PasswordPolicyUtil;
-import com.huawei.netopen.homenetwork.main.PrivacyStatementManager;
+import com.huawei.netopen.homenetwork.main.MainManager;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 
 import java.util.Arrays;
@@ -190,6 +190,6 @@ public final class PasswordUtils {
         if (TextUtils.isEmpty(localVersion)) {
             AppPreferences.putString("local_version", currentVersion);
         }
-        PrivacyStatementManager.getInstance().submitLocalPrivacySign(true);
+        MainManager.getInstance().submitLocalPrivacySign(true);
     }
 }

@@ -338,7 +338,7 @@ public final class AreaCodeUtils {
             for (String areaCode : countryCodes) {
                 // phone number的长度要大于地区号的长度
                 if (phoneNumber.length() <= areaCode.length()) {
-                    return resultArr;
+                    continue;
                 }
                 // 取地区码所在的位置
                 String matchParts = phoneNumber.substring(0, areaCode.length());

@@ -88,7 +88,7 @@ public final class NetworkDataUtil {
         if (list != null && !list.isEmpty()) {
             sortTerminalByTime(list);
             if (list.size() > HOURS_PER_DAY) {
-                List<TerminalNetEQ> subList = list.subList(list.size() - HOURS_PER_DAY, list.size());
+                List<TerminalNetEQ> subList = new ArrayList<>(list.subList(list.size() - HOURS_PER_DAY, list.size()));
                 list.clear();
                 list.addAll(subList);
 

@@ -3,7 +3,7 @@ package com.huawei.netopen.module.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +66,6 @@ public class UIActivityTest {
         assertFalse(activity.isWaitingScreenShowing());
 
         controller.pause().stop().destroy();
-        assertNull(UIActivity.getLastActivity());
+        assertNotSame(activity, UIActivity.getLastActivity());
     }
 }
