@@ -1151,9 +1151,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback) {
         answer(callback, () -> {
-            for (ThirdAuthParam bound : cloud.list(ThirdAuthParam.class)) {
-                if (bound.equals(param)) {
-                    return loginInfo();
+            for (Map.Entry<String, Store> account : accounts.entrySet()) {
+                for (ThirdAuthParam bound : account.getValue().list(ThirdAuthParam.class)) {
+                    if (Objects.equals(bound.getThirdPlatformAppType(), param.getThirdPlatformAppType())
+                            && Objects.equals(bound.getAppId(), param.getAppId())) {
+                        signedIn = account.getKey();
+                        return loginInfo();
+                    }
                 }
             }
             throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "No account bound to this third-party login");
