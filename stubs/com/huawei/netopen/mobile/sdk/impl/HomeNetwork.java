@@ -189,6 +189,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     public static final String ERROR_NOT_FOUND = "404";
 
+    public static final String ERROR_UNTRUSTED = "Untrusted Certificates";
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final Map<String, String> passwords = new HashMap<>();
@@ -371,10 +373,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * Answers a REST request from the cloud's documents, kept as RestDocument items by address.
+     * Answers a REST request from the cloud's documents, kept as RestDocument items by address; an
+     * address not marked as trusted in RestUtil fails as an untrusted certificate would.
      */
     public void rest(RestRequest request, Response.Listener<JSONObject> listener) {
         mainHandler.post(() -> {
+            if (!DaggerComponentRegister.getRegisteredComponent().getRestUtil().isTrustedUrl(request.getUri())) {
+                listener.onError(new ActionException(ERROR_UNTRUSTED, "Untrusted server: " + request.getUri()));
+                return;
+            }
             for (RestDocument document : cloud.list(RestDocument.class)) {
                 if (document.getUri().equals(request.getUri())) {
                     listener.onSuccess(document.getBody());

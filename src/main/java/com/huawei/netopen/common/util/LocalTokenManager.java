@@ -6,10 +6,6 @@ package com.huawei.netopen.common.util;
 public class LocalTokenManager {
     private boolean localLoginStatus;
 
-    public boolean isLocalLoginStatus() {
-        return localLoginStatus;
-    }
-
     public void setLocalLoginStatus(boolean localLoginStatus) {
         this.localLoginStatus = localLoginStatus;
     }

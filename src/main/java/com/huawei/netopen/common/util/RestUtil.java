@@ -27,7 +27,16 @@ public class RestUtil {
         trustedUrls.add(url);
     }
 
+    /**
+     * Whether the address starts with one that was marked as trusted, so "https://host" covers
+     * "https://host:port/path".
+     */
     public boolean isTrustedUrl(String url) {
-        return trustedUrls.contains(url);
+        for (String trusted : trustedUrls) {
+            if (url.startsWith(trusted)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
