@@ -989,11 +989,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
         answer(callback, () -> {
             SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
-            for (SignedRecord record : account().list(SignedRecord.class)) {
-                if (version == null || version.equals(record.getSignedVersion())) {
-                    info.setSignedRecord(record);
-                }
-            }
+            info.setCommonSignPrivacyStatementResult(privacyStatement());
+            // The latest signature, or an empty record when the account has signed none.
+            List<SignedRecord> records = account().list(SignedRecord.class);
+            info.setSignedRecord(records.isEmpty() ? new SignedRecord() : records.get(records.size() - 1));
             return info;
         });
     }

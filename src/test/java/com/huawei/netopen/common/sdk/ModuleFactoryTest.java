@@ -14,6 +14,7 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedPrivacyStatementInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
@@ -75,6 +76,14 @@ public class ModuleFactoryTest {
         }
     }
 
+    private void signIn(String account) {
+        network.addAccount(account, "pw");
+        LoginParam login = new LoginParam();
+        login.setAccount(account);
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new Answer<>());
+    }
+
     @Test
     public void bothLookupsReturnTheOneRegisteredFacade() {
         assertNotNull(ModuleFactory.getSDKService());
@@ -110,11 +119,7 @@ public class ModuleFactoryTest {
 
     @Test
     public void gatewayBoundWithItsAdminPasswordIsListedAsAFamily() {
-        network.addAccount("bob", "pw");
-        LoginParam login = new LoginParam();
-        login.setAccount("bob");
-        login.setPassword("pw");
-        ModuleFactory.getSDKService().login(login, new Answer<>());
+        signIn("bob");
         LoginGatewayParam admin = new LoginGatewayParam();
         admin.setGatewayAdminAccount("admin");
         admin.setGatewayAdminPassword("gw-secret");
@@ -133,6 +138,19 @@ public class ModuleFactoryTest {
         ModuleFactory.getUserSDKService().queryFamilyInfoList(families);
         assertEquals(1, families.await().result.size());
         assertEquals("Flat", families.result.get(0).getFamilyName());
+    }
+
+    @Test
+    public void signedPrivacyStatementIsReadBackAsTheLatestSignature() {
+        signIn("carol");
+        Answer<SignedPrivacyStatementInfo> none = new Answer<>();
+        ModuleFactory.getUserSDKService().getPrivacyStatement("1", none);
+        assertNull(none.await().result.getSignedRecord().getSignedVersion());
+
+        ModuleFactory.getUserSDKService().consumerSignPrivacyStatement("2.0", new Answer<>());
+        Answer<SignedPrivacyStatementInfo> signed = new Answer<>();
+        ModuleFactory.getUserSDKService().getPrivacyStatement("1", signed);
+        assertEquals("2.0", signed.await().result.getSignedRecord().getSignedVersion());
     }
 
     @Test
