@@ -1327,8 +1327,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void isLogined(IsLoginedParam param, Callback<IsLoginedResult> callback) {
         answer(callback, () -> {
-            IsLoginedResult result = new IsLoginedResult();
-            result.setLogined(signedIn != null);
+            IsLoginedResult result = done(new IsLoginedResult());
             result.setLoginInfo(signedIn == null ? null : loginInfo());
             return result;
         });

@@ -106,12 +106,12 @@ public class ModuleFactoryTest {
         assertEquals("alice", login.await().result.getUserAccount());
         Answer<IsLoginedResult> in = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), in);
-        assertTrue(in.await().result.isLogined());
+        assertEquals("alice", in.await().result.getLoginInfo().getUserAccount());
 
         ModuleFactory.getSDKService().logout(new Answer<>());
         Answer<IsLoginedResult> out = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), out);
-        assertFalse(out.await().result.isLogined());
+        assertNull(out.await().result.getLoginInfo());
         Answer<Map<String, String>> features = new Answer<>();
         ModuleFactory.getSDKService().getCloudFeature(features);
         assertEquals(HomeNetwork.ERROR_NOT_LOGGED_IN, features.await().error.getErrorCode());

@@ -14,7 +14,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class IsLoginedResult extends BaseResult {
-    private boolean logined;
-
     private LoginInfo loginInfo;
 }
