@@ -422,6 +422,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         }
     }
 
+    /**
+     * Takes the gateway's family out of the signed-in account; the gateway stays in the network.
+     */
+    private void leaveFamily(String deviceId) throws ActionException {
+        if (!account().list(FamilyInfo.class).removeIf(family -> family.getMac().equals(deviceId))) {
+            throw new ActionException(ERROR_UNKNOWN_GATEWAY, "Not bound to gateway: " + deviceId);
+        }
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
@@ -901,8 +910,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateways.keySet().removeAll(deviceIds);
+            for (String deviceId : deviceIds) {
+                leaveFamily(deviceId);
+            }
             return done(new UnbindGatewayResult());
         });
     }
@@ -1067,7 +1077,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryUserBindGateway(Callback<List<UserBindedGateway>> callback) {
-        answer(callback, () -> new ArrayList<>(account().list(UserBindedGateway.class)));
+        answer(callback, () -> {
+            // One entry per gateway the account is bound to.
+            List<UserBindedGateway> bound = new ArrayList<>();
+            for (int i = 0; i < account().list(FamilyInfo.class).size(); i++) {
+                bound.add(new UserBindedGateway());
+            }
+            return bound;
+        });
     }
 
     @Override
@@ -1078,9 +1095,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            gateways.remove(deviceId);
+            leaveFamily(deviceId);
             return done(new QuitShareGatewayResult());
         });
     }
@@ -1200,9 +1215,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            gateways.remove(deviceId);
+            leaveFamily(deviceId);
             return done(new UnbindGatewayResult());
         });
     }
