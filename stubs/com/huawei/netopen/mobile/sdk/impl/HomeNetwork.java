@@ -1316,13 +1316,16 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> new HashMap<>(cloud.value(CloudFeatures.class).getFeatures()));
     }
 
+    /**
+     * The gateway's features of the given names; no names asks for all of them.
+     */
     @Override
     public void getFeatureList(String deviceId, List<String> featureNames,
                                Callback<Map<String, DeviceFeature>> callback) {
         answer(callback, () -> {
             Map<String, DeviceFeature> features = new HashMap<>();
             for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
-                if (featureNames.contains(feature.getName())) {
+                if (featureNames == null || featureNames.contains(feature.getName())) {
                     features.put(feature.getName(), feature);
                 }
             }
