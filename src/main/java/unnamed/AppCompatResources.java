@@ -89,12 +89,12 @@ public final class AppCompatResources {
             return loadColorStateListFromXml;
         }
         // This is reached when the resource is a plain color or XML inflation failed.
-        return androidx.core.content.c.f(context, i);
+        return androidx.core.content.ContextCompat.getColorStateList(context, i);
     }
 
     @androidx.annotation.Nullable
     public static Drawable loadDrawable(@androidx.annotation.NonNull Context context, @androidx.annotation.DrawableRes int i) {
-        return androidx.appcompat.widget.x.h().j(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     @androidx.annotation.NonNull
@@ -121,7 +121,7 @@ public final class AppCompatResources {
         Resources resources = context.getResources();
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return ColorStateListInflater.createFromXml(resources, xml, context.getTheme());
+            return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             // A parse failure is logged rather than thrown, so the caller falls back to the
             // framework.

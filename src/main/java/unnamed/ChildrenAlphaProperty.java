@@ -21,7 +21,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public Float get(@NonNull ViewGroup object) {
         // A ViewGroup has no field for this, so the value is kept in a view tag. If nothing has
         // been set yet, 1 (fully opaque) is returned.
-        Float value = (Float) object.getTag(MaterialResources.Id.mtrl_internal_children_alpha_tag);
+        Float value = (Float) object.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         return value != null ? value : 1f;
     }
 
@@ -29,7 +29,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public void set(@NonNull ViewGroup object, @NonNull Float value) {
         // The tag is stored first so get returns the last value set. Only current children are
         // updated; children added later keep their own alpha.
-        object.setTag(MaterialResources.Id.mtrl_internal_children_alpha_tag, value);
+        object.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, value);
         int childCount = object.getChildCount();
         for (int i = 0; i < childCount; i++) {
             object.getChildAt(i).setAlpha(value);

@@ -129,11 +129,11 @@ public class DrawerArrowDrawable extends Drawable {
                 flipToPointRight = true;
                 break;
             case ARROW_DIRECTION_END:
-                flipToPointRight = androidx.core.graphics.drawable.a.f(this) == 0;
+                flipToPointRight = androidx.core.graphics.drawable.DrawableCompat.getLayoutDirection(this) == 0;
                 break;
             case ARROW_DIRECTION_START:
             default:
-                flipToPointRight = androidx.core.graphics.drawable.a.f(this) == 1;
+                flipToPointRight = androidx.core.graphics.drawable.DrawableCompat.getLayoutDirection(this) == 1;
                 break;
         }
 

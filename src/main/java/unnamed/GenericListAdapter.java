@@ -134,13 +134,13 @@ class GenericListAdapter<T> extends BaseAdapter
                     }
 
                     @Override
-                    public void f(ObservableList sender, int positionStart, int itemCount)
+                    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount)
                     {
                         notifyDataSetChanged();
                     }
 
                     @Override
-                    public void g(ObservableList sender, int positionStart, int itemCount)
+                    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount)
                     {
                         notifyDataSetChanged();
                     }
@@ -152,7 +152,7 @@ class GenericListAdapter<T> extends BaseAdapter
                     }
 
                     @Override
-                    public void i(ObservableList sender, int positionStart, int itemCount)
+                    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount)
                     {
                         notifyDataSetChanged();
                     }

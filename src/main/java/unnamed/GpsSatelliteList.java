@@ -25,7 +25,7 @@ class GpsSatelliteList extends SatelliteStatus {
     @androidx.annotation.GuardedBy("mWrapped") private GpsSatellite currentSatellite;
 
     GpsSatelliteList(GpsStatus gpsStatus) {
-        this.gpsStatus = l3.g(gpsStatus);
+        this.gpsStatus = androidx.core.util.Preconditions.checkNotNull(gpsStatus);
         // -1 means not counted yet; getSatelliteCount fills it on the first call and keeps it from
         // then on.
         this.cachedSatelliteCount = -1;
@@ -95,7 +95,7 @@ class GpsSatelliteList extends SatelliteStatus {
             }
             satellite = currentSatellite;
         }
-        return l3.g(satellite);
+        return androidx.core.util.Preconditions.checkNotNull(satellite);
     }
 
     /**
@@ -144,7 +144,7 @@ class GpsSatelliteList extends SatelliteStatus {
     @Override
     public int getConstellationType(int satelliteIndex) {
         // Below API 24 every satellite is reported as GPS, whatever its PRN.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.NOUGAT) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return GnssStatus.CONSTELLATION_GPS;
         }
         return constellationOf(satelliteAt(satelliteIndex).getPrn());
@@ -189,7 +189,7 @@ class GpsSatelliteList extends SatelliteStatus {
     public int getSvid(int satelliteIndex) {
         final int apiLevel = Build.VERSION.SDK_INT;
         int prn = satelliteAt(satelliteIndex).getPrn();
-        if (apiLevel < Build.VERSION_CODES.NOUGAT) {
+        if (apiLevel < Build.VERSION_CODES.N) {
             // Assume GPS and that the PRN == SVID
             return prn;
         }

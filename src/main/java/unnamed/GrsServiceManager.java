@@ -86,7 +86,7 @@ public class GrsServiceManager {
      * 初始化GrsClient对象
      */
     private void initClient() {
-        grsClient = new GrsClient(com.huawei.hms.petalspeed.speedtest.common.utils.e.a(), grsBaseInfo);
+        grsClient = new GrsClient(com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils.getContext(), grsBaseInfo);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class HeightRatio implements HeightProvider {
+public final class HeightRatio implements com.google.android.material.shape.CornerSize {
 
     private final float ratio;
 
@@ -24,7 +24,7 @@ public final class HeightRatio implements HeightProvider {
     }
 
     @Override
-    public float computeOffset(@NonNull RectF rect) {
+    public float getCornerSize(@NonNull RectF rect) {
         // The offset scales with the rect: ratio 0.25 on a 200-high rect gives 50.
         return ratio * rect.height();
     }

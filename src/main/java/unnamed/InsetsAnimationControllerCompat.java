@@ -64,7 +64,7 @@ public final class InsetsAnimationControllerCompat {
      * @return The current insets for the inset types handled by this controller.
      */
     @androidx.annotation.NonNull
-    public androidx.core.graphics.e getCurrentInsets() {
+    public androidx.core.graphics.Insets getCurrentInsets() {
         return impl.getCurrentInsets();
     }
 
@@ -72,7 +72,7 @@ public final class InsetsAnimationControllerCompat {
      * @return The insets for the hidden state of the inset types controlled by this controller.
      */
     @androidx.annotation.NonNull
-    public androidx.core.graphics.e getHiddenStateInsets() {
+    public androidx.core.graphics.Insets getHiddenStateInsets() {
         return impl.getHiddenStateInsets();
     }
 
@@ -80,7 +80,7 @@ public final class InsetsAnimationControllerCompat {
      * @return The insets for the shown state of the inset types controlled by this controller.
      */
     @androidx.annotation.NonNull
-    public androidx.core.graphics.e getShownStateInsets() {
+    public androidx.core.graphics.Insets getShownStateInsets() {
         return impl.getShownStateInsets();
     }
 
@@ -124,7 +124,7 @@ public final class InsetsAnimationControllerCompat {
      * @param alpha    The alpha of the insets (between 0 and 1).
      * @param fraction The progress fraction (between 0 and 1).
      */
-    public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets,
+    public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.Insets insets,
                                   @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float alpha,
                                   @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float fraction) {
         impl.setInsetsAndAlpha(insets, alpha, fraction);
@@ -132,7 +132,7 @@ public final class InsetsAnimationControllerCompat {
 
     /**
      * No-op implementation. It reports a cancelled, unfinished request with alpha 0, fraction 0,
-     * no types and e.a for every insets value. finish and setInsetsAndAlpha do nothing.
+     * no types and Insets.NONE for every insets value. finish and setInsetsAndAlpha do nothing.
      */
     private static class BaseImpl {
 
@@ -152,18 +152,18 @@ public final class InsetsAnimationControllerCompat {
         }
 
         @androidx.annotation.NonNull
-        public androidx.core.graphics.e getCurrentInsets() {
-            return androidx.core.graphics.e.a;
+        public androidx.core.graphics.Insets getCurrentInsets() {
+            return androidx.core.graphics.Insets.NONE;
         }
 
         @androidx.annotation.NonNull
-        public androidx.core.graphics.e getHiddenStateInsets() {
-            return androidx.core.graphics.e.a;
+        public androidx.core.graphics.Insets getHiddenStateInsets() {
+            return androidx.core.graphics.Insets.NONE;
         }
 
         @androidx.annotation.NonNull
-        public androidx.core.graphics.e getShownStateInsets() {
-            return androidx.core.graphics.e.a;
+        public androidx.core.graphics.Insets getShownStateInsets() {
+            return androidx.core.graphics.Insets.NONE;
         }
 
         public int getTypes() {
@@ -184,7 +184,7 @@ public final class InsetsAnimationControllerCompat {
             return false;
         }
 
-        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets,
+        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.Insets insets,
                                       @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float alpha,
                                       @androidx.annotation.FloatRange(from = 0.0, to = 1.0) float fraction) {
         }
@@ -216,21 +216,21 @@ public final class InsetsAnimationControllerCompat {
 
         @androidx.annotation.NonNull
         @Override
-        public androidx.core.graphics.e getCurrentInsets() {
-            // e.g converts the platform insets, so callers only ever see the compat type.
-            return androidx.core.graphics.e.g(controller.getCurrentInsets());
+        public androidx.core.graphics.Insets getCurrentInsets() {
+            // Insets.toCompatInsets converts the platform insets, so callers only ever see the compat type.
+            return androidx.core.graphics.Insets.toCompatInsets(controller.getCurrentInsets());
         }
 
         @androidx.annotation.NonNull
         @Override
-        public androidx.core.graphics.e getHiddenStateInsets() {
-            return androidx.core.graphics.e.g(controller.getHiddenStateInsets());
+        public androidx.core.graphics.Insets getHiddenStateInsets() {
+            return androidx.core.graphics.Insets.toCompatInsets(controller.getHiddenStateInsets());
         }
 
         @androidx.annotation.NonNull
         @Override
-        public androidx.core.graphics.e getShownStateInsets() {
-            return androidx.core.graphics.e.g(controller.getShownStateInsets());
+        public androidx.core.graphics.Insets getShownStateInsets() {
+            return androidx.core.graphics.Insets.toCompatInsets(controller.getShownStateInsets());
         }
 
         @Override
@@ -256,11 +256,11 @@ public final class InsetsAnimationControllerCompat {
         }
 
         @Override
-        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.e insets, float alpha,
+        public void setInsetsAndAlpha(@androidx.annotation.Nullable androidx.core.graphics.Insets insets, float alpha,
                                       float fraction) {
             // null passes through unchanged and means leave the insets as they are. Otherwise
-            // insets.h() converts back to the platform type.
-            controller.setInsetsAndAlpha(insets == null ? null : insets.h(), alpha, fraction);
+            // insets.toPlatformInsets() converts back to the platform type.
+            controller.setInsetsAndAlpha(insets == null ? null : insets.toPlatformInsets(), alpha, fraction);
         }
     }
 }

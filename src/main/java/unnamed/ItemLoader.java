@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class ItemLoader<T> {
      * @return 结果
      */
     @androidx.annotation.WorkerThread
-    public List<m1> getItems() throws Exception {
+    public List<ShortcutInfoCompat> getItems() throws Exception {
         // Returns a new empty list on every call, so callers may modify it.
         return new ArrayList<>();
     }
@@ -29,7 +30,7 @@ public abstract class ItemLoader<T> {
      * @return 处理结果
      */
     @androidx.annotation.AnyThread
-    public abstract T handleItems(List<m1> rawItems);
+    public abstract T handleItems(List<ShortcutInfoCompat> rawItems);
 
     /**
      * 处理名称列表
@@ -55,7 +56,7 @@ public abstract class ItemLoader<T> {
     public static class NoOpItemLoader extends ItemLoader<Void> {
 
         @Override
-        public Void handleItems(List<m1> rawItems) {
+        public Void handleItems(List<ShortcutInfoCompat> rawItems) {
             return null;
         }
 

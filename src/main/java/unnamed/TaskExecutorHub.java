@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -27,7 +30,7 @@ import java.util.concurrent.Executor;
     {
         @Override public void execute(Runnable command)
         {
-            TaskExecutorHub.getInstance().executeOnDiskIo(command);
+            TaskExecutorHub.getInstance().executeOnDiskIO(command);
         }
     };
     
@@ -66,9 +69,9 @@ import java.util.concurrent.Executor;
         return mainThreadExecutor;
     }
     
-    @Override public void executeOnDiskIo(Runnable runnable)
+    @Override public void executeOnDiskIO(Runnable runnable)
     {
-        delegate.executeOnDiskIo(runnable);
+        delegate.executeOnDiskIO(runnable);
     }
     
     @Override public boolean isMainThread()

@@ -40,10 +40,10 @@ public final class ViewGroupCompat {
         }
         // The tag must be a Boolean or this cast fails. A false tag does not override the checks
         // below.
-        Boolean hasTag = (Boolean) viewGroup.getTag(ResourceIds2.IdResources.tag_transition_group);
+        Boolean hasTag = (Boolean) viewGroup.getTag(androidx.core.R.id.tag_transition_group);
         // A true tag, a background or a background tint each make the group count as a transition
         // group.
-        return ((hasTag != null && hasTag) || viewGroup.getBackground() != null || ViewBackgroundCompat.getBackgroundTintList(viewGroup) != null);
+        return ((hasTag != null && hasTag) || viewGroup.getBackground() != null || androidx.core.view.ViewCompat.getBackgroundTintList(viewGroup) != null);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public final class ViewGroupCompat {
             viewGroup.setTransitionGroup(isTransitionGroup);
         } else {
             // Stored as a tag so isTransitionGroup can read it back on versions before API 21.
-            viewGroup.setTag(ResourceIds2.IdResources.tag_transition_group, isTransitionGroup);
+            viewGroup.setTag(androidx.core.R.id.tag_transition_group, isTransitionGroup);
         }
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.constraintlayout.solver.state.State;
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
-public class WidgetReference implements androidx.constraintlayout.solver.state.b {
+public class WidgetReference implements androidx.constraintlayout.solver.state.Reference {
 
     final State state;
 
-    private androidx.constraintlayout.solver.widgets.f widget;
+    private androidx.constraintlayout.solver.widgets.Guideline widget;
 
     private Object key;
 
@@ -28,19 +28,19 @@ public class WidgetReference implements androidx.constraintlayout.solver.state.b
      * only when both are -1.
      */
     @Override
-    public void a() {
-        this.widget.J1(this.offset);
+    public void apply() {
+        this.widget.setOrientation(this.offset);
         if (startKey != -1) {
-            this.widget.E1(startKey);
+            this.widget.setGuideBegin(startKey);
         }else if (this.endKey != -1) {
-            this.widget.F1(this.endKey);
+            this.widget.setGuideEnd(this.endKey);
         }else {
-            this.widget.G1(percent);
+            this.widget.setGuidePercent(percent);
         }
     }
 
     @Override
-    public void b(Object key) {
+    public void setKey(Object key) {
         this.key = key;
     }
 
@@ -50,19 +50,19 @@ public class WidgetReference implements androidx.constraintlayout.solver.state.b
     }
 
     @Override
-    public ConstraintWidget c() {
+    public ConstraintWidget getConstraintWidget() {
         // Created lazily on first access.
         if (widget == null) {
-            widget = new androidx.constraintlayout.solver.widgets.f();
+            widget = new androidx.constraintlayout.solver.widgets.Guideline();
         }
         return widget;
     }
 
     @Override
-    public void d(ConstraintWidget widgetVal) {
-        // Only f instances are kept. Any other widget clears the field, and c() then creates a new
+    public void setConstraintWidget(ConstraintWidget widgetVal) {
+        // Only Guideline instances are kept. Any other widget clears the field, and getConstraintWidget() then creates a new
         // one.
-        this.widget = widgetVal instanceof androidx.constraintlayout.solver.widgets.f ? (androidx.constraintlayout.solver.widgets.f) widgetVal : null;
+        this.widget = widgetVal instanceof androidx.constraintlayout.solver.widgets.Guideline ? (androidx.constraintlayout.solver.widgets.Guideline) widgetVal : null;
     }
 
     public int getOffset() {
@@ -74,7 +74,7 @@ public class WidgetReference implements androidx.constraintlayout.solver.state.b
      */
     public void setEndKey(Object key) {
         this.startKey = -1;
-        this.endKey = this.state.f(key);
+        this.endKey = this.state.convertDimension(key);
         this.percent = 0;
     }
 
@@ -89,7 +89,7 @@ public class WidgetReference implements androidx.constraintlayout.solver.state.b
     }
 
     public void setStartKey(Object key) {
-        this.startKey = this.state.f(key);
+        this.startKey = this.state.convertDimension(key);
         this.endKey = -1;
         this.percent = 0;
     }

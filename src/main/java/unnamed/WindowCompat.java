@@ -8,6 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Static helpers that pick a window API by SDK level. The class cannot be instantiated.
@@ -45,11 +46,11 @@ public final class WindowCompat {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         }
 
-        static k5 getInsetsController(@NonNull Window window) {
+        static WindowInsetsControllerCompat getInsetsController(@NonNull Window window) {
             android.view.WindowInsetsController controller;
             controller = window.getInsetsController();
             // Returns null when the window has no controller.
-            return controller != null ? k5.l(controller) : null;
+            return controller != null ? WindowInsetsControllerCompat.toWindowInsetsControllerCompat(controller) : null;
         }
     }
 
@@ -73,14 +74,14 @@ public final class WindowCompat {
 
     /**
      * Can return null only on API 30 and above, when the window has no controller. Below 30, a new
-     * k5 is built on each call.
+     * WindowInsetsControllerCompat is built on each call.
      */
     @Nullable
-    public static k5 controllerFor(@NonNull Window window, @NonNull View view) {
+    public static WindowInsetsControllerCompat controllerFor(@NonNull Window window, @NonNull View view) {
         if (Build.VERSION.SDK_INT >= 30) {
             return WindowCompatApi30.getInsetsController(window);
         }
-        return new k5(window, view);
+        return new WindowInsetsControllerCompat(window, view);
     }
 
     /**
