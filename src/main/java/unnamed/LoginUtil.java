@@ -14,7 +14,7 @@ import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.utils.AreaCodeUtils;
-import com.huawei.netopen.homenetwork.main.PrivacyStatementManager;
+import com.huawei.netopen.homenetwork.main.MainManager;
 import com.huawei.netopen.homenetwork.ont.systemsetting.ModifyPasswordActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -56,7 +56,7 @@ public final class LoginUtil {
             loginParam.setAccount(account);
         }
 
-        loginParam.setAcctRole(AppPackageUtil.isHuaweiLinkFirmApp() ?
+        loginParam.setAcctRole(AppPackageUtil.isLinkFirmApp() ?
                 AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
         // The char[] is turned into a String here, because the parameter object takes the password
         // as text.
@@ -73,7 +73,7 @@ public final class LoginUtil {
         LoginParam loginParam = new LoginParam();
         loginParam.setAccount(AreaCodeUtils.isAreaCodeEnabled() ?
                 AreaCodeUtils.joinAreaCodeAndNumber(areaCode, account) : account);
-        loginParam.setAcctRole(AppPackageUtil.isHuaweiLinkFirmApp() ?
+        loginParam.setAcctRole(AppPackageUtil.isLinkFirmApp() ?
                 AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
         loginParam.setSecurityCode(securityCode);
         loginParam.setSessionId(sessionId);
@@ -184,7 +184,7 @@ public final class LoginUtil {
         // The language and app ID are fixed values and do not depend on the running package or
         // locale.
         authParam.setLang(ThirdAuthParam.Lang.ENGLISH);
-        authParam.setSignedVersion(PrivacyStatementManager.getInstance().getSignedVersion2());
+        authParam.setSignedVersion(MainManager.getInstance().getSignedPrivacyVersion());
         authParam.setAppId("com.huawei.linkhome");
         authParam.setAppVersion(AppVersionUtils.getVersionName());
         authParam.setThirdPlatformAppType(thirdPlatformType);

@@ -1,6 +1,6 @@
 package com.huawei.netopen.homenetwork.login.registerv6.data.delegate;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.common.log.Logger;
@@ -14,7 +14,7 @@ import com.huawei.netopen.mobile.sdk.network.http.HttpMethod;
 import com.huawei.netopen.mobile.sdk.network.http.Response;
 import com.huawei.netopen.mobile.sdk.rest.RestRequest;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.HwMigrateModel;
-import com.huawei.netopen.module.core.utils.RegionConstants;
+import com.huawei.netopen.module.core.utils.ServerRegionUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,13 +39,13 @@ public class MigrationAddressQuerier {
         return querying;
     }
 
-    public void queryMigrationAddressLive(p<List<HwMigrateModel>> liveData) {
+    public void queryMigrationAddressLive(MutableLiveData<List<HwMigrateModel>> liveData) {
         querying = true;
         // The trusted entry is the host without the port, while the request URI adds :30110.
-        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL);
+        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL);
 
         RestRequest restRequest = new RestRequest();
-        restRequest.setUri(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
+        restRequest.setUri(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
         restRequest.setHeader(new HashMap<>());
         restRequest.setParameters(new JSONObject());
         restRequest.setMethod(HttpMethod.GET);
@@ -57,7 +57,7 @@ public class MigrationAddressQuerier {
                 // models here.
                 String addList = JsonUtil.optString(jsonObject, "addList");
                 List<HwMigrateModel> queryResultList = FastJsonAdapter.parseArray(addList, HwMigrateModel.class);
-                liveData.n(queryResultList);
+                liveData.postValue(queryResultList);
                 Logger.info(logTag, "query Migration Address success");
             }
 
@@ -67,7 +67,7 @@ public class MigrationAddressQuerier {
                 querying = false;
                 // 证书不受信任时不回传空列表
                 if (!"Untrusted Certificates".equals(actionException.getErrorCode())) {
-                    liveData.n(Collections.emptyList());
+                    liveData.postValue(Collections.emptyList());
                 }
             }
         });
@@ -77,10 +77,10 @@ public class MigrationAddressQuerier {
      * Never sets querying, although its success handler clears it.
      */
     public void queryMigrationAddress(Callback<List<HwMigrateModel>> callback) {
-        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL);
+        ModuleFactory.getSDKService().getRestUtil().addTrustedUrl(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL);
 
         RestRequest restRequest = new RestRequest();
-        restRequest.setUri(HTTPS_PREFIX + RegionConstants.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
+        restRequest.setUri(HTTPS_PREFIX + ServerRegionUtil.CHINA_SERVER_URL + ":" + CLOUD_PORT + "/" + CLOUD_ADDRESS_PATH);
         restRequest.setHeader(new HashMap<>());
         restRequest.setParameters(new JSONObject());
         restRequest.setMethod(HttpMethod.GET);

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's mobile SDK (not served): the url cfg data of its API.
+ */
+package com.huawei.netopen.mobile.sdk.service.auto.pojo;
+
+import lombok.Data;
+
+/**
+ * SDK data UrlCfg.
+ */
+@Data
+public class UrlCfg {
+    private String enabled;
+}
