@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibleClickableSpan extends ClickableSpan {
 
@@ -13,11 +14,11 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     public static final String ACCESSIBILITY_SPAN_ID_KEY = "ACCESSIBILITY_CLICKABLE_SPAN_ID";
 
     private final int spanId;
-    private final AccessibleNode callbackHost;
+    private final AccessibilityNodeInfoCompat callbackHost;
     private final int actionId;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public AccessibleClickableSpan(int spanId, AccessibleNode callbackHost, int actionId) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat callbackHost, int actionId) {
         this.spanId = spanId;
         this.callbackHost = callbackHost;
         this.actionId = actionId;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.huawei.hianalytics.process.HiAnalyticsManager;
 import com.huawei.hianalytics.v2.HiAnalytics;
 import com.huawei.hms.petalspeed.speedtest.common.log.LogUtil;
-import unnamed.ContextHolder;
+import com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
@@ -48,7 +48,7 @@ public class HianalyticsHelper {
     public HianalyticsHelper() {
         // Returning here leaves sdkAvailable false for the life of the singleton. The check is
         // never repeated, even if a context is set later.
-        if(ContextHolder.getContext() == null){        // 没有context时不能使用SDK
+        if(ContextUtils.getContext() == null){        // 没有context时不能使用SDK
             return;
         }
         // 校验sdk类是否存在

@@ -35,7 +35,7 @@ public class SslSocketFactoryHelper {
         initSslSocketFactory();
         // Assigned after setup and outside its try block, so the verifier is set even when the
         // socket factory could not be built.
-        hostnameVerifier = com.huawei.secure.android.common.ssl.i.b;
+        hostnameVerifier = com.huawei.secure.android.common.ssl.SecureSSLSocketFactory.STRICT_HOSTNAME_VERIFIER;
     }
 
     /**
@@ -58,16 +58,16 @@ public class SslSocketFactoryHelper {
                 synchronized (SslSocketFactoryHelper.class) {
                     if (sharedTrustManager == null) {
                         sharedTrustManager =
-                                new com.huawei.secure.android.common.ssl.l(
-                                        com.huawei.hms.petalspeed.speedtest.common.utils.e.a());
+                                new com.huawei.secure.android.common.ssl.SecureX509TrustManager(
+                                        com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils.getContext());
                     }
                 }
             }
             // Every instance uses the one shared trust manager.
             trustManager = sharedTrustManager;
             sslSocketFactory =
-                    com.huawei.secure.android.common.ssl.i.g(
-                            com.huawei.hms.petalspeed.speedtest.common.utils.e.a());
+                    com.huawei.secure.android.common.ssl.SecureSSLSocketFactory.getInstance(
+                            com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils.getContext());
 
         } catch (IOException
                 | NoSuchAlgorithmException
@@ -77,7 +77,7 @@ public class SslSocketFactoryHelper {
                 | IllegalAccessException e) {
             // Failures are only logged, so either field can stay null and the getters then return
             // null.
-            com.huawei.hms.petalspeed.speedtest.common.log.e.k(TAG,
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.error(TAG,
                     "catch exception when create sslSocketFactory", e);
         }
     }
