@@ -54,7 +54,7 @@ public class RemoteNetworkCapability implements NetworkCapability {
             // NetworkKit.init runs before the client is built. A failure in either step lands in
             // the same catch.
             NetworkKit.init(context, new NetworkInitCallback(this));
-            this.restClient = new RestClient.Builder().httpClient(new HttpClient.Builder().sslSocketFactory(com.huawei.secure.android.common.ssl.i.g(context), new com.huawei.secure.android.common.ssl.l(context)).connectTimeout(connectTimeout).retryTimeOnConnectionFailure(retryTimes).hostnameVerifier(new HostnameVerifierImpl()).build()).build().create(HttpRequestApi.class);
+            this.restClient = new RestClient.Builder().httpClient(new HttpClient.Builder().sslSocketFactory(com.huawei.secure.android.common.ssl.SecureSSLSocketFactory.getInstance(context), new com.huawei.secure.android.common.ssl.SecureX509TrustManager(context)).connectTimeout(connectTimeout).retryTimeOnConnectionFailure(retryTimes).hostnameVerifier(new HostnameVerifierImpl()).build()).build().create(HttpRequestApi.class);
         } catch (Exception e) {
             // Every exception from init or client construction becomes UcsException 2001, with the
             // cause's message logged and kept.
