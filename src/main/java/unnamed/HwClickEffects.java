@@ -14,15 +14,15 @@ public class HwClickEffects {
     private HwClickEffects() {
     }
 
-    public static com.huawei.uikit.hwcommon.widget.a create(@NonNull Context context, int resid) {
+    public static com.huawei.uikit.hwcommon.widget.ClickEffectInfo create(@NonNull Context context, int resid) {
         // With no AttributeSet, values come only from the theme through resid as defStyleAttr, the
         // light fallback style, and the info object's own values.
         return createFromAttributes(context, null, resid);
     }
 
-    public static com.huawei.uikit.hwcommon.widget.a createFromAttributes(@NonNull Context context, AttributeSet attrs,
+    public static com.huawei.uikit.hwcommon.widget.ClickEffectInfo createFromAttributes(@NonNull Context context, AttributeSet attrs,
                                                                           int defStyleAttr) {
-        com.huawei.uikit.hwcommon.widget.a clickEffectInfo = new com.huawei.uikit.hwcommon.widget.a();
+        com.huawei.uikit.hwcommon.widget.ClickEffectInfo clickEffectInfo = new com.huawei.uikit.hwcommon.widget.ClickEffectInfo();
         Resources.Theme theme = context.getTheme();
         // Without a theme nothing is read, and the info object is returned with the values it was
         // created with.
@@ -33,13 +33,13 @@ public class HwClickEffects {
                     R.style.Widget_Emui_HwClickEffectStyle_Light);
             // An attribute that none of these define takes the fallback argument, read from
             // clickEffectInfo just before.
-            clickEffectInfo.h(a.getColor(R.styleable.HwClickEffect_hwClickEffectColor, clickEffectInfo.b()));
-            clickEffectInfo.g(a.getFloat(R.styleable.HwClickEffect_hwClickEffectAlpha, clickEffectInfo.a()));
-            clickEffectInfo.k(a.getFloat(R.styleable.HwClickEffect_hwClickEffectMinRecScale, clickEffectInfo.e()));
-            clickEffectInfo.j(a.getFloat(R.styleable.HwClickEffect_hwClickEffectMaxRecScale, clickEffectInfo.d()));
-            clickEffectInfo.i(a.getDimension(R.styleable.HwClickEffect_hwClickEffectCornerRadius, clickEffectInfo.c()));
-            clickEffectInfo.l(a.getBoolean(R.styleable.HwClickEffect_hwClickEffectForceDoScaleAnim,
-                    clickEffectInfo.f()));
+            clickEffectInfo.setColor(a.getColor(R.styleable.HwClickEffect_hwClickEffectColor, clickEffectInfo.getColor()));
+            clickEffectInfo.setAlpha(a.getFloat(R.styleable.HwClickEffect_hwClickEffectAlpha, clickEffectInfo.getAlpha()));
+            clickEffectInfo.setMinRecScale(a.getFloat(R.styleable.HwClickEffect_hwClickEffectMinRecScale, clickEffectInfo.getMinRecScale()));
+            clickEffectInfo.setMaxRecScale(a.getFloat(R.styleable.HwClickEffect_hwClickEffectMaxRecScale, clickEffectInfo.getMaxRecScale()));
+            clickEffectInfo.setCornerRadius(a.getDimension(R.styleable.HwClickEffect_hwClickEffectCornerRadius, clickEffectInfo.getCornerRadius()));
+            clickEffectInfo.setForceDoScaleAnim(a.getBoolean(R.styleable.HwClickEffect_hwClickEffectForceDoScaleAnim,
+                    clickEffectInfo.isForceDoScaleAnim()));
             // Recycled only after the last read; the TypedArray must not be used after this.
             a.recycle();
         }
@@ -51,18 +51,18 @@ public class HwClickEffects {
     }
 
     @Nullable
-    public static HwAnimatedGradientDrawable buildDrawable(Context context, com.huawei.uikit.hwcommon.widget.a clickEffect) {
+    public static HwAnimatedGradientDrawable buildDrawable(Context context, com.huawei.uikit.hwcommon.widget.ClickEffectInfo clickEffect) {
         // A null context or click effect yields null instead of a drawable, hence @Nullable.
         if (context == null || clickEffect == null) {
             return null;
         }
         HwAnimatedGradientDrawable gradientDrawable = new HwAnimatedGradientDrawable(context);
-        gradientDrawable.setColor(clickEffect.b());
-        gradientDrawable.m(clickEffect.a());
-        gradientDrawable.o(clickEffect.e());
-        gradientDrawable.n(clickEffect.d());
-        gradientDrawable.l(clickEffect.f());
-        gradientDrawable.setCornerRadius(clickEffect.c());
+        gradientDrawable.setColor(clickEffect.getColor());
+        gradientDrawable.setMaxRectAlpha(clickEffect.getAlpha());
+        gradientDrawable.setMinRectScale(clickEffect.getMinRecScale());
+        gradientDrawable.setMaxRectScale(clickEffect.getMaxRecScale());
+        gradientDrawable.setForceDoScaleAnim(clickEffect.isForceDoScaleAnim());
+        gradientDrawable.setCornerRadius(clickEffect.getCornerRadius());
         return gradientDrawable;
     }
 }
