@@ -8,9 +8,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
-import androidx.appcompat.view.menu.g;
-import androidx.appcompat.view.menu.m;
-import androidx.appcompat.view.menu.s;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -20,40 +22,40 @@ import java.lang.ref.WeakReference;
  * delegated to the callback.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class ContextActionMode extends ActionModeBase implements androidx.appcompat.view.menu.g.a {
-    private ActionModeBase.ActionModeCallback callback;
+public class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
+    private ActionMode.Callback callback;
     private ActionBarContextView contextView;
     private Context context;
-    private g menu;
+    private MenuBuilder menu;
     private WeakReference<View> customViewRef;
     private boolean finished;
     private boolean uiFocusable;
 
     public ContextActionMode(Context context, ActionBarContextView contextView,
-            ActionModeBase.ActionModeCallback callback, boolean uiFocusable) {
+            ActionMode.Callback callback, boolean uiFocusable) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        menu = new g(contextView.getContext()).Z(1);
-        menu.X(this);
+        menu = new MenuBuilder(contextView.getContext()).setDefaultShowAsAction(1);
+        menu.setCallback(this);
         this.uiFocusable = uiFocusable;
     }
 
     /**
      * Forwards item clicks to the callback and returns its result unchanged.
      */
-    @Override // androidx.appcompat.view.menu.g.a
-    public boolean a(@NonNull g source, @NonNull MenuItem menuItem) {
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public boolean onMenuItemSelected(@NonNull MenuBuilder source, @NonNull MenuItem menuItem) {
         return this.callback.onActionItemClicked(this, menuItem);
     }
 
     /**
      * Re-runs onPrepareActionMode through invalidate before calling contextView.o().
      */
-    @Override // androidx.appcompat.view.menu.g.a
-    public void b(@NonNull g source) {
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public void onMenuModeChange(@NonNull MenuBuilder source) {
         invalidate();
-        this.contextView.o();
+        this.contextView.showOverflowMenu();
     }
 
     @Override
@@ -87,7 +89,7 @@ public class ContextActionMode extends ActionModeBase implements androidx.appcom
     @Override
     public MenuInflater getMenuInflater() {
         // Builds a new inflater on each call, using the context view's context.
-        return new ContextMenuInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -108,7 +110,7 @@ public class ContextActionMode extends ActionModeBase implements androidx.appcom
 
     @Override
     public boolean isTitleOptional() {
-        return contextView.s();
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -149,19 +151,19 @@ public class ContextActionMode extends ActionModeBase implements androidx.appcom
         contextView.setTitleOptional(titleOptional);
     }
 
-    public void onCloseMenu(g closedMenu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder closedMenu, boolean allMenusAreClosing) {
     }
 
-    public void onCloseSubMenu(s subMenu) {
+    public void onCloseSubMenu(SubMenuBuilder subMenu) {
     }
 
-    public boolean onSubMenuSelected(s subMenu) {
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         // A submenu with no visible items opens nothing, yet the method still returns true.
         if (!subMenu.hasVisibleItems()) {
             return true;
         }
         // Show the submenu in a popup anchored to the context view
-        new m(contextView.getContext(), subMenu).l();
+        new MenuPopupHelper(contextView.getContext(), subMenu).show();
         return true;
     }
 }
