@@ -128,7 +128,7 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public float getCn0DbHz(int satelliteIndex) {
-        throw new UnsupportedOperationException();
+        return satelliteAt(satelliteIndex).getSnr();
     }
 
     @Override
@@ -138,7 +138,7 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public float getBasebandCn0DbHz(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).getSnr();
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -203,26 +203,26 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public boolean usedInFix2(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).hasAlmanac();
+        return satelliteAt(satelliteIndex).usedInFix();
     }
 
     @Override
     public boolean hasAlmanacData(int satelliteIndex) {
-        return false;
+        return satelliteAt(satelliteIndex).hasAlmanac();
     }
 
     @Override
     public boolean hasEphemerisData(int satelliteIndex) {
-        return false;
-    }
-
-    @Override
-    public boolean hasCarrierFrequency(int satelliteIndex) {
         return satelliteAt(satelliteIndex).hasEphemeris();
     }
 
     @Override
+    public boolean hasCarrierFrequency(int satelliteIndex) {
+        return false;
+    }
+
+    @Override
     public boolean hasBasebandCn0(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).usedInFix();
+        return false;
     }
 }
