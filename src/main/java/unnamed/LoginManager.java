@@ -160,7 +160,7 @@ public final class LoginManager {
         IsLoginedParam isLoginedParam = new IsLoginedParam();
         isLoginedParam.setAppVersion(AppVersionUtils.getVersionName());
         isLoginedParam.setAcctRole(
-                AppPackageUtil.isBusinessApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
+                AppPackageUtil.isLinkFirmApp() ? AcctRole.ACCT_ROLE_BUSINESS : AcctRole.ACCT_ROLE_FAMILY);
         ModuleFactory.getSDKService().isLogined(isLoginedParam, new Callback<IsLoginedResult>() {
             @Override
             public void handle(IsLoginedResult isLogonResult) {

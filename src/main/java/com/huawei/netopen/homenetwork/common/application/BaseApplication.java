@@ -7,6 +7,8 @@ import com.huawei.netopen.common.sdk.user.UserSDKService;
 import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.module.core.CoreApplication;
 import com.huawei.netopen.module.core.activity.UIActivity;
+import com.huawei.netopen.module.core.utils.AppVersionUtils;
+import com.huawei.netopen.module.core.utils.LocaleUtil;
 
 import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
@@ -19,6 +21,23 @@ public class BaseApplication extends CoreApplication {
     private static BaseApplication instance;
 
     private Handler handler;
+
+    // Session and entry state of the sign-in screens.
+    private boolean firstLaunch = true;
+
+    private boolean smsCheckFinished;
+
+    private boolean needRelogin;
+
+    private boolean serverChanged;
+
+    private boolean accountChanged;
+
+    private boolean needReload;
+
+    private String initConfigStatus;
+
+    private boolean multiPack;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -44,5 +63,56 @@ public class BaseApplication extends CoreApplication {
      */
     public void exitApp() {
         UIActivity.finishAllActivities();
+    }
+
+    /**
+     * True until the entry screen has handled the first launch of this process (an NFC launch sets
+     * it again).
+     */
+    public boolean isFirstLaunch() {
+        return firstLaunch;
+    }
+
+    public void setFirstLaunch(boolean firstLaunch) {
+        this.firstLaunch = firstLaunch;
+    }
+
+    public void setSmsCheckFinished(boolean smsCheckFinished) {
+        this.smsCheckFinished = smsCheckFinished;
+    }
+
+    public void setNeedRelogin(boolean needRelogin) {
+        this.needRelogin = needRelogin;
+    }
+
+    public void setServerChanged(boolean serverChanged) {
+        this.serverChanged = serverChanged;
+    }
+
+    public void setAccountChanged(boolean accountChanged) {
+        this.accountChanged = accountChanged;
+    }
+
+    public void setNeedReload(boolean needReload) {
+        this.needReload = needReload;
+    }
+
+    public void setInitConfigStatus(String initConfigStatus) {
+        this.initConfigStatus = initConfigStatus;
+    }
+
+    public void setMultiPack(boolean multiPack) {
+        this.multiPack = multiPack;
+    }
+
+    /**
+     * Applies the language settings again after the region changed.
+     */
+    public void refreshRegionConfig() {
+        LocaleUtil.applyCurrentLocale();
+    }
+
+    public String getAppVersion() {
+        return AppVersionUtils.getVersionName();
     }
 }

@@ -28,6 +28,7 @@ import com.huawei.netopen.homenetwork.main.AreaListActivity;
 import com.huawei.netopen.homenetwork.main.MainActivity;
 import com.huawei.netopen.homenetwork.ontmanage.ChooseInstallDeviceType;
 import com.huawei.netopen.homenetwork.region.SettingServerIpActivity;
+import com.huawei.netopen.module.core.utils.AppInfoUtil;
 import com.huawei.netopen.module.core.utils.AppPackageUtil;
 
 import java.util.Map;
@@ -86,9 +87,9 @@ public final class ActivityNavigator {
     }
 
     public static Class<?> getRegionListActivity() {
-        if (AppPackageUtil.isCustomRegionListApp()) {
+        if (AppPackageUtil.isShandongApp()) {
             return UnicomRegionListActivity.class;
-        } else if (AppPackageUtil.isServerIpSettingApp()) {
+        } else if (AppInfoUtil.isServerSettingEnabled()) {
             return SettingServerIpActivity.class;
         } else {
             return RegionListActivity.class;

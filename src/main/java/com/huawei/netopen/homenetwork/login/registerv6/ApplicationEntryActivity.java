@@ -55,7 +55,6 @@ import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.IsLoginedResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.module.core.activity.UIActivity;
-import com.huawei.netopen.module.core.utils.AppPackageUtil;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
 import com.huawei.netopen.module.core.utils.LocationUtil;
@@ -678,7 +677,7 @@ public class ApplicationEntryActivity extends UIActivity implements Startable {
      */
     private boolean isServerConfigured() {
         return !StringUtils.isEmpty(AppPreferences.getStringIfReady("INPUT_SERVER_IP"))
-                || (!StringUtils.isEmpty(AppPreferences.getStringIfReady("SERVERIP")) && !AppPackageUtil.isServerIpIgnored())
+                || (!StringUtils.isEmpty(AppPreferences.getStringIfReady("SERVERIP")) && !AppInfoUtil.hasFixedServer())
                 || AppInfoUtil.hasFixedServer();
     }
 
