@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends androidx.fragment.app.n {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private final List<String> titles;
 
@@ -23,40 +25,40 @@ public class TabPagerAdapter extends androidx.fragment.app.n {
     }
 
     @Override
-    public Fragment m(ViewGroup container, int position) {
+    public Fragment instantiateItem(ViewGroup container, int position) {
 
         // Each fragment returned here goes through its own transaction on fragmentManager,
         // committed at once.
-        Fragment fragment = (Fragment) super.m(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
 
         // 获取当前的事务
-        fragmentManager.r().T(fragment).q();
+        fragmentManager.beginTransaction().show(fragment).commit();
         return fragment;
     }
 
     @Override
-    public void e(@androidx.annotation.n0 ViewGroup container, int position, @androidx.annotation.n0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Uses the list entry at position, not the object argument, so the list must still
             // hold that position.
             Fragment deleteFragment = fragments.get(position);
             // 获取事务以提交销毁fragment的操作
-            fragmentManager.r().y(deleteFragment).q();
+            fragmentManager.beginTransaction().remove(deleteFragment).commit();
     }
 
     @Override
-    public int h() {
+    public int getCount() {
         // titles must be at least as long as fragments, since every counted page looks up its
         // title by position.
         return fragments.size();
     }
 
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public Fragment y(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
