@@ -40,9 +40,9 @@ public class LanDevice extends SerializableParcel {
 
     private String antennaNumber;
 
-    private String lastOnlineTime;
+    private long lastOnlineTime;
 
-    private String lastOfflineTime;
+    private long lastOfflineTime;
 
     private long upLimitSpeed;
 
