@@ -14,7 +14,7 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RecyclerViewAdapt
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ViewHolder;
 import com.huawei.netopen.homenetwork.ontmanage.ApManageActivity;
 import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
-import com.huawei.netopen.homenetwork.sta.StaDetailActivity;
+import com.huawei.netopen.homenetwork.sta.StaDeviceDetailActivity;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
 import java.util.List;
@@ -64,11 +64,11 @@ public class ApViewHolder extends ViewHolder<LanDeviceItem> {
         }
 
         Intent intent;
-        // Devices the router check accepts open station details keyed by MAC. All others open AP
-        // management with the whole device as an extra.
-        if (RouterChecker.isRouter(device.isAp(), device.getApDeviceType())) {
-            intent = new Intent(activity, StaDetailActivity.class);
-            intent.putExtra("translate_mac", device.getMac());
+        // Devices the router check accepts open station details, and all others open AP
+        // management, each with the whole device as an extra.
+        if (RouterChecker.isThirdRouter(device)) {
+            intent = new Intent(activity, StaDeviceDetailActivity.class);
+            intent.putExtra("deviceInfo", device);
         } else {
             intent = new Intent(activity, ApManageActivity.class);
             intent.putExtra("lanDevice", device);

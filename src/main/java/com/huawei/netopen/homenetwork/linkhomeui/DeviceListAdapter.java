@@ -8,16 +8,15 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.expandrecyclerview.ExpandRecyclerViewAdapter;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.EmptyItem;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ListItem;
-import com.huawei.netopen.homenetwork.ont.device.listfragment.DeviceGroupHelper;
 
 /**
- * Group names come from DeviceGroupHelper, with an empty placeholder built from the given icon.
+ * Group names are the device type names, with an empty placeholder built from the given icon.
  */
 public class DeviceListAdapter<T extends DeviceItem> extends ExpandRecyclerViewAdapter<T> {
     private final Fragment fragment;
 
     public DeviceListAdapter(Fragment fragment, int emptyIconId) {
-        super(DeviceGroupHelper.getGroupNames(), new EmptyItem(emptyIconId, R.drawable.no_record));
+        super(DeviceItem.getTypeNames(), new EmptyItem(emptyIconId, R.drawable.no_record));
         this.fragment = fragment;
     }
 

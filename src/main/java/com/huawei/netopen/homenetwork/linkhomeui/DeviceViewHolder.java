@@ -12,7 +12,7 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RecyclerViewAdapter;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ViewHolder;
 import com.huawei.netopen.common.utils.StringUtils;
-import com.huawei.netopen.homenetwork.sta.StaDetailActivity;
+import com.huawei.netopen.homenetwork.sta.StaDeviceDetailActivity;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
@@ -85,8 +85,8 @@ public class DeviceViewHolder<T extends DeviceItem> extends ViewHolder<T> {
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(activity, StaDetailActivity.class);
-        intent.putExtra("translate_mac", mItem.device.getMac());
+        Intent intent = new Intent(activity, StaDeviceDetailActivity.class);
+        intent.putExtra("deviceInfo", mItem.device);
         activity.startActivity(intent);
     }
 }
