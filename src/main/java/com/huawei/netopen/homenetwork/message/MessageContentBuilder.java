@@ -10,7 +10,7 @@ import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.util.FastJsonAdapter;
 import com.huawei.netopen.common.util.JsonUtil;
 import com.huawei.netopen.homenetwork.common.entity.MessageModel;
-import com.huawei.netopen.homenetwork.common.utils.MessageTextUtils;
+import com.huawei.netopen.homenetwork.common.utils.ResourceStrings;
 import com.huawei.netopen.module.core.user.UserManagerType;
 
 import java.util.ArrayList;
@@ -135,18 +135,18 @@ public final class MessageContentBuilder {
                     // For "reason", GATEWAY_ONLINE uses the ONT offline-reason text. The external
                     // AP events use the AP offline-reason text.
                     if ("GATEWAY_ONLINE".equals(msgEvent)) {
-                        tempValue = MessageTextUtils.getOntOfflineReason(context,
+                        tempValue = ResourceStrings.getOntOfflineReason(context,
                                 JsonUtil.getString(paramsJsonObj, tempKey));
 
                     } else {
-                        tempValue = MessageTextUtils.getApOfflineReason(context,
+                        tempValue = ResourceStrings.getApOfflineReason(context,
                                 JsonUtil.getString(paramsJsonObj, tempKey));
                     }
                 } else if ("rebootReason".equals(tempKey)) {
-                    tempValue = MessageTextUtils.getRebootReason(context,
+                    tempValue = ResourceStrings.getRebootReason(context,
                             JsonUtil.getString(paramsJsonObj, tempKey));
                 } else if ("rebootSource".equals(tempKey)) {
-                    tempValue = MessageTextUtils.getRebootSource(context,
+                    tempValue = ResourceStrings.getRebootSource(context,
                             JsonUtil.getString(paramsJsonObj, tempKey));
                 } else if (tempKey.toLowerCase(Locale.ENGLISH).contains("mac")) {
                     String jsonStr = AppPreferences.getStringIfReady("message_device_info");
@@ -246,7 +246,7 @@ public final class MessageContentBuilder {
     private static String fillPlaceholders(Context context, String originContent, String msgEvent, List<String> names, JSONObject paramsJsonObj)
             throws JSONException {
         String formatContent = originContent;
-        Properties properties = MessageTextUtils.loadProperties();
+        Properties properties = ResourceStrings.loadProperties();
         // The gateway and external AP events, the join events, enabled port loopback and Wi-Fi
         // sensing each have their own handling. Every other event goes through the generic mac /
         // enum-text path below.
@@ -424,7 +424,7 @@ public final class MessageContentBuilder {
             JSONObject paramsJsonObj = FastJsonAdapter.parseObject(message.getParams());
             String msgEvent = resolveMsgEvent(message);
             messageContent = getContentKey(msgEvent, paramsJsonObj);
-            Properties properties = MessageTextUtils.loadProperties();
+            Properties properties = ResourceStrings.loadProperties();
 
             temp = properties.getProperty(messageContent);
             // If no template is defined for the computed key, the server-supplied text is shown
