@@ -106,6 +106,6 @@ public class CurrentBindInfoV2Activity extends UIActivity {
 
     @Override
     protected void setStatusBar(int statusBarColor, boolean setStatusBarTransparent, boolean isPlaceholderStatusBar) {
-        super.setStatusBar(AppResources.ColorRes.bg_gray_new, true, this.isPlaceholderStatusBar);
+        super.setStatusBar(AppResources.ColorRes.bg_gray_new, true, isPlaceholderStatusBar);
     }
 }

@@ -86,8 +86,7 @@ public class VerifyCodeV2Activity extends SecureBaseActivity {
 
     @Override
     protected void setStatusBar(int color, boolean blackText, boolean useStatusColor) {
-        // color and blackText are ignored, and the base class field isPlaceholderStatusBar
-        // replaces the useStatusColor argument.
-        super.setStatusBar(Color.bg_gray_new,true, isPlaceholderStatusBar);
+        // color and blackText are ignored.
+        super.setStatusBar(Color.bg_gray_new,true, useStatusColor);
     }
 }
