@@ -257,9 +257,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         T get() throws ActionException;
     }
 
-    public void addAccount(String account, String password) {
+    /**
+     * Adds an account and returns its store; its LoginInfo value holds the profile (account id,
+     * nickname, phone, e-mail) that signing in answers with.
+     */
+    public Store addAccount(String account, String password) {
         passwords.put(account, password);
-        accounts.put(account, new Store());
+        Store store = new Store();
+        accounts.put(account, store);
+        return store;
     }
 
     /**
@@ -349,7 +355,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
      * The signed-in account with the gateways of its families.
      */
     private LoginInfo loginInfo() {
-        LoginInfo info = new LoginInfo();
+        LoginInfo info = accounts.get(signedIn).value(LoginInfo.class);
         info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
         for (FamilyInfo family : accounts.get(signedIn).list(FamilyInfo.class)) {
