@@ -52,7 +52,7 @@ public final class DeviceTypeManager {
      */
     private void queryDeviceTypes(String ontMac, List<String> macList,
                                   Callback<List<DeviceTypeInfo>> resultCallback) {
-        if ("LOCAL_LOGIN".equals(AppConfig.getString("LOGIN_TYPE"))) {
+        if ("LOCAL_LOGIN".equals(AppPreferences.getStringIfReady("LOGIN_TYPE"))) {
             if (resultCallback != null) {
                 resultCallback.exception(new ActionException("LocalLogin not support device type info."));
             }
@@ -144,7 +144,7 @@ public final class DeviceTypeManager {
         }
 
         if (async) {
-            fetchDeviceTypes(AppConfig.getString("last_cloud_mac"), Collections.singletonList(mac), null);
+            fetchDeviceTypes(AppPreferences.getStringIfReady("last_cloud_mac"), Collections.singletonList(mac), null);
         }
         return null;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+
+/**
+ * Tells routers apart from the gateway's own APs and plain stations.
+ */
+public final class RouterChecker {
+    private static final String ROUTER_TYPE = "Router";
+
+    private RouterChecker() {
+    }
+
+    /**
+     * A router of another maker: reported with the router type but not as one of the gateway's APs.
+     */
+    public static boolean isThirdRouter(LanDevice device) {
+        return !device.isAp() && ROUTER_TYPE.equals(device.getApDeviceType());
+    }
+}
