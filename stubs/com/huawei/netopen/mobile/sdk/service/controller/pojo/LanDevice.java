@@ -48,9 +48,9 @@ public class LanDevice extends SerializableParcel {
 
     private long downLimitSpeed;
 
-    private String upLinkNegotiationRate;
+    private int upLinkNegotiationRate;
 
-    private String downLinkNegotiationRate;
+    private int downLinkNegotiationRate;
 
     private boolean online;
 
