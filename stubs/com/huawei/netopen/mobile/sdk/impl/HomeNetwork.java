@@ -681,6 +681,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void modifyDeviceTypeOrBrand(DeviceBrandInfo deviceBrandInfo, Callback<BaseResult> callback) {
         answer(callback, () -> {
             account().add(deviceBrandInfo);
+            String gatewayMac = deviceBrandInfo.getGatewayMac();
+            lanDevice(gatewayMac, deviceBrandInfo.getStaMac()).setApDeviceType(deviceBrandInfo.getDeviceType());
+            DeviceTypeInfo typeInfo = null;
+            for (DeviceTypeInfo info : gateway(gatewayMac).list(DeviceTypeInfo.class)) {
+                if (info.getMac().equalsIgnoreCase(deviceBrandInfo.getStaMac())) {
+                    typeInfo = info;
+                }
+            }
+            if (typeInfo == null) {
+                typeInfo = new DeviceTypeInfo();
+                typeInfo.setMac(deviceBrandInfo.getStaMac());
+                gateway(gatewayMac).add(typeInfo);
+            }
+            typeInfo.setDeviceType(deviceBrandInfo.getDeviceType());
+            typeInfo.setBrand(deviceBrandInfo.getVendor());
             return done(new BaseResult());
         });
     }
