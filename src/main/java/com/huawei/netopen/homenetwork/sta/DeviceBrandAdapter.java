@@ -9,12 +9,11 @@ import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.ui.adapter.AbstractComAdapter;
 import com.huawei.netopen.common.ui.adapter.ViewHolder;
+import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.mobile.sdk.service.system.pojo.DeviceBrandEntity;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
 
 import java.util.List;
-
-import unnamed.BlankTextChecker;
 
 /**
  * Rows of brand entries with a single radio selection, matched by each entity's index field rather
@@ -43,8 +42,8 @@ public class DeviceBrandAdapter extends AbstractComAdapter<DeviceBrandEntity> {
             return;
         }
 
-        String resZh = BlankTextChecker.isEmpty(mDatas.get(position).getResZh()) ? mDatas.get(position).getName() : mDatas.get(position).getResZh();
-        String resEn = BlankTextChecker.isEmpty(mDatas.get(position).getResEn()) ? mDatas.get(position).getName() : mDatas.get(position).getResEn();
+        String resZh = StringUtils.isEmpty(mDatas.get(position).getResZh()) ? mDatas.get(position).getName() : mDatas.get(position).getResZh();
+        String resEn = StringUtils.isEmpty(mDatas.get(position).getResEn()) ? mDatas.get(position).getName() : mDatas.get(position).getResEn();
 
         nameView.setText(LocaleUtil.isSimplifiedChinese() ? resZh : resEn);
 

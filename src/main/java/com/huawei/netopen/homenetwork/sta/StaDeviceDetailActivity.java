@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -127,7 +128,7 @@ public class StaDeviceDetailActivity extends UIActivity {
     private void initViews() {
         topLeftIcon = findViewById(AppResources.Id.iv_top_left);
         titleView = findViewById(AppResources.Id.iv_top_title);
-        titleView.setGravity(AppPackageUtil.isTitleAlignedStart() ? Gravity.START : Gravity.CENTER);
+        titleView.setGravity(AppPackageUtil.isLinkHomeApp() ? Gravity.START : Gravity.CENTER);
         deviceNameView = findViewById(AppResources.Id.tv_device_name);
         deviceTypeView = findViewById(AppResources.Id.tv_device_type);
         manufacturerView = findViewById(AppResources.Id.tv_device_manufacturer);
@@ -277,7 +278,7 @@ public class StaDeviceDetailActivity extends UIActivity {
     private void openDeviceTypeChooser(View view) {
         Intent intent = new Intent(this, ChooseVendorActivity.class);
         intent.putExtra("TYPE", "CHOOSE_DEVICE_TYPE");
-        intent.putExtra("DEVICE_INFO", device);
+        intent.putExtra("DEVICE_INFO", (Parcelable) device);
         intent.putExtra("DEVICE_TYPE_LIST", JSON.toJSONString(deviceTypeEntities));
         startActivityForResult(intent, REQUEST_DEVICE_TYPE);
     }
@@ -300,7 +301,7 @@ public class StaDeviceDetailActivity extends UIActivity {
 
         Intent intent = new Intent(this, ChooseVendorActivity.class);
         intent.putExtra("TYPE", "CHOOSE_VENDOR");
-        intent.putExtra("DEVICE_INFO", device);
+        intent.putExtra("DEVICE_INFO", (Parcelable) device);
         intent.putExtra("CURRENT_VENDOR", brand);
         intent.putExtra("VENDOR_LIST", JSON.toJSONString(vendorEntities.get(device.getApDeviceType())));
         startActivityForResult(intent, REQUEST_VENDOR);
@@ -325,7 +326,7 @@ public class StaDeviceDetailActivity extends UIActivity {
     @Override
     public void finish() {
         Intent intent = new Intent();
-        intent.putExtra(DEVICE_DETAIL_KEY, device);
+        intent.putExtra(DEVICE_DETAIL_KEY, (Parcelable) device);
         setResult(RESULT_DEVICE_DETAIL, intent);
         super.finish();
     }
@@ -443,7 +444,7 @@ public class StaDeviceDetailActivity extends UIActivity {
                 manufacturerView.setText("- -");
 
                 device.setApDeviceType(deviceType);
-                ApDeviceCache.getInstance().refreshDevice(device, Collections.singletonList(LOG_TAG));
+                ApDeviceCache.getInstance().updateLanDevice(device, Collections.singletonList(LOG_TAG));
 
                 DeviceTypeInfo deviceTypeInfo = DeviceTypeManager.getInstance().getDeviceTypeInfo(device.getMac());
                 if (deviceTypeInfo != null) {
