@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.netopen.R.Layout;
-import com.huawei.netopen.R.StringRes;
+import com.huawei.netopen.AppResources.Layout;
+import com.huawei.netopen.AppResources.StringRes;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
@@ -71,7 +71,7 @@ public class StbConfigurationActivity extends BaseStbConfigurationActivity {
     protected void init(Bundle savedInstanceState) {
         // apMac is the device every SDK request goes to. currentApMac is only the AP whose ports
         // are shown and saved.
-        apMac = AppPreferences.getString("mac");
+        apMac = AppPreferences.getStringIfReady("mac");
         currentApMac = getIntent().getStringExtra(EXTRA_AP_MAC);
         initViews();
         bindListeners();
@@ -308,7 +308,7 @@ public class StbConfigurationActivity extends BaseStbConfigurationActivity {
                     Logger.error(TAG, "getAPList: lanDeviceWrap = null");
                     return;
                 }
-                apDevices = result.getApDevices();
+                apDevices = result.getApList();
                 checkApDevices(() -> {
                     showWaitingScreen();
                     // In this path, clearing the multi-service list ends the save. The false
