@@ -55,53 +55,53 @@ public class SsidLimitSpeedViewModel extends ViewModel {
     }
 
     private void onQueryResult(Observable observable, Object obj) {
-        loadingLiveData.n(false);
+        loadingLiveData.postValue(false);
         // Assumes every payload on these events is an EventPayload.
         EventPayload eventPayload = (EventPayload) obj;
         if (eventPayload.isSuccess()) {
-            wifiInfoLiveData.n((List) eventPayload.getData());
+            wifiInfoLiveData.postValue((List) eventPayload.getData());
         } else {
             // A failed query sets the list to null, which every screen shows as empty.
-            wifiInfoLiveData.n(null);
-            errorLiveData.n(eventPayload.getError()
+            wifiInfoLiveData.postValue(null);
+            errorLiveData.postValue(eventPayload.getError()
                     .getErrorCode());
         }
     }
 
     private void onSaveResult(Observable observable, Object obj) {
-        loadingLiveData.n(false);
+        loadingLiveData.postValue(false);
         EventPayload eventPayload = (EventPayload) obj;
         if (eventPayload.isSuccess()) {
             // A missing list counts as a failed save
             List list = (List) eventPayload.getData();
             // A successful save without a list is reported as false; the list is updated only when
             // one is present.
-            emptyCheckLiveData.n(list != null);
+            emptyCheckLiveData.postValue(list != null);
             if (list == null) {
                 return;
             }
-            wifiInfoLiveData.n((List) eventPayload.getData());
+            wifiInfoLiveData.postValue((List) eventPayload.getData());
         } else {
             // On failure emptyCheckLiveData is left unchanged, so the config screen stays open and
             // only the error is shown.
-            errorLiveData.n(eventPayload.getError()
+            errorLiveData.postValue(eventPayload.getError()
                     .getErrorCode());
         }
     }
 
     private void onDeleteResult(Observable observable, Object obj) {
-        loadingLiveData.n(false);
+        loadingLiveData.postValue(false);
         EventPayload eventPayload = (EventPayload) obj;
         boolean success = eventPayload.isSuccess();
         // A delete counts as successful only if the payload also carries a list.
         if (eventPayload.isSuccess()) {
             if (eventPayload.getData() != null) {
-                wifiInfoLiveData.n((List) eventPayload.getData());
+                wifiInfoLiveData.postValue((List) eventPayload.getData());
             } else {
                 success = false;
             }
         }
-        deleteResultLiveData.n(success);
+        deleteResultLiveData.postValue(success);
     }
 
     @Override
@@ -138,14 +138,14 @@ public class SsidLimitSpeedViewModel extends ViewModel {
     public void queryWifiInfo(boolean isOntAndAp, boolean isRequested) {
         // isRequested false skips the loading flag. isOntAndAp is passed to the manager unchanged.
         if (isRequested) {
-            loadingLiveData.n(true);
+            loadingLiveData.postValue(true);
         }
         WifiInfoManager.getInstance().queryWifiInfo(isOntAndAp);
     }
 
     public void updateSpeedLimit(WifiInfo wifiInfo, boolean isDelete) {
         // Saves and deletes always raise the loading flag. The matching result handler clears it.
-        loadingLiveData.n(true);
+        loadingLiveData.postValue(true);
         WifiInfoManager.getInstance().saveOrDeleteWifiInfo(wifiInfo, isDelete);
     }
 }

@@ -1,0 +1,33 @@
+package com.huawei.netopen.common.utils.eventnotify;
+
+/**
+ * The events that managers publish through EventNotifyManager and that view models subscribe to.
+ */
+public enum EventId {
+    ADD_DEVICE_NOTIFY,
+    CONTROL_DEVICE_NOTIFY,
+    COPY_DEVICE_NOTIFY,
+    DELETE_DEVICE_NOTIFY,
+    DELETE_LIMIT_SPEED,
+    DEL_LIMIT_SPEED,
+    DEVICE_DETAIL_NOTIFY,
+    DEVICE_RENAME_NOTIFY,
+    DURATION_PERIOD_NOTIFY,
+    EXIT_EDIT_MODE,
+    HIDE_EDIT_ICON,
+    OPERATION_EXCEPTION_NOTIFY,
+    QUERY_AP_LIST,
+    QUERY_GLOBAL_CONFIG,
+    QUERY_LOCAL_CONFIG,
+    QUERY_WIFI_INFO,
+    SAVE_LIMIT_SPEED,
+    SET_APP_NOTIFY,
+    SET_BLACK_NOTIFY,
+    SET_DURATION_NOTIFY,
+    SET_GLOBAL_CONFIG,
+    SET_LOCAL_CONFIG,
+    SET_PERIOD_NOTIFY,
+    SET_REWARD_NOTIFY,
+    UPDATE_APP_CONTROL,
+    UPDATE_SELECT_DEVICE
+}
