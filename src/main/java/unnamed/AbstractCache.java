@@ -51,6 +51,14 @@ public abstract class AbstractCache<T> {
     }
 
     /**
+     * How long a loaded value is answered from the cache; caches of slow-changing values keep it
+     * longer.
+     */
+    protected long getLifetimeMillis() {
+        return LIFETIME_MILLIS;
+    }
+
+    /**
      * Loads the value of a gateway from the gateway.
      */
     protected abstract void load(String key, Callback<T> callback);
@@ -60,7 +68,7 @@ public abstract class AbstractCache<T> {
      */
     public void query(String key, QueryTask.ResultCallback<T> callback, boolean ignoreCache) {
         Entry<T> entry = entries.get(key);
-        if (!ignoreCache && entry != null && SystemClock.elapsedRealtime() - entry.loadedAt < LIFETIME_MILLIS) {
+        if (!ignoreCache && entry != null && SystemClock.elapsedRealtime() - entry.loadedAt < getLifetimeMillis()) {
             callback.onResult(entry.value, true, false);
             return;
         }

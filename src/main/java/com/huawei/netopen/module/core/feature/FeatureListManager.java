@@ -13,13 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AbstractCache;
-import unnamed.AsyncLoader;
 
 /**
  * 查询设备功能列表
  */
 
-public class FeatureListManager extends AbstractCache<Map<String, DeviceFeature>, FeatureListManager.FeatureListRequest> {
+public class FeatureListManager extends AbstractCache<Map<String, DeviceFeature>> {
 
     /**
      * feature缓存期
@@ -62,8 +61,8 @@ public class FeatureListManager extends AbstractCache<Map<String, DeviceFeature>
     }
 
     @Override
-    protected FeatureListRequest createRequest(String account) {
-        return new FeatureListRequest(account);
+    protected long getLifetimeMillis() {
+        return CACHE_DURATION_MS;
     }
 
     /**
@@ -77,39 +76,29 @@ public class FeatureListManager extends AbstractCache<Map<String, DeviceFeature>
         public static final FeatureListManager INSTANCE = new FeatureListManager();
     }
 
-    protected class FeatureListRequest extends CacheRequest {
+    @Override
+    protected void load(String account, Callback<Map<String, DeviceFeature>> callback) {
+        Logger.info(TAG, "invoke getFeatureList");
+        ModuleFactory.getSDKService().getFeatureList(account, FEATURE_NAMES, new Callback<Map<String, DeviceFeature>>() {
+            @Override
+            public void handle(Map<String, DeviceFeature> map) {
+                // A null result is logged as an empty string instead of being serialized.
+                Logger.info(TAG, "getFeatureList result: %s", map == null ? "" : JSON.toJSONString(map));
+                // 仅当返回了全部查询的特性时才视为完整
+                boolean isSupportFeatures = map != null && map.size() == FEATURE_NAMES.size();
+                // The flag is set before callback.handle, so code run from the callback
+                // already sees it; a null map sets false but is still passed on.
+                FeatureCapability.getInstance().setFeatureListComplete(isSupportFeatures);
+                callback.handle(map);
+            }
 
-        public FeatureListRequest(String account) {
-            // Entries live for one day: 24 * 60 * 60 * 1000 = 86,400,000 ms, which still fits in
-            // an int before widening to long.
-            super(TAG, account, CACHE_DURATION_MS);
-        }
-
-
-        @Override
-        protected void fetch(AsyncLoader.LoadCallback callback) {
-            Logger.info(TAG, "invoke getFeatureList");
-            ModuleFactory.getSDKService().getFeatureList(account, FEATURE_NAMES, new Callback<Map<String, DeviceFeature>>() {
-                @Override
-                public void handle(Map<String, DeviceFeature> map) {
-                    // A null result is logged as an empty string instead of being serialized.
-                    Logger.info(TAG, "getFeatureList result: %s", map == null ? "" : JSON.toJSONString(map));
-                    // 仅当返回了全部查询的特性时才视为完整
-                    boolean isSupportFeatures = map != null && map.size() == FEATURE_NAMES.size();
-                    // The flag is set before callback.handle, so code run from the callback
-                    // already sees it; a null map sets false but is still passed on.
-                    FeatureCapability.getInstance().setFeatureListComplete(isSupportFeatures);
-                    callback.handle(map);
-                }
-
-                @Override
-                public void exception(ActionException e) {
-                    // Failure leaves the completeness flag at its previous value; only the caller
-                    // is told.
-                    callback.exception(e);
-                    Logger.error(TAG, "Fail to getFeatureList, %s", e.getErrorMessage());
-                }
-            });
-        }
+            @Override
+            public void exception(ActionException e) {
+                // Failure leaves the completeness flag at its previous value; only the caller
+                // is told.
+                callback.exception(e);
+                Logger.error(TAG, "Fail to getFeatureList, %s", e.getErrorMessage());
+            }
+        });
     }
 }

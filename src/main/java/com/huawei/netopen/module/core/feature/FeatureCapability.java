@@ -1,0 +1,122 @@
+package com.huawei.netopen.module.core.feature;
+
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.module.core.utils.CallbackTypes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.AppPreferences;
+import unnamed.QueryTask;
+
+/**
+ * What the current gateway supports: its feature list (FeatureListManager), read by name.
+ */
+public final class FeatureCapability {
+    private static final String TAG = FeatureCapability.class.getSimpleName();
+
+    private static final FeatureCapability INSTANCE = new FeatureCapability();
+
+    private final Map<String, DeviceFeature> features = new HashMap<>();
+
+    private boolean featureListComplete;
+
+    private NewParentControlState newParentControlState = NewParentControlState.INIT;
+
+    private FeatureCapability() {
+    }
+
+    public static FeatureCapability getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Whether the new parental control has been checked for the gateway in use.
+     */
+    public enum NewParentControlState {
+        INIT
+    }
+
+    public void setNewParentControlState(NewParentControlState state) {
+        newParentControlState = state;
+    }
+
+    /**
+     * Set by FeatureListManager: whether the gateway answered every feature asked for.
+     */
+    public void setFeatureListComplete(boolean complete) {
+        featureListComplete = complete;
+    }
+
+    /**
+     * Whether the last feature list of the gateway has the feature enabled.
+     */
+    public synchronized boolean isSupported(String featureName) {
+        DeviceFeature feature = features.get(featureName);
+        return feature != null && feature.isEnabled();
+    }
+
+    public boolean isFeatureSupported(String featureName) {
+        return isSupported(featureName);
+    }
+
+    public boolean isCapabilitySupported(String featureName) {
+        return isSupported(featureName);
+    }
+
+    public boolean isSupportSsidLimitSpeed() {
+        return isSupported("SUPPORT_SSID_SPEED_LIMIT");
+    }
+
+    public boolean isAppControlSupported() {
+        return isSupported("SUPPORT_APP_MANAGE");
+    }
+
+    public void refreshFeatures(CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>> callback) {
+        refreshFeatures(callback, false);
+    }
+
+    /**
+     * Loads the feature list of the gateway in use (preference "mac"), from the cache unless
+     * force, and keeps it for the isSupported checks.
+     */
+    public void refreshFeatures(CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>> callback, boolean force) {
+        FeatureListManager.getInstance().query(AppPreferences.getStringIfReady("mac"),
+                new QueryTask.ResultCallback<Map<String, DeviceFeature>>(TAG) {
+                    @Override
+                    public void onResult(Map<String, DeviceFeature> result, boolean isFromCache,
+                            boolean isExpiredCache) {
+                        synchronized (FeatureCapability.this) {
+                            features.clear();
+                            if (result != null) {
+                                features.putAll(result);
+                            }
+                        }
+                        callback.handle(result);
+                    }
+
+                    @Override
+                    public void exception(ActionException exception) {
+                        callback.exception(exception);
+                    }
+                }, force);
+    }
+
+    /**
+     * Answers whether the gateway supports the feature, loading its feature list when needed.
+     */
+    public void checkFeatureSupport(String featureName, CallbackTypes.CallbackAdapter<Boolean> callback) {
+        refreshFeatures(new CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>>() {
+            @Override
+            public void handle(Map<String, DeviceFeature> result) {
+                callback.handle(isSupported(featureName));
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+                callback.exception(exception);
+            }
+        });
+    }
+}
