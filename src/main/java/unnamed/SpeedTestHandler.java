@@ -10,6 +10,7 @@ import com.huawei.hms.petalspeed.speedtest.ServerFilter;
 import com.huawei.hms.petalspeed.speedtest.SpeedTestInitializer;
 import com.huawei.hms.petalspeed.speedtest.SpeedTestServer;
 import com.huawei.hms.petalspeed.speedtest.SpeedTestService;
+import com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils;
 import com.huawei.hms.petalspeed.speedtest.exception.TestCancelledException;
 import com.huawei.hms.petalspeed.speedtest.listener.PingCallbackListener;
 import com.huawei.hms.petalspeed.speedtest.listener.SpeedTestCallbackListener;
@@ -176,13 +177,13 @@ public class SpeedTestHandler implements NativePlugin {
         if (Objects.nonNull(bestServer)) {
             // The locale is saved, switched for the "zh" language code only while getName is read,
             // then restored at once, so the change does not outlive this call.
-            Locale locale = com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().locale;
+            Locale locale = ContextUtils.getContext().getResources().getConfiguration().locale;
             // 根据前端语言码手动设置地区
             if (TextUtils.equals(LocaleUtil.getCurrentLanguageCode(), "zh")) {
-                com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().setLocale(Locale.CHINA);
+                ContextUtils.getContext().getResources().getConfiguration().setLocale(Locale.CHINA);
             }
             jsonObject.put(SERVER_NAME, bestServer.getName());
-            com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().setLocale(locale);
+            ContextUtils.getContext().getResources().getConfiguration().setLocale(locale);
             jsonObject.put(SERVER_ID, bestServer.getId());
             jsonObject.put(SERVER_TYPE, bestServer.getType());
             jsonObject.put(ERROR_CODE, 0);
@@ -210,14 +211,14 @@ public class SpeedTestHandler implements NativePlugin {
         if (Objects.nonNull(serverList) && !serverList.isEmpty()) {
             // 按距离从近到远排序
             Collections.sort(serverList, (speedTestServer1, speedTestServer2) -> Double.compare(speedTestServer1.getDistance(), speedTestServer2.getDistance()));
-            Locale locale = com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().locale;
+            Locale locale = ContextUtils.getContext().getResources().getConfiguration().locale;
             if (TextUtils.equals(LocaleUtil.getCurrentLanguageCode(), "zh")) {
-                com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().setLocale(Locale.CHINA);
+                ContextUtils.getContext().getResources().getConfiguration().setLocale(Locale.CHINA);
             }
             // Serialization runs while the locale is switched, and the locale is restored only
             // afterwards.
             JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(serverList));
-            com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getResources().getConfiguration().setLocale(locale);
+            ContextUtils.getContext().getResources().getConfiguration().setLocale(locale);
             jsonObject.put("serverList", jsonArray);
             jsonObject.put(ERROR_CODE, 0);
         } else {
