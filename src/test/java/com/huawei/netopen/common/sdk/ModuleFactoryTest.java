@@ -14,6 +14,7 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedPrivacyStatementInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
@@ -75,6 +76,14 @@ public class ModuleFactoryTest {
         }
     }
 
+    private void signIn(String account) {
+        network.addAccount(account, "pw");
+        LoginParam login = new LoginParam();
+        login.setAccount(account);
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new Answer<>());
+    }
+
     @Test
     public void bothLookupsReturnTheOneRegisteredFacade() {
         assertNotNull(ModuleFactory.getSDKService());
@@ -97,12 +106,12 @@ public class ModuleFactoryTest {
         assertEquals("alice", login.await().result.getUserAccount());
         Answer<IsLoginedResult> in = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), in);
-        assertTrue(in.await().result.isLogined());
+        assertEquals("alice", in.await().result.getLoginInfo().getUserAccount());
 
         ModuleFactory.getSDKService().logout(new Answer<>());
         Answer<IsLoginedResult> out = new Answer<>();
         ModuleFactory.getSDKService().isLogined(new IsLoginedParam(), out);
-        assertFalse(out.await().result.isLogined());
+        assertNull(out.await().result.getLoginInfo());
         Answer<Map<String, String>> features = new Answer<>();
         ModuleFactory.getSDKService().getCloudFeature(features);
         assertEquals(HomeNetwork.ERROR_NOT_LOGGED_IN, features.await().error.getErrorCode());
@@ -110,11 +119,7 @@ public class ModuleFactoryTest {
 
     @Test
     public void gatewayBoundWithItsAdminPasswordIsListedAsAFamily() {
-        network.addAccount("bob", "pw");
-        LoginParam login = new LoginParam();
-        login.setAccount("bob");
-        login.setPassword("pw");
-        ModuleFactory.getSDKService().login(login, new Answer<>());
+        signIn("bob");
         LoginGatewayParam admin = new LoginGatewayParam();
         admin.setGatewayAdminAccount("admin");
         admin.setGatewayAdminPassword("gw-secret");
@@ -133,6 +138,19 @@ public class ModuleFactoryTest {
         ModuleFactory.getUserSDKService().queryFamilyInfoList(families);
         assertEquals(1, families.await().result.size());
         assertEquals("Flat", families.result.get(0).getFamilyName());
+    }
+
+    @Test
+    public void signedPrivacyStatementIsReadBackAsTheLatestSignature() {
+        signIn("carol");
+        Answer<SignedPrivacyStatementInfo> none = new Answer<>();
+        ModuleFactory.getUserSDKService().getPrivacyStatement("1", none);
+        assertNull(none.await().result.getSignedRecord().getSignedVersion());
+
+        ModuleFactory.getUserSDKService().consumerSignPrivacyStatement("2.0", new Answer<>());
+        Answer<SignedPrivacyStatementInfo> signed = new Answer<>();
+        ModuleFactory.getUserSDKService().getPrivacyStatement("1", signed);
+        assertEquals("2.0", signed.await().result.getSignedRecord().getSignedVersion());
     }
 
     @Test
