@@ -88,6 +88,22 @@ public final class ApDeviceCache extends AbstractCache<ApDeviceListResult> {
     }
 
     /**
+     * The device with this MAC (colons and case ignored) in the cached list of the gateway last
+     * queried, or null.
+     */
+    public LanDevice getDeviceByMac(String mac) {
+        ApDeviceListResult result = getDeviceList();
+        if (result != null) {
+            for (LanDevice device : result.getDevices().values()) {
+                if (device.getMac().replace(":", "").equalsIgnoreCase(mac.replace(":", ""))) {
+                    return device;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Puts a device the app changed into the cached list of the gateway last queried and tells the
      * LAN listeners, with the tags of the callers that changed it.
      */
