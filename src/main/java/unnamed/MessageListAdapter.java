@@ -83,7 +83,7 @@ public class MessageListAdapter extends BaseListAdapter<MessageModel> {
         String msgSrc = model.getMsgSrc();
         // A message counts as sent only when its source equals the stored "account" value; a null
         // msgSrc gives the left-hand layout.
-        int itemViewType = AppConfig.getStringIfReady("account").equals(msgSrc)
+        int itemViewType = AppPreferences.getStringIfReady("account").equals(msgSrc)
                 ? VIEW_TYPE_RIGHT
                 : VIEW_TYPE_LEFT;
         if (isSameViewType(convertView, itemViewType)) {
