@@ -159,6 +159,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -407,6 +409,31 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         family.setAdminAccount(adminAccount);
         family.setMemberInfoList(gateway(deviceId).list(MemberInfo.class));
         return family;
+    }
+
+    /**
+     * The families of the given accounts that the gateway makes up.
+     */
+    private static List<FamilyInfo> families(Collection<Store> stores, String deviceId) {
+        List<FamilyInfo> found = new ArrayList<>();
+        for (Store store : stores) {
+            for (FamilyInfo family : store.list(FamilyInfo.class)) {
+                if (deviceId.equals(family.getMac())) {
+                    found.add(family);
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Removes the gateway and the family it made up from every account.
+     */
+    private void removeGateway(String deviceId) {
+        gateways.remove(deviceId);
+        for (Store store : accounts.values()) {
+            store.list(FamilyInfo.class).removeAll(families(Collections.singletonList(store), deviceId));
+        }
     }
 
     /**
@@ -901,7 +928,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
             account();
-            gateways.keySet().removeAll(deviceIds);
+            for (String deviceId : deviceIds) {
+                removeGateway(deviceId);
+            }
             return done(new UnbindGatewayResult());
         });
     }
@@ -1078,9 +1107,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            gateways.remove(deviceId);
+            Store account = account();
+            gateway(deviceId).list(MemberInfo.class).removeIf(member -> signedIn.equals(member.getUserAccount()));
+            account.list(FamilyInfo.class).removeAll(families(Collections.singletonList(account), deviceId));
             return done(new QuitShareGatewayResult());
         });
     }
@@ -1106,6 +1135,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             account();
             gateway(deviceId).put(String.class, nickname);
+            for (FamilyInfo family : families(accounts.values(), deviceId)) {
+                family.setFamilyName(nickname);
+            }
             return done(new SetGatewayNicknameResult());
         });
     }
@@ -1198,7 +1230,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             account();
             gateway(deviceId);
-            gateways.remove(deviceId);
+            removeGateway(deviceId);
             return done(new UnbindGatewayResult());
         });
     }
