@@ -25,7 +25,7 @@ class GpsSatelliteList extends SatelliteStatus {
     @androidx.annotation.GuardedBy("mWrapped") private GpsSatellite currentSatellite;
 
     GpsSatelliteList(GpsStatus gpsStatus) {
-        this.gpsStatus = l3.g(gpsStatus);
+        this.gpsStatus = androidx.core.util.Preconditions.checkNotNull(gpsStatus);
         // -1 means not counted yet; getSatelliteCount fills it on the first call and keeps it from
         // then on.
         this.cachedSatelliteCount = -1;
@@ -95,7 +95,7 @@ class GpsSatelliteList extends SatelliteStatus {
             }
             satellite = currentSatellite;
         }
-        return l3.g(satellite);
+        return androidx.core.util.Preconditions.checkNotNull(satellite);
     }
 
     /**
@@ -128,7 +128,7 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public float getCn0DbHz(int satelliteIndex) {
-        throw new UnsupportedOperationException();
+        return satelliteAt(satelliteIndex).getSnr();
     }
 
     @Override
@@ -138,13 +138,13 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public float getBasebandCn0DbHz(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).getSnr();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int getConstellationType(int satelliteIndex) {
         // Below API 24 every satellite is reported as GPS, whatever its PRN.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.NOUGAT) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return GnssStatus.CONSTELLATION_GPS;
         }
         return constellationOf(satelliteAt(satelliteIndex).getPrn());
@@ -189,7 +189,7 @@ class GpsSatelliteList extends SatelliteStatus {
     public int getSvid(int satelliteIndex) {
         final int apiLevel = Build.VERSION.SDK_INT;
         int prn = satelliteAt(satelliteIndex).getPrn();
-        if (apiLevel < Build.VERSION_CODES.NOUGAT) {
+        if (apiLevel < Build.VERSION_CODES.N) {
             // Assume GPS and that the PRN == SVID
             return prn;
         }
@@ -203,26 +203,26 @@ class GpsSatelliteList extends SatelliteStatus {
 
     @Override
     public boolean usedInFix2(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).hasAlmanac();
+        return satelliteAt(satelliteIndex).usedInFix();
     }
 
     @Override
     public boolean hasAlmanacData(int satelliteIndex) {
-        return false;
+        return satelliteAt(satelliteIndex).hasAlmanac();
     }
 
     @Override
     public boolean hasEphemerisData(int satelliteIndex) {
-        return false;
-    }
-
-    @Override
-    public boolean hasCarrierFrequency(int satelliteIndex) {
         return satelliteAt(satelliteIndex).hasEphemeris();
     }
 
     @Override
+    public boolean hasCarrierFrequency(int satelliteIndex) {
+        return false;
+    }
+
+    @Override
     public boolean hasBasebandCn0(int satelliteIndex) {
-        return satelliteAt(satelliteIndex).usedInFix();
+        return false;
     }
 }

@@ -160,7 +160,6 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -190,6 +189,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public static final String ERROR_UNKNOWN_DEVICE = "UNKNOWN_DEVICE";
 
     public static final String ERROR_NOT_FOUND = "404";
+
+    public static final String ERROR_UNTRUSTED = "Untrusted Certificates";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -379,10 +380,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * Answers a REST request from the cloud's documents, kept as RestDocument items by address.
+     * Answers a REST request from the cloud's documents, kept as RestDocument items by address; an
+     * address not marked as trusted in RestUtil fails as an untrusted certificate would.
      */
     public void rest(RestRequest request, Response.Listener<JSONObject> listener) {
         mainHandler.post(() -> {
+            if (!DaggerComponentRegister.getRegisteredComponent().getRestUtil().isTrustedUrl(request.getUri())) {
+                listener.onError(new ActionException(ERROR_UNTRUSTED, "Untrusted server: " + request.getUri()));
+                return;
+            }
             for (RestDocument document : cloud.list(RestDocument.class)) {
                 if (document.getUri().equals(request.getUri())) {
                     listener.onSuccess(document.getBody());
@@ -427,16 +433,6 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * Removes the gateway and the family it made up from every account.
-     */
-    private void removeGateway(String deviceId) {
-        gateways.remove(deviceId);
-        for (Store store : accounts.values()) {
-            store.list(FamilyInfo.class).removeAll(families(Collections.singletonList(store), deviceId));
-        }
-    }
-
-    /**
      * Switches the SSIDs of one band on or off: band mode 1 is 2.4G, any other value 5G.
      */
     private void switchBand(String deviceId, int bandMode, boolean enable) throws ActionException {
@@ -445,6 +441,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             if (wifiInfo.getRadioType() == band) {
                 wifiInfo.setEnable(enable);
             }
+        }
+    }
+
+    /**
+     * Takes the gateway's family out of the signed-in account; the gateway stays in the network.
+     */
+    private void leaveFamily(String deviceId) throws ActionException {
+        if (!account().list(FamilyInfo.class).removeIf(family -> family.getMac().equals(deviceId))) {
+            throw new ActionException(ERROR_UNKNOWN_GATEWAY, "Not bound to gateway: " + deviceId);
         }
     }
 
@@ -714,6 +719,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void modifyDeviceTypeOrBrand(DeviceBrandInfo deviceBrandInfo, Callback<BaseResult> callback) {
         answer(callback, () -> {
             account().add(deviceBrandInfo);
+            String gatewayMac = deviceBrandInfo.getGatewayMac();
+            lanDevice(gatewayMac, deviceBrandInfo.getStaMac()).setApDeviceType(deviceBrandInfo.getDeviceType());
+            DeviceTypeInfo typeInfo = null;
+            for (DeviceTypeInfo info : gateway(gatewayMac).list(DeviceTypeInfo.class)) {
+                if (info.getMac().equalsIgnoreCase(deviceBrandInfo.getStaMac())) {
+                    typeInfo = info;
+                }
+            }
+            if (typeInfo == null) {
+                typeInfo = new DeviceTypeInfo();
+                typeInfo.setMac(deviceBrandInfo.getStaMac());
+                gateway(gatewayMac).add(typeInfo);
+            }
+            typeInfo.setDeviceType(deviceBrandInfo.getDeviceType());
+            typeInfo.setBrand(deviceBrandInfo.getVendor());
             return done(new BaseResult());
         });
     }
@@ -927,9 +947,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
             for (String deviceId : deviceIds) {
-                removeGateway(deviceId);
+                leaveFamily(deviceId);
             }
             return done(new UnbindGatewayResult());
         });
@@ -1017,11 +1036,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
         answer(callback, () -> {
             SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
-            for (SignedRecord record : account().list(SignedRecord.class)) {
-                if (version == null || version.equals(record.getSignedVersion())) {
-                    info.setSignedRecord(record);
-                }
-            }
+            info.setCommonSignPrivacyStatementResult(privacyStatement());
+            // The latest signature, or an empty record when the account has signed none.
+            List<SignedRecord> records = account().list(SignedRecord.class);
+            info.setSignedRecord(records.isEmpty() ? new SignedRecord() : records.get(records.size() - 1));
             return info;
         });
     }
@@ -1096,7 +1114,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryUserBindGateway(Callback<List<UserBindedGateway>> callback) {
-        answer(callback, () -> new ArrayList<>(account().list(UserBindedGateway.class)));
+        answer(callback, () -> {
+            // One entry per gateway the account is bound to.
+            List<UserBindedGateway> bound = new ArrayList<>();
+            for (int i = 0; i < account().list(FamilyInfo.class).size(); i++) {
+                bound.add(new UserBindedGateway());
+            }
+            return bound;
+        });
     }
 
     @Override
@@ -1107,9 +1132,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
         answer(callback, () -> {
-            Store account = account();
-            gateway(deviceId).list(MemberInfo.class).removeIf(member -> signedIn.equals(member.getUserAccount()));
-            account.list(FamilyInfo.class).removeAll(families(Collections.singletonList(account), deviceId));
+            leaveFamily(deviceId);
             return done(new QuitShareGatewayResult());
         });
     }
@@ -1197,9 +1220,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback) {
         answer(callback, () -> {
-            for (ThirdAuthParam bound : cloud.list(ThirdAuthParam.class)) {
-                if (bound.equals(param)) {
-                    return loginInfo();
+            for (Map.Entry<String, Store> account : accounts.entrySet()) {
+                for (ThirdAuthParam bound : account.getValue().list(ThirdAuthParam.class)) {
+                    if (Objects.equals(bound.getThirdPlatformAppType(), param.getThirdPlatformAppType())
+                            && Objects.equals(bound.getAppId(), param.getAppId())) {
+                        signedIn = account.getKey();
+                        return loginInfo();
+                    }
                 }
             }
             throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "No account bound to this third-party login");
@@ -1228,9 +1255,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            removeGateway(deviceId);
+            leaveFamily(deviceId);
             return done(new UnbindGatewayResult());
         });
     }
@@ -1331,13 +1356,16 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> new HashMap<>(cloud.value(CloudFeatures.class).getFeatures()));
     }
 
+    /**
+     * The gateway's features of the given names; no names asks for all of them.
+     */
     @Override
     public void getFeatureList(String deviceId, List<String> featureNames,
                                Callback<Map<String, DeviceFeature>> callback) {
         answer(callback, () -> {
             Map<String, DeviceFeature> features = new HashMap<>();
             for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
-                if (featureNames.contains(feature.getName())) {
+                if (featureNames == null || featureNames.contains(feature.getName())) {
                     features.put(feature.getName(), feature);
                 }
             }
@@ -1355,8 +1383,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void isLogined(IsLoginedParam param, Callback<IsLoginedResult> callback) {
         answer(callback, () -> {
-            IsLoginedResult result = new IsLoginedResult();
-            result.setLogined(signedIn != null);
+            IsLoginedResult result = done(new IsLoginedResult());
             result.setLoginInfo(signedIn == null ? null : loginInfo());
             return result;
         });

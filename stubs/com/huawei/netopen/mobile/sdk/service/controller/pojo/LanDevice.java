@@ -40,17 +40,17 @@ public class LanDevice extends SerializableParcel {
 
     private String antennaNumber;
 
-    private String lastOnlineTime;
+    private long lastOnlineTime;
 
-    private String lastOfflineTime;
+    private long lastOfflineTime;
 
     private long upLimitSpeed;
 
     private long downLimitSpeed;
 
-    private String upLinkNegotiationRate;
+    private int upLinkNegotiationRate;
 
-    private String downLinkNegotiationRate;
+    private int downLinkNegotiationRate;
 
     private boolean online;
 
