@@ -199,6 +199,7 @@ public class UpdateVerActivity extends UIActivity
     private void openUpdateDetail(View view)
     {
         Intent intent = new Intent();
+        // Started by a class name string, so the target is not checked at compile time.
         intent.setClassName(this, "com.huawei.netopen.homenetwork.settingv2.UpdateDetailV2Activity");
         startActivity(intent);
     }
