@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,8 +55,9 @@ public class StbConfigurationActivityTest {
         AppPreferences.putString("mac", "gw-stb");
 
         Intent start = new Intent().putExtra(StbConfigurationActivity.EXTRA_AP_MAC, "AP-1");
-        StbConfigurationActivity activity =
-                Robolectric.buildActivity(StbConfigurationActivity.class, start).setup().get();
+        ActivityController<StbConfigurationActivity> controller =
+                Robolectric.buildActivity(StbConfigurationActivity.class, start).setup();
+        StbConfigurationActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView ports = activity.findViewById(AppResources.Id.ap_lan_port_list);
         assertEquals(3, ports.getAdapter().getCount());
@@ -69,5 +71,6 @@ public class StbConfigurationActivityTest {
         assertEquals(Collections.singletonList("LAN2"), saved.getStbPortList());
         assertEquals(Arrays.asList("LAN2", "LAN3", "LAN4"),
                 network.gateway("gw-stb").value(PortProperty.class).getMutiServicePort());
+        controller.destroy();
     }
 }

@@ -106,8 +106,9 @@ public class StaDeviceDetailActivityTest {
         ShadowActivity.IntentForResult chooserStart = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ChooseVendorActivity.class.getName(), chooserStart.intent.getComponent().getClassName());
 
-        ChooseVendorActivity chooser =
-                Robolectric.buildActivity(ChooseVendorActivity.class, chooserStart.intent).setup().get();
+        ActivityController<ChooseVendorActivity> chooserController =
+                Robolectric.buildActivity(ChooseVendorActivity.class, chooserStart.intent).setup();
+        ChooseVendorActivity chooser = chooserController.get();
         ListView list = chooser.findViewById(AppResources.Id.lv_list);
         list.performItemClick(null, 1, 1);
         idle();
@@ -117,6 +118,10 @@ public class StaDeviceDetailActivityTest {
         shadowOf(detail).receiveResult(chooserStart.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("Computer", text(detail, AppResources.Id.tv_device_type));
         assertEquals("- -", text(detail, AppResources.Id.tv_device_manufacturer));
+
+        chooserController.destroy();
+        controller.destroy();
+        network.cloud().list(DeviceBrandCollection.class).clear();
     }
 
     /**
