@@ -189,6 +189,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     public static final String ERROR_NOT_FOUND = "404";
 
+    public static final String ERROR_UNTRUSTED = "Untrusted Certificates";
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final Map<String, String> passwords = new HashMap<>();
@@ -257,9 +259,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         T get() throws ActionException;
     }
 
-    public void addAccount(String account, String password) {
+    /**
+     * Adds an account and returns its store; its LoginInfo value holds the profile (account id,
+     * nickname, phone, e-mail) that signing in answers with.
+     */
+    public Store addAccount(String account, String password) {
         passwords.put(account, password);
-        accounts.put(account, new Store());
+        Store store = new Store();
+        accounts.put(account, store);
+        return store;
     }
 
     /**
@@ -349,7 +357,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
      * The signed-in account with the gateways of its families.
      */
     private LoginInfo loginInfo() {
-        LoginInfo info = new LoginInfo();
+        LoginInfo info = accounts.get(signedIn).value(LoginInfo.class);
         info.setUserAccount(signedIn);
         List<GatewayInfo> gatewayInfos = new ArrayList<>();
         for (FamilyInfo family : accounts.get(signedIn).list(FamilyInfo.class)) {
@@ -371,10 +379,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * Answers a REST request from the cloud's documents, kept as RestDocument items by address.
+     * Answers a REST request from the cloud's documents, kept as RestDocument items by address; an
+     * address not marked as trusted in RestUtil fails as an untrusted certificate would.
      */
     public void rest(RestRequest request, Response.Listener<JSONObject> listener) {
         mainHandler.post(() -> {
+            if (!DaggerComponentRegister.getRegisteredComponent().getRestUtil().isTrustedUrl(request.getUri())) {
+                listener.onError(new ActionException(ERROR_UNTRUSTED, "Untrusted server: " + request.getUri()));
+                return;
+            }
             for (RestDocument document : cloud.list(RestDocument.class)) {
                 if (document.getUri().equals(request.getUri())) {
                     listener.onSuccess(document.getBody());
@@ -412,6 +425,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             if (wifiInfo.getRadioType() == band) {
                 wifiInfo.setEnable(enable);
             }
+        }
+    }
+
+    /**
+     * Takes the gateway's family out of the signed-in account; the gateway stays in the network.
+     */
+    private void leaveFamily(String deviceId) throws ActionException {
+        if (!account().list(FamilyInfo.class).removeIf(family -> family.getMac().equals(deviceId))) {
+            throw new ActionException(ERROR_UNKNOWN_GATEWAY, "Not bound to gateway: " + deviceId);
         }
     }
 
@@ -909,8 +931,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void deleteGateway(List<String> deviceIds, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateways.keySet().removeAll(deviceIds);
+            for (String deviceId : deviceIds) {
+                leaveFamily(deviceId);
+            }
             return done(new UnbindGatewayResult());
         });
     }
@@ -997,11 +1020,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
         answer(callback, () -> {
             SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
-            for (SignedRecord record : account().list(SignedRecord.class)) {
-                if (version == null || version.equals(record.getSignedVersion())) {
-                    info.setSignedRecord(record);
-                }
-            }
+            info.setCommonSignPrivacyStatementResult(privacyStatement());
+            // The latest signature, or an empty record when the account has signed none.
+            List<SignedRecord> records = account().list(SignedRecord.class);
+            info.setSignedRecord(records.isEmpty() ? new SignedRecord() : records.get(records.size() - 1));
             return info;
         });
     }
@@ -1076,7 +1098,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryUserBindGateway(Callback<List<UserBindedGateway>> callback) {
-        answer(callback, () -> new ArrayList<>(account().list(UserBindedGateway.class)));
+        answer(callback, () -> {
+            // One entry per gateway the account is bound to.
+            List<UserBindedGateway> bound = new ArrayList<>();
+            for (int i = 0; i < account().list(FamilyInfo.class).size(); i++) {
+                bound.add(new UserBindedGateway());
+            }
+            return bound;
+        });
     }
 
     @Override
@@ -1087,9 +1116,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void quitShareGateway(String deviceId, Callback<QuitShareGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            gateways.remove(deviceId);
+            leaveFamily(deviceId);
             return done(new QuitShareGatewayResult());
         });
     }
@@ -1174,9 +1201,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void thirdPartyAuth(ThirdAuthParam param, Callback<LoginInfo> callback) {
         answer(callback, () -> {
-            for (ThirdAuthParam bound : cloud.list(ThirdAuthParam.class)) {
-                if (bound.equals(param)) {
-                    return loginInfo();
+            for (Map.Entry<String, Store> account : accounts.entrySet()) {
+                for (ThirdAuthParam bound : account.getValue().list(ThirdAuthParam.class)) {
+                    if (Objects.equals(bound.getThirdPlatformAppType(), param.getThirdPlatformAppType())
+                            && Objects.equals(bound.getAppId(), param.getAppId())) {
+                        signedIn = account.getKey();
+                        return loginInfo();
+                    }
                 }
             }
             throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "No account bound to this third-party login");
@@ -1205,9 +1236,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback) {
         answer(callback, () -> {
-            account();
-            gateway(deviceId);
-            gateways.remove(deviceId);
+            leaveFamily(deviceId);
             return done(new UnbindGatewayResult());
         });
     }
@@ -1308,13 +1337,16 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> new HashMap<>(cloud.value(CloudFeatures.class).getFeatures()));
     }
 
+    /**
+     * The gateway's features of the given names; no names asks for all of them.
+     */
     @Override
     public void getFeatureList(String deviceId, List<String> featureNames,
                                Callback<Map<String, DeviceFeature>> callback) {
         answer(callback, () -> {
             Map<String, DeviceFeature> features = new HashMap<>();
             for (DeviceFeature feature : gateway(deviceId).list(DeviceFeature.class)) {
-                if (featureNames.contains(feature.getName())) {
+                if (featureNames == null || featureNames.contains(feature.getName())) {
                     features.put(feature.getName(), feature);
                 }
             }
@@ -1332,8 +1364,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void isLogined(IsLoginedParam param, Callback<IsLoginedResult> callback) {
         answer(callback, () -> {
-            IsLoginedResult result = new IsLoginedResult();
-            result.setLogined(signedIn != null);
+            IsLoginedResult result = done(new IsLoginedResult());
             result.setLoginInfo(signedIn == null ? null : loginInfo());
             return result;
         });
