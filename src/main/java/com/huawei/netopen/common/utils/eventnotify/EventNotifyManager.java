@@ -6,12 +6,14 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Publishes an event's payload to every observer subscribed to its id, in the caller's thread.
+ * Publishes app-wide events: observers subscribe to an event id and get each payload notified
+ * under it, in the caller's thread.
  */
+@SuppressWarnings("deprecation")
 public final class EventNotifyManager {
     private static final EventNotifyManager INSTANCE = new EventNotifyManager();
 
-    private final Map<EventId, EventObservable> observables = new EnumMap<>(EventId.class);
+    private final Map<EventId, EventChannel> channels = new EnumMap<>(EventId.class);
 
     private EventNotifyManager() {
     }
@@ -21,27 +23,33 @@ public final class EventNotifyManager {
     }
 
     public synchronized void subscribe(EventId eventId, Observer observer) {
-        observables.computeIfAbsent(eventId, id -> new EventObservable()).addObserver(observer);
+        channels.computeIfAbsent(eventId, id -> new EventChannel()).addObserver(observer);
     }
 
     public synchronized void unSubscribe(EventId eventId, Observer observer) {
-        EventObservable observable = observables.get(eventId);
-        if (observable != null) {
-            observable.deleteObserver(observer);
+        EventChannel channel = channels.get(eventId);
+        if (channel != null) {
+            channel.deleteObserver(observer);
         }
     }
 
+    /**
+     * Hands the payload to every observer of the event.
+     */
     public void notifyEvent(EventId eventId, Object payload) {
-        EventObservable observable;
+        EventChannel channel;
         synchronized (this) {
-            observable = observables.get(eventId);
+            channel = channels.get(eventId);
         }
-        if (observable != null) {
-            observable.publish(payload);
+        if (channel != null) {
+            channel.publish(payload);
         }
     }
 
-    private static final class EventObservable extends Observable {
+    /**
+     * The observers of one event id.
+     */
+    private static final class EventChannel extends Observable {
         void publish(Object payload) {
             setChanged();
             notifyObservers(payload);
