@@ -2,6 +2,7 @@ package com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,14 +92,14 @@ public class SelectSsidActivity extends UIActivity {
         // placeholder.
         emptyLayout.setVisibility(resultList.isEmpty() ? View.VISIBLE : View.GONE);
         ssidList.setVisibility(resultList.isEmpty() ? View.GONE : View.VISIBLE);
-        adapter.setDataList(resultList);
+        adapter.setWifiInfos(resultList);
     }
 
     private void bindListeners() {
         // Replaces the back listener set in init. Both listeners just finish.
         backButton.setOnClickListener(this::onCloseClick);
         nextStepButton.setOnClickListener(this::onNextClick);
-        adapter.setOnItemSelectListener(this::onItemSelected);
+        adapter.setItemClickListener(this::onItemSelected);
     }
 
     private void onCloseClick(View view) {
@@ -110,14 +111,14 @@ public class SelectSsidActivity extends UIActivity {
         // With addSsid true, the config screen starts both limits at zero instead of reading them
         // from the entry.
         intent.putExtra("addSsid", true);
-        intent.putExtra("wifiInfo", selectedWifiInfo);
+        intent.putExtra("wifiInfo", (Parcelable) selectedWifiInfo);
         startActivity(intent);
     }
 
     private void onItemSelected(WifiInfo wifiInfo, int selectedIndex) {
         // The highlight is moved before the choice is stored. Next is enabled only from here, once
         // a row has been picked.
-        adapter.setSelectedIndex(selectedIndex);
+        adapter.setSelectedPosition(selectedIndex);
         selectedWifiInfo = wifiInfo;
         nextStepButton.setEnabled(true);
     }

@@ -3,13 +3,14 @@ package com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +83,7 @@ public class SsidLimitSpeedActivity extends UIActivity {
         ssidListView = findViewById(R.id.ssid_list);
         RecyclerView.ItemAnimator itemAnim = ssidListView.getItemAnimator();
         if (itemAnim != null) {
-            itemAnim.z(0);
+            itemAnim.setChangeDuration(0);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Shown by the adapter when the list is empty. Its own Add button stands in for
@@ -214,7 +215,7 @@ public class SsidLimitSpeedActivity extends UIActivity {
 
         private final TextView deleteText;
 
-        public SpeedViewHolder(@n0 View itemView) {
+        public SpeedViewHolder(@NonNull View itemView) {
             super(itemView);
             this.limitLayout = itemView.findViewById(R.id.ap_limit_layout);
             this.apNameText = itemView.findViewById(R.id.ap_name);
@@ -225,7 +226,7 @@ public class SsidLimitSpeedActivity extends UIActivity {
         private void openConfig(WifiInfo wifiInfo, View view) {
             Intent intent = new Intent(SsidLimitSpeedActivity.this, SsidLimitSpeedConfigActivity.class);
             intent.putExtra("addSsid", false);
-            intent.putExtra("wifiInfo", wifiInfo);
+            intent.putExtra("wifiInfo", (Parcelable) wifiInfo);
             startActivity(intent);
         }
 

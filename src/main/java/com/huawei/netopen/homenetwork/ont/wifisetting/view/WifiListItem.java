@@ -12,7 +12,7 @@ import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.common.ui.dialog.DialogUtil;
 import com.huawei.netopen.common.ui.view.SwitchButton;
-import com.huawei.netopen.homenetwork.ont.wifisetting.SpeedFormatter;
+import com.huawei.netopen.homenetwork.ont.wifisetting.SpeedFormatUtil;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
 import com.huawei.netopen.module.core.feature.FeatureCapability;
 import com.huawei.netopen.module.core.utils.WifiBandUtil;
@@ -73,14 +73,14 @@ public class WifiListItem {
         if (downSpeed <= 0) {
             downLimitText.setText(AppResources.StringRes.limit_nolimit);
         } else {
-            downLimitText.setText(SpeedFormatter.formatSpeed(downSpeed));
+            downLimitText.setText(SpeedFormatUtil.formatSpeed(downSpeed));
         }
 
         long upSpeed = wifiInfo.getUpSpeed();
         if (upSpeed <= 0) {
             upLimitText.setText(AppResources.StringRes.limit_nolimit);
         } else {
-            upLimitText.setText(SpeedFormatter.formatSpeed(upSpeed));
+            upLimitText.setText(SpeedFormatUtil.formatSpeed(upSpeed));
         }
     }
 
