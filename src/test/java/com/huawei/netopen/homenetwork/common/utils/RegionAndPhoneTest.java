@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import unnamed.AppPreferences;
+
 @RunWith(RobolectricTestRunner.class)
 public class RegionAndPhoneTest {
     @Test
@@ -47,5 +49,16 @@ public class RegionAndPhoneTest {
         assertEquals("AU", regions.get(1).getCountryIso());
         assertEquals("Mexico", RegionUtil.getRegionNameByCode("+52", context));
         assertEquals(1, RegionUtil.filterMatchingRegions("Brazil (South)", regions).size());
+    }
+
+    @Test
+    public void serverRegionIsNamedFromTheAreaCodeAndTheConfiguredServer() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.putString("area_id", "+61");
+        AppPreferences.putString("SERVERIP", "localhost:8442");
+        assertEquals("Australia", AreaCodeUtils.getServerRegionName(context));
+        AppPreferences.putString("SERVERIP", "localhost:9999");
+        assertEquals(context.getString(com.huawei.netopen.AppResources.StringRes.str_unknown),
+                AreaCodeUtils.getServerRegionName(context));
     }
 }
