@@ -5,16 +5,16 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 /**
- * A list adapter over a list of items; subclasses build the rows.
+ * A list adapter over the rows in data; subclasses make the row views.
  *
- * @param <T> the item type
+ * @param <T> the row's data
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected List<T> data;
 
     @Override
     public int getCount() {
-        return data == null ? 0 : data.size();
+        return data.size();
     }
 
     @Override
