@@ -11,6 +11,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.huawei.netopen.common.entity.FamilyBean;
+import com.huawei.netopen.common.entity.ONTBean;
+import com.huawei.netopen.common.entity.UserBean;
 import com.huawei.netopen.common.webviewbridge.AppViewInterface;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.BaseResult;
@@ -368,6 +371,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             gatewayInfos.add(gatewayInfo);
         }
         info.setGatewayInfoList(gatewayInfos);
+        cacheLogin();
         List<AccountBindInfo> bindInfos = new ArrayList<>();
         for (ThirdAuthParam bound : accounts.get(signedIn).list(ThirdAuthParam.class)) {
             AccountBindInfo bindInfo = new AccountBindInfo();
@@ -434,6 +438,30 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     private void leaveFamily(String deviceId) throws ActionException {
         if (!account().list(FamilyInfo.class).removeIf(family -> family.getMac().equals(deviceId))) {
             throw new ActionException(ERROR_UNKNOWN_GATEWAY, "Not bound to gateway: " + deviceId);
+        }
+        cacheLogin();
+    }
+
+    /**
+     * Keeps the signed-in account's families and gateways in the SDK cache's login bean, where the
+     * app reads them; signed out, the bean is empty.
+     */
+    private void cacheLogin() {
+        UserBean bean = MobileSDKInitalCache.getInstance().getLoginBean();
+        bean.setAccountID(signedIn);
+        bean.getBindFamilyMap().clear();
+        bean.getBindONTMap().clear();
+        if (signedIn == null) {
+            return;
+        }
+        for (FamilyInfo family : accounts.get(signedIn).list(FamilyInfo.class)) {
+            FamilyBean familyBean = new FamilyBean();
+            familyBean.setFamilyId(family.getFamilyID());
+            familyBean.setFamilyName(family.getFamilyName());
+            bean.getBindFamilyMap().put(family.getFamilyID(), familyBean);
+            ONTBean ont = new ONTBean();
+            ont.setMac(family.getMac());
+            bean.getBindONTMap().computeIfAbsent(family.getFamilyID(), key -> new ArrayList<>()).add(ont);
         }
     }
 
@@ -887,6 +915,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                 gateway.put(String.class, param.getGatewayNickName());
             }
             account.add(family(param.getDeviceMac(), signedIn));
+            cacheLogin();
             BindGatewayResult result = done(new BindGatewayResult());
             result.setDeviceId(param.getDeviceMac());
             return result;
@@ -1072,6 +1101,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             member.setNickname(param.getNickName());
             gateway.add(member);
             account.add(family(param.getDeviceMac(), null));
+            cacheLogin();
             return done(new JoinFamilyResult());
         });
     }
@@ -1390,6 +1420,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             account();
             signedIn = null;
+            cacheLogin();
             return done(new LogoutResult());
         });
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedPrivacyStatementInfo;
@@ -138,6 +139,7 @@ public class ModuleFactoryTest {
         ModuleFactory.getUserSDKService().queryFamilyInfoList(families);
         assertEquals(1, families.await().result.size());
         assertEquals("Flat", families.result.get(0).getFamilyName());
+        assertEquals("Flat", MobileSDKInitalCache.getInstance().getLoginBean().getFamilyBean("gw-bind").getFamilyName());
     }
 
     @Test

@@ -6,6 +6,7 @@ package com.huawei.netopen.mobile.sdk.adaptor.app;
 
 import android.content.Context;
 
+import com.huawei.netopen.common.entity.UserBean;
 import com.huawei.netopen.mobile.sdk.AppType;
 
 import java.util.Locale;
@@ -21,6 +22,8 @@ public final class MobileSDKInitalCache {
     private Locale locale;
 
     private AppType appType = AppType.GENERIC;
+
+    private final UserBean loginBean = new UserBean();
 
     private MobileSDKInitalCache() {
     }
@@ -47,5 +50,12 @@ public final class MobileSDKInitalCache {
 
     public AppType getAppType() {
         return appType;
+    }
+
+    /**
+     * The signed-in account with its families and their gateways, as the last sign-in answered them.
+     */
+    public UserBean getLoginBean() {
+        return loginBean;
     }
 }
