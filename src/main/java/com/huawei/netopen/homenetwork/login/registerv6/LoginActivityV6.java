@@ -2,11 +2,11 @@ package com.huawei.netopen.homenetwork.login.registerv6;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.common.ui.view.EditTextWithClear;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.login.registerv6.view.DebouncedClickListener;
 import com.huawei.netopen.homenetwork.main.MainManager;
@@ -20,7 +20,6 @@ import com.huawei.netopen.module.core.utils.RestUtil;
 import unnamed.AppPreferences;
 import unnamed.LoginManager;
 import unnamed.LoginUtil;
-import unnamed.LoginV6Binding;
 
 /**
  * Sign-in with account name and password. A good sign-in goes on through the privacy check to the
@@ -31,7 +30,9 @@ public class LoginActivityV6 extends UIActivity {
 
     private static final String TAG = LoginActivityV6.class.getSimpleName();
 
-    private LoginV6Binding binding;
+    private EditTextWithClear userName;
+
+    private EditTextWithClear password;
 
     @Override
     protected int getLayoutId() {
@@ -40,10 +41,11 @@ public class LoginActivityV6 extends UIActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        binding = LoginV6Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        binding.ivTopLeft.setOnClickListener(v -> onBackPressed());
-        binding.etUserName.getMyEditText().setText(AppPreferences.getStringIfReady(RestUtil.ServiceKeys.LOGIN_USER_NAME));
-        binding.buttonLogin.setOnClickListener(new DebouncedClickListener(v -> login()));
+        userName = findViewById(AppResources.Id.et_user_name);
+        password = findViewById(AppResources.Id.et_pass_word);
+        findViewById(AppResources.Id.iv_top_left).setOnClickListener(v -> onBackPressed());
+        userName.getMyEditText().setText(AppPreferences.getStringIfReady(RestUtil.ServiceKeys.LOGIN_USER_NAME));
+        findViewById(AppResources.Id.button_login).setOnClickListener(new DebouncedClickListener(v -> login()));
     }
 
     @Override
@@ -53,15 +55,15 @@ public class LoginActivityV6 extends UIActivity {
     }
 
     private void login() {
-        String account = binding.etUserName.getMyEditText().getText().toString().trim();
-        String password = binding.etPassWord.getMyEditText().getText().toString();
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+        String account = userName.getMyEditText().getText().toString().trim();
+        String secret = password.getMyEditText().getText().toString();
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(secret)) {
             ToastUtil.show(this, AppResources.StringRes.input_not_blank);
             return;
         }
         String areaId = AppPreferences.getStringIfReady("area_id");
         showWaitingScreen();
-        ModuleFactory.getSDKService().login(LoginUtil.buildLoginParam(areaId, account, password.toCharArray(),
+        ModuleFactory.getSDKService().login(LoginUtil.buildLoginParam(areaId, account, secret.toCharArray(),
                 RestUtil.LoginType.ACCOUNT), new Callback<LoginInfo>() {
             @Override
             public void handle(LoginInfo loginInfo) {
