@@ -159,6 +159,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -414,6 +415,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         family.setAdminAccount(adminAccount);
         family.setMemberInfoList(gateway(deviceId).list(MemberInfo.class));
         return family;
+    }
+
+    /**
+     * The families of the given accounts that the gateway makes up.
+     */
+    private static List<FamilyInfo> families(Collection<Store> stores, String deviceId) {
+        List<FamilyInfo> found = new ArrayList<>();
+        for (Store store : stores) {
+            for (FamilyInfo family : store.list(FamilyInfo.class)) {
+                if (deviceId.equals(family.getMac())) {
+                    found.add(family);
+                }
+            }
+        }
+        return found;
     }
 
     /**
@@ -1142,6 +1158,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             account();
             gateway(deviceId).put(String.class, nickname);
+            for (FamilyInfo family : families(accounts.values(), deviceId)) {
+                family.setFamilyName(nickname);
+            }
             return done(new SetGatewayNicknameResult());
         });
     }
