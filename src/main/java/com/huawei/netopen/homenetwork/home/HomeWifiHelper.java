@@ -189,7 +189,7 @@ public final class HomeWifiHelper {
     public static void onMacBound(UIActivity uiActivity, String mac) {
         AppPreferences.putString("mac", mac);
         FeatureCapability.getInstance().setNewParentControlState(FeatureCapability.NewParentControlState.INIT);
-        FeatureCapability.getInstance().refreshCapabilities(new CallbackTypes.CallbackAdapter<>());
+        FeatureCapability.getInstance().refreshFeatures(new CallbackTypes.CallbackAdapter<>());
         FeatureCapability.getInstance().refreshFeatures(new CallbackTypes.CallbackAdapter<>(), true);
 
         AppPreferences.putString("last_cloud_mac", mac);
