@@ -3,6 +3,7 @@ package com.huawei.netopen.homenetwork.linkhomeui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,10 +69,10 @@ public class ApViewHolder extends ViewHolder<LanDeviceItem> {
         // management, each with the whole device as an extra.
         if (RouterChecker.isThirdRouter(device)) {
             intent = new Intent(activity, StaDeviceDetailActivity.class);
-            intent.putExtra("deviceInfo", device);
+            intent.putExtra("deviceInfo", (Parcelable) device);
         } else {
             intent = new Intent(activity, ApManageActivity.class);
-            intent.putExtra("lanDevice", device);
+            intent.putExtra("lanDevice", (Parcelable) device);
         }
         activity.startActivity(intent);
     }

@@ -2,6 +2,7 @@ package com.huawei.netopen.homenetwork.linkhomeui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public class DeviceViewHolder<T extends DeviceItem> extends ViewHolder<T> {
             return;
         }
         Intent intent = new Intent(activity, StaDeviceDetailActivity.class);
-        intent.putExtra("deviceInfo", mItem.device);
+        intent.putExtra("deviceInfo", (Parcelable) mItem.device);
         activity.startActivity(intent);
     }
 }
