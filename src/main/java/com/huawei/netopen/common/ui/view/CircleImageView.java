@@ -8,10 +8,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image shown inside a circle (e.g. a user photo).
+ * An image view that shows its picture cut to a circle (avatars).
  */
 public class CircleImageView extends AppCompatImageView {
-    private final Path circle = new Path();
+    private final Path clip = new Path();
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,10 +23,10 @@ public class CircleImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        circle.reset();
-        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        clip.reset();
+        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
         canvas.save();
-        canvas.clipPath(circle);
+        canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restore();
     }
