@@ -379,7 +379,7 @@ public class LinkHomeNetworkPresenter {
         View itemView = linkHomeNetworkActivity.deviceViewMap.get(mac);
         ProgressBar timeRemainsProgress = itemView.findViewById(AppResources.Id.time_remains_progress);
         TextView increaseTimeView = itemView.findViewById(AppResources.Id.device_increase_time);
-        String weeklyLimitTime = ScheduleUtils.getDuration(deviceState.getDurationConfig(), DateUtil.getWeekData());
+        String weeklyLimitTime = ScheduleUtils.getDuration(deviceState.getTimeDurationCfg(), DateUtil.getWeekData());
         int weeklyLimit = StringUtils.stringToInt(weeklyLimitTime, 0);
         int currentReward = StringUtils.stringToInt(rewardTime, 0);
         // The activity keeps this sum, and increaseRewardTime later checks it against its cap of

@@ -20,6 +20,7 @@ import com.huawei.netopen.module.core.utils.AppInfoUtil;
 import com.huawei.netopen.module.core.utils.AppPackageUtil;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +82,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    */
   private boolean topologyRequested;
   private int responseCount;
-  private Map<String, LanDevice> lanDevices;
+  private Map<String, LanDevice> lanDevices = new HashMap<>();
   /**
    * Truncated from the long sysDuration. It stays 0 until the first successful system info result.
    */
@@ -289,7 +290,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
           result.prepare();
           deviceCount = result.getDevices().size();
           onlineDeviceCount = result.getOnlineCount();
-          lanDevices = result.getLanDevices();
+          lanDevices = result.getDevices();
         }
         view.onDevicesUpdated(lanDevices);
         // AP totals are recomputed on each result. Offline APs count toward apCount only, and only

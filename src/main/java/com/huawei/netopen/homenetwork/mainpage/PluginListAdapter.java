@@ -78,12 +78,15 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Pl
 
     /**
      * Outside edit mode with showMore, one extra slot holds the "more" tile; 5 plugins give 6
-     * items. In edit mode the count is just the number of plugins.
+     * items. Edit mode shows the plugins after the first, plus the "more" tile with showMore.
      */
     @Override
     public int getItemCount() {
         if (showMore && !editMode) {
             return plugins.size() + 1;
+        }
+        if (editMode && !showMore) {
+            return plugins.size() - 1;
         }
         return plugins.size();
     }
