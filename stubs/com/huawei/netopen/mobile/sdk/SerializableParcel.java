@@ -6,12 +6,13 @@ package com.huawei.netopen.mobile.sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
+import com.alibaba.fastjson.JSON;
 
 /**
- * An SDK pojo that an Intent can carry: it is written to the parcel as one serialized object.
+ * An SDK pojo that an Intent can carry: it is written to the parcel as its JSON text (a Parcelable
+ * only, so that putExtra calls with it resolve to one overload).
  */
-public abstract class SerializableParcel implements Parcelable, Serializable {
+public abstract class SerializableParcel implements Parcelable {
     /**
      * The parcel creator of a pojo class.
      */
@@ -19,7 +20,7 @@ public abstract class SerializableParcel implements Parcelable, Serializable {
         return new Creator<T>() {
             @Override
             public T createFromParcel(Parcel source) {
-                return type.cast(source.readSerializable());
+                return JSON.parseObject(source.readString(), type);
             }
 
             @SuppressWarnings("unchecked")
@@ -37,6 +38,6 @@ public abstract class SerializableParcel implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        dest.writeString(JSON.toJSONString(this));
     }
 }
