@@ -83,7 +83,7 @@ public class LocalStatusProvider extends NetworkCallbacks {
                     return;
                 }
                 String mac = data.get(0).getDeviceMac();
-                String old = PreferenceStore.getStringIfReady(AppConstants2.MAC_KEY);
+                String old = AppPreferences.getStringIfReady(AppConstants2.MAC_KEY);
                 // mac is non-empty here. If no stored MAC is returned, equals is false and the
                 // change is handled as a Wi-Fi switch.
                 if (mac != null && mac.equals(old)) {
@@ -121,7 +121,7 @@ public class LocalStatusProvider extends NetworkCallbacks {
                     return;
                 }
                 String mac = data.get(0).getDeviceMac();
-                String old = PreferenceStore.getStringIfReady(AppConstants2.MAC_KEY);
+                String old = AppPreferences.getStringIfReady(AppConstants2.MAC_KEY);
                 Logger.debug(TAG3, "onNetworkChange mac is no change");
                 if (mac != null && mac.equals(old)) {
                     myFamilyFragment.refreshForSameGateway();
