@@ -214,7 +214,7 @@ public class ClassControlAdapter extends BaseAdapter {
     defaultParam.setClassCfg(classCfgList);
     cfg.setDefaultParam(defaultParam);
     cfg.setMac(mac);
-    final String cloudMac = AppConfig.getString("last_cloud_mac");
+    final String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
     ModuleFactory.getUserSDKService().setInternetControlConfig(cloudMac, cfg, new Callback<SetInternetControlConfigResult>() {
       @Override
       public void handle(SetInternetControlConfigResult result) {
