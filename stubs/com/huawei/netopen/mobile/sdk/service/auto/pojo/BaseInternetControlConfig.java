@@ -14,6 +14,8 @@ public class BaseInternetControlConfig {
 
     private InternetControlPolicy policy;
 
+    private String extendPolicy;
+
     /**
      * Values of InternetControlPolicy.
      */
