@@ -2,7 +2,6 @@ package com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,7 +110,7 @@ public class SelectSsidActivity extends UIActivity {
         // With addSsid true, the config screen starts both limits at zero instead of reading them
         // from the entry.
         intent.putExtra("addSsid", true);
-        intent.putExtra("wifiInfo", (Parcelable) selectedWifiInfo);
+        intent.putExtra("wifiInfo", selectedWifiInfo);
         startActivity(intent);
     }
 

@@ -3,7 +3,6 @@ package com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -226,7 +225,7 @@ public class SsidLimitSpeedActivity extends UIActivity {
         private void openConfig(WifiInfo wifiInfo, View view) {
             Intent intent = new Intent(SsidLimitSpeedActivity.this, SsidLimitSpeedConfigActivity.class);
             intent.putExtra("addSsid", false);
-            intent.putExtra("wifiInfo", (Parcelable) wifiInfo);
+            intent.putExtra("wifiInfo", wifiInfo);
             startActivity(intent);
         }
 
