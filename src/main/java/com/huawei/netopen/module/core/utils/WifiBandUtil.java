@@ -26,6 +26,7 @@ import unnamed.AppModeChecker;
 import unnamed.AppPreferences;
 import unnamed.WifiInfoHelper;
 import unnamed.ApDeviceCache;
+import unnamed.ApDeviceListResult;
 
 /**
  * Helpers for Wi-Fi band, SSID index, standard-name and gateway MAC checks. The 5G SSID index is
@@ -324,7 +325,8 @@ public final class WifiBandUtil {
             return localNetworkInfo;
         }
 
-        List<LanDevice> apDevice = ApDeviceCache.getInstance().getApDeviceStore().getApDevices();
+        ApDeviceListResult cachedDevices = ApDeviceCache.getInstance().getDeviceList();
+        List<LanDevice> apDevice = cachedDevices == null ? null : cachedDevices.getApList();
         if (apDevice == null || apDevice.isEmpty()) {
             Logger.info(TAG, "judgeIsConnectOntWifi end, cached apDevice is empty.");
             localNetworkInfo.setLocalNetworkStatus(LocalNetworkInfo.LocalNetworkStatus.NO);
