@@ -59,6 +59,13 @@ public final class AppModeChecker {
     }
 
     /**
+     * Whether a device hangs on a fibre (PON) port of the gateway, e.g. connect interface "PON1".
+     */
+    public static boolean isOpticalInterface(String connectInterface) {
+        return connectInterface != null && connectInterface.contains("PON");
+    }
+
+    /**
      * Remembers the product class of the gateway in use (preference "mac").
      */
     public static void recordProductClass(String productClass) {
