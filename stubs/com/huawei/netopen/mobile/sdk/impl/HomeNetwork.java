@@ -1405,7 +1405,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void initWithHwAuth(HwAuthInitParam param, Callback<HwAuthResult> callback) {
-        MobileSDKInitalCache.getInstance().setCtx(param.getCtx());
+        MobileSDKInitalCache.getInstance().setCtx(param.getCtx().getApplicationContext());
         MobileSDKInitalCache.getInstance().setLocale(param.getLocale());
         answer(callback, () -> done(new HwAuthResult()));
     }
