@@ -154,7 +154,7 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Pl
         View view;
         // Either item layout must provide net_manage_icon, net_manage_title and manage_plugin_item
         // for PluginViewHolder.
-        if (AppPackageUtil.isAlternateEdition()) {
+        if (AppPackageUtil.isLinkFirmApp()) {
             view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.net_manage_wefttr_item_view, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.linkhome_net_main_plugin_view, parent, false);

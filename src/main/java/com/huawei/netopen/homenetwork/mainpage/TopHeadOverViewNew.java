@@ -72,7 +72,7 @@ public class TopHeadOverViewNew extends LinearLayout {
 
         // In the alternate edition, the ONT and AP images from the layout are replaced.
         // setOntImage and setApImage can still override them later.
-        if (AppPackageUtil.isAlternateEdition()) {
+        if (AppPackageUtil.isLinkFirmApp()) {
             ontImage.setImageResource(AppResources.DrawableRes.app2_b866_4e4p1);
             apImage.setImageResource(AppResources.DrawableRes.app2_b671_1e3w);
         }

@@ -39,6 +39,9 @@ public class BaseApplication extends CoreApplication {
 
     private boolean multiPack;
 
+    // Title of the segment speed-test tile on the home page.
+    private String segmentTestSpeedTitle;
+
     public static BaseApplication getInstance() {
         return instance;
     }
@@ -56,6 +59,10 @@ public class BaseApplication extends CoreApplication {
 
     public Handler getHandler() {
         return handler;
+    }
+
+    public void setSegmentTestSpeedTitle(String segmentTestSpeedTitle) {
+        this.segmentTestSpeedTitle = segmentTestSpeedTitle;
     }
 
     /**
