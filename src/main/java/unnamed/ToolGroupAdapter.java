@@ -14,7 +14,7 @@ import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.utils.ToolLauncher;
-import com.huawei.netopen.homenetwork.mainpage.ToolItemAdapter;
+import com.huawei.netopen.homenetwork.mainpage.ToolGridAdapter;
 import com.huawei.netopen.homenetwork.ontmanage.LineGridView;
 import com.huawei.netopen.homenetwork.plugin.PluginWebViewActivity;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
@@ -190,8 +190,8 @@ public class ToolGroupAdapter extends BaseAdapter {
         holder.titleView.setText(toolGroup.getName());
         // A new child adapter is built on every bind, because a recycled row may now show a
         // different group.
-        ToolItemAdapter adapter =
-                new ToolItemAdapter(toolGroup.getToolItems(), mode);
+        ToolGridAdapter adapter =
+                new ToolGridAdapter(toolGroup.getToolItems(), mode);
         // Child clicks go through dispatchClick, so mode and clickListener are read at click time.
         adapter.setOnToolClickListener(item -> dispatchClick(item));
         holder.gridView.setAdapter(adapter);

@@ -101,7 +101,7 @@ public class ToolGroupAdapter extends RecyclerView.Adapter<ToolGroupAdapter.Grou
         viewHolder.nameView.setText(group.getName());
 
         if (getItemViewType(position) != TYPE_MAIN) {
-            ToolGridAdapter adapter = new ToolGridAdapter(group.getTools(),
+            ToolGridAdapter adapter = new ToolGridAdapter(group.getToolItems(),
                     getTools().size() < LinkHomeContract.ITEM_THRESHOLD ? 1 : 0);
             viewHolder.gridView.setAdapter(adapter);
             adapter.setOnToolClickListener(this::onToolClicked);

@@ -58,7 +58,7 @@ public class NetManageActivity extends UIActivity {
 
     /**
      * Section entries are looked up by tool name; a name missing from the map yields null from
-     * get. The section is added whenever getItems() is not null.
+     * get. The section is added whenever getToolItems() is not null.
      */
     private void addNetworkAssuranceGroup(Map<String, ToolItem> toolItems) {
         ToolGroup networkAssuranceGroup = new ToolGroup(getString(AppResources.StringRes.network_assurance));
@@ -66,7 +66,7 @@ public class NetManageActivity extends UIActivity {
         networkAssuranceGroup.addTool(toolItems.get("SUPPORT_GREENSURF"));
         networkAssuranceGroup.addTool(toolItems.get("PARENT_CONTROL"));
         networkAssuranceGroup.addTool(toolItems.get("SECURE_INTERNET_ACCESS"));
-        if (networkAssuranceGroup.getItems() != null) {
+        if (networkAssuranceGroup.getToolItems() != null) {
             sections.add(networkAssuranceGroup);
         }
     }
@@ -78,7 +78,7 @@ public class NetManageActivity extends UIActivity {
         if (AppModeChecker.isReportPluginEnabled()) {
             reportGroup.addTool(toolItems.get("HOME_REPORT_PLUGIN_NAME"));
         }
-        if (reportGroup.getItems() != null) {
+        if (reportGroup.getToolItems() != null) {
             sections.add(reportGroup);
         }
     }
@@ -92,7 +92,7 @@ public class NetManageActivity extends UIActivity {
         smartDetection.addTool(toolItems.get("DISTRIBUTED_TEST"));
         smartDetection.addTool(toolItems.get("segmentTestSpeed"));
         smartDetection.addTool(toolItems.get("segmentTestSpeedv2"));
-        if (smartDetection.getItems() != null) {
+        if (smartDetection.getToolItems() != null) {
             sections.add(smartDetection);
         }
     }
@@ -102,7 +102,7 @@ public class NetManageActivity extends UIActivity {
         otherGroup.addTool(toolItems.get("NETWORK_CONFIG"));
         otherGroup.addTool(toolItems.get("INSTALL_DEVICE"));
         otherGroup.addTool(toolItems.get("PLUGIN_KEY_DEVICE_UPGRADE"));
-        if (otherGroup.getItems() != null) {
+        if (otherGroup.getToolItems() != null) {
             sections.add(otherGroup);
         }
     }
@@ -132,7 +132,7 @@ public class NetManageActivity extends UIActivity {
         valueAddedGroup.addTool(toolItems.get("INTERNET_PROTECTION"));
         valueAddedGroup.addTool(toolItems.get("EAI_TUNNEL"));
         valueAddedGroup.addTool(toolItems.get("PLUGIN_KEY_MOTION_DETETION"));
-        if (valueAddedGroup.getItems() != null) {
+        if (valueAddedGroup.getToolItems() != null) {
             sections.add(valueAddedGroup);
         }
     }
@@ -144,7 +144,7 @@ public class NetManageActivity extends UIActivity {
         wifiGroup.addTool(toolItems.get("WIFI_POWER"));
         wifiGroup.addTool(toolItems.get("WIFI_TIMER"));
         wifiGroup.addTool(toolItems.get("WIFI_OPTIMIZE"));
-        if (wifiGroup.getItems() != null) {
+        if (wifiGroup.getToolItems() != null) {
             sections.add(wifiGroup);
         }
     }
