@@ -391,9 +391,9 @@ public class DeviceListActivity extends UIActivity implements ViewPager.OnPageCh
     }
 
     @Override
-    protected void setStatusBar(int color, boolean visible, boolean inUnicorn) {
-        // The arguments are ignored, so the status bar is always the grey activity background and
-        // visible.
+    protected void setStatusBar(int color, boolean visible, boolean isPlaceholderStatusBar) {
+        // The colour and icon arguments are ignored, so the status bar is always the grey activity
+        // background with dark icons.
         super.setStatusBar(AppResources.ColorRes.bg_activity_gray, true, isPlaceholderStatusBar);
     }
 
