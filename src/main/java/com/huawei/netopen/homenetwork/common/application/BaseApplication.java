@@ -12,6 +12,7 @@ import com.huawei.netopen.module.core.utils.LocaleUtil;
 
 import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
+import unnamed.WeixinPlugin;
 
 /**
  * The app's Application: sets up what the screens expect before the first one starts and holds
@@ -52,6 +53,8 @@ public class BaseApplication extends CoreApplication {
         // The SDK starts with the app context; the app's SDK facade is the module "SDK".
         MobileSDKInitalCache.getInstance().setCtx(this);
         ModuleRegistry.getInstance().register(new UserSDKService());
+        // The WeChat login module that the account pages link and unlink.
+        ModuleRegistry.getInstance().register(new WeixinPlugin());
     }
 
     public Handler getHandler() {
