@@ -122,16 +122,17 @@ public class AuthenticateV2Activity extends SecureBaseActivity {
         final char[] passwdStr = verifyLogin.getInputText().toCharArray();
         final VerifyPasswordParam verifyPasswordParam = new VerifyPasswordParam();
         verifyPasswordParam.setPassword(String.valueOf(passwdStr));
-        AppPreferences.getStringIfReady("phone");
+        String phone = AppPreferences.getStringIfReady("phone");
         String email = AppPreferences.getStringIfReady("email");
-        // A non-empty stored email selects EMAIL. Otherwise PHONE is used, including when neither
-        // value is stored.
+        // A non-empty stored email selects EMAIL, and the email is the account checked. Otherwise
+        // PHONE and the phone are used, including when neither value is stored.
         if (TextUtils.isEmpty(email)) {
             verifyPasswordParam.setBindType(BindType.PHONE);
+            verifyPasswordParam.setRegisterAccount(phone);
         } else {
             verifyPasswordParam.setBindType(BindType.EMAIL);
+            verifyPasswordParam.setRegisterAccount(email);
         }
-        verifyPasswordParam.setRegisterAccount("account");
         showWaitingScreen();
         ModuleFactory.getUserSDKService().verifyPassword(verifyPasswordParam, new Callback<VerifyPasswordResult>() {
             @Override

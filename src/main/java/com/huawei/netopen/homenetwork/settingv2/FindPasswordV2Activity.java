@@ -98,7 +98,8 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         GetCloudFeatureParam param = new GetCloudFeatureParam();
         param.setAccount(TextUtils.isEmpty(email) ? areaCode.replace(" ", "") + " " + phone : email);
         // The callback shows the loaded tip and closes the waiting screen opened above.
-        PasswordPolicyUtil.loadPasswordTips(FindPasswordV2Activity.this, (tip, extra) -> onFeatureLoaded(tip, extra));
+        PasswordPolicyUtil.loadPasswordTipsWithParam(FindPasswordV2Activity.this, param,
+                (tip, extra) -> onFeatureLoaded(tip, extra));
     }
 
     private void requestPhoneVerifyCode() {
