@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.common.webviewbridge.AppViewInterface;
 import com.huawei.netopen.mobile.sdk.ActionException;
@@ -22,10 +23,13 @@ import com.huawei.netopen.mobile.sdk.network.security.HwCertificate;
 import com.huawei.netopen.mobile.sdk.network.security.UntrustServerNotifyCallback;
 import com.huawei.netopen.mobile.sdk.rest.RestRequest;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DefaultParam;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeleteInternetControlConfigResult;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeInfo;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.SetInternetControlConfigResult;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimeDurationCfg;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.UrlCfg;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CancelPrivacyStatementResult;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CommonSignPrivacyStatementResult;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedPrivacyStatementInfo;
@@ -887,8 +891,22 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void addDeviceToInternetControl(String deviceId, String mac, Callback<InternetControlConfig> callback) {
         answer(callback, () -> {
+            // A newly controlled device starts with no rules: no classes, durations or periods, URL list off.
             InternetControlConfig config = new InternetControlConfig();
             config.setMac(mac);
+            config.setPolicy(BaseInternetControlConfig.InternetControlPolicy.DEFAULT);
+            DefaultParam rules = new DefaultParam();
+            rules.setClassCfg(new ArrayList<>());
+            TimeDurationCfg duration = new TimeDurationCfg();
+            duration.setCfg(new ArrayList<>());
+            duration.setRewardTime("0");
+            duration.setTodayRemains("0");
+            rules.setTimeDurationCfg(duration);
+            rules.setTimePeriodCfg(new ArrayList<>());
+            UrlCfg url = new UrlCfg();
+            url.setEnabled("false");
+            rules.setUrlCfg(url);
+            config.setDefaultParam(rules);
             gateway(deviceId).add(config);
             return config;
         });
@@ -1018,12 +1036,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void getInternetControlConfig(String deviceId, String mac, Callback<InternetControlConfig> callback) {
-        answer(callback, () -> controlConfig(deviceId, mac));
+        // A copy, as a reply over the wire is: changing it changes nothing stored.
+        answer(callback, () -> JSON.parseObject(JSON.toJSONString(controlConfig(deviceId, mac)), InternetControlConfig.class));
     }
 
     @Override
     public void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(BaseInternetControlConfig.class)));
+        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(InternetControlConfig.class)));
     }
 
     @Override
@@ -1180,9 +1199,24 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void setInternetControlConfig(String deviceId, InternetControlConfig config,
                                          Callback<SetInternetControlConfigResult> callback) {
         answer(callback, () -> {
-            List<InternetControlConfig> configs = gateway(deviceId).list(InternetControlConfig.class);
-            configs.removeIf(item -> item.getMac().equalsIgnoreCase(config.getMac()));
-            configs.add(config);
+            // The gateway applies the parts that are sent and keeps the others.
+            InternetControlConfig stored = controlConfig(deviceId, config.getMac());
+            stored.setPolicy(config.getPolicy());
+            stored.setExtendPolicy(config.getExtendPolicy());
+            if (config.getBlockAllParam() != null) {
+                stored.setBlockAllParam(config.getBlockAllParam());
+            }
+            DefaultParam sent = config.getDefaultParam();
+            if (sent != null) {
+                if (stored.getDefaultParam() == null) {
+                    stored.setDefaultParam(new DefaultParam());
+                }
+                DefaultParam kept = stored.getDefaultParam();
+                kept.setClassCfg(sent.getClassCfg() != null ? sent.getClassCfg() : kept.getClassCfg());
+                kept.setTimeDurationCfg(sent.getTimeDurationCfg() != null ? sent.getTimeDurationCfg() : kept.getTimeDurationCfg());
+                kept.setTimePeriodCfg(sent.getTimePeriodCfg() != null ? sent.getTimePeriodCfg() : kept.getTimePeriodCfg());
+                kept.setUrlCfg(sent.getUrlCfg() != null ? sent.getUrlCfg() : kept.getUrlCfg());
+            }
             return done(new SetInternetControlConfigResult());
         });
     }
@@ -1192,7 +1226,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                                              Callback<SetRewardTimeResult> callback) {
         answer(callback, () -> {
             controlConfig(deviceId, mac).setRewardTime(rewardTime);
-            return done(new SetRewardTimeResult());
+            SetRewardTimeResult result = done(new SetRewardTimeResult());
+            result.setRewardTime(rewardTime);
+            return result;
         });
     }
 

@@ -16,8 +16,6 @@ public class InternetControlConfig extends BaseInternetControlConfig {
 
     private BlockAllParam blockAllParam;
 
-    private String extendPolicy;
-
     private String todayUsed;
 
     private String rewardTime;
