@@ -7,7 +7,7 @@ import com.huawei.netopen.common.utils.DateUtil;
 import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.common.utils.eventnotify.EventId;
 import com.huawei.netopen.common.utils.eventnotify.EventNotifyManager;
-import com.huawei.netopen.homenetwork.linkhomeui.ValueListener;
+import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeContract.ValueListener;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig;
@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Singleton that keeps the internet-control view of the devices. The cloud MAC always comes from
- * AppConfig "last_cloud_mac". Changes go through the user SDK, and results are published through
+ * AppPreferences "last_cloud_mac". Changes go through the user SDK, and results are published through
  * EventNotifyManager.
  */
 public final class InternetControlManager {
@@ -236,7 +236,7 @@ public final class InternetControlManager {
     }
 
     private void queryDurationPeriod(String mac) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().getInternetControlConfig(cloudMac, mac, new Callback<InternetControlConfig>() {
             @Override
             public void handle(InternetControlConfig config) {
@@ -349,7 +349,7 @@ public final class InternetControlManager {
     }
 
     private void updateCandidateDevices(List<BaseInternetControlConfig> controlList, ApDeviceListResult staListResult) {
-        List<LanDevice> deviceList = staListResult.getLanDevices();
+        List<LanDevice> deviceList = new ArrayList<>(staListResult.getDevices().values());
         Map<String, BaseInternetControlConfig> controlMap = new HashMap<>();
         for (BaseInternetControlConfig config : controlList) {
             // With duplicate MACs, the first control config is kept.
@@ -368,7 +368,7 @@ public final class InternetControlManager {
     }
 
     private void rebuildDeviceList(List<BaseInternetControlConfig> controlList, ApDeviceListResult staListResult, boolean keepRemark) {
-        List<LanDevice> deviceList = staListResult.getLanDevices();
+        List<LanDevice> deviceList = new ArrayList<>(staListResult.getDevices().values());
         Map<String, LanDevice> deviceMap = new HashMap<>();
         for (LanDevice device : deviceList) {
             // With duplicate MACs, the first LAN device wins.
@@ -592,7 +592,7 @@ public final class InternetControlManager {
     }
 
     private void applyControlList(List<BaseInternetControlConfig> controlList, boolean onlyCandidates, boolean keepRemark, boolean notifyDetail) {
-        ApDeviceCache.getInstance().query(new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
+        ApDeviceCache.getInstance().query(AppPreferences.getStringIfReady("last_cloud_mac"), new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
             @Override
             public void onResult(ApDeviceListResult result, boolean isCache, boolean isNew) {
                 // With onlyCandidates, the controlled list and states are left as they are.
@@ -662,7 +662,7 @@ public final class InternetControlManager {
     }
 
     private void loadControlList(boolean keepRemark, boolean notifyDetail) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().getInternetControlDeviceList(cloudMac, new Callback<List<BaseInternetControlConfig>>() {
             @Override
             public void handle(List<BaseInternetControlConfig> list) {
@@ -747,7 +747,7 @@ public final class InternetControlManager {
     }
 
     private void pushConfig(InternetControlConfig config, int type) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         // Every push forces extendPolicy to "off".
         config.setExtendPolicy("off");
         ModuleFactory.getUserSDKService().setInternetControlConfig(cloudMac, config, new Callback<SetInternetControlConfigResult>() {
@@ -817,7 +817,7 @@ public final class InternetControlManager {
     }
 
     public void queryControlList() {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().getInternetControlDeviceList(cloudMac, new Callback<List<BaseInternetControlConfig>>() {
             @Override
             public void handle(List<BaseInternetControlConfig> list) {
@@ -861,7 +861,7 @@ public final class InternetControlManager {
      * copy onto it. A failure at any step sends ADD_DEVICE_NOTIFY or COPY_DEVICE_NOTIFY.
      */
     public void addDeviceToControl(String mac, LanDevice device, boolean isAdd) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().addDeviceToInternetControl(cloudMac, device.getMac(), new Callback<InternetControlConfig>() {
             @Override
             public void handle(InternetControlConfig config) {
@@ -878,7 +878,7 @@ public final class InternetControlManager {
     }
 
     public void deleteDevice(String mac) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().deleteInternetControlConfig(cloudMac, mac, new Callback<DeleteInternetControlConfigResult>() {
             @Override
             public void handle(DeleteInternetControlConfigResult result) {
@@ -919,7 +919,7 @@ public final class InternetControlManager {
     }
 
     public void refreshAll(boolean onlyControl, boolean onlyDetail) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         for (ControlDeviceItem item : controlDevices) {
             refreshDevice(cloudMac, item.getDevice().getMac(), onlyControl, onlyDetail);
         }
@@ -978,11 +978,11 @@ public final class InternetControlManager {
     public void refreshDeviceConfig(String mac) {
         // onlyDetail=true without online statistics, so only the config is applied and
         // listener.onValue is called.
-        fetchAndRefresh(AppConfig.getString("last_cloud_mac"), mac, false, true, false);
+        fetchAndRefresh(AppPreferences.getStringIfReady("last_cloud_mac"), mac, false, true, false);
     }
 
     public void renameDevice(LanDevice device, String remark) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         // The name is set on the caller's object before the request. The lists change only on
         // success.
         device.setName(remark);
@@ -1030,7 +1030,7 @@ public final class InternetControlManager {
         }
         config.setMac(mac);
         config.setExtendPolicy("off");
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().setInternetControlConfig(cloudMac, config, new Callback<SetInternetControlConfigResult>() {
             @Override
             public void handle(SetInternetControlConfigResult result) {
@@ -1083,7 +1083,7 @@ public final class InternetControlManager {
     }
 
     public void setRewardTime(String mac, String rewardMinutes) {
-        String cloudMac = AppConfig.getString("last_cloud_mac");
+        String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().setInternetControlRewardTime(cloudMac, mac, rewardMinutes, new Callback<SetRewardTimeResult>() {
             @Override
             public void handle(SetRewardTimeResult result) {
