@@ -12,6 +12,7 @@ import com.huawei.netopen.module.core.utils.LocaleUtil;
 
 import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
+import unnamed.WeixinPlugin;
 
 /**
  * The app's Application: sets up what the screens expect before the first one starts and holds
@@ -39,6 +40,9 @@ public class BaseApplication extends CoreApplication {
 
     private boolean multiPack;
 
+    // Title of the segment speed-test tile on the home page.
+    private String segmentTestSpeedTitle;
+
     public static BaseApplication getInstance() {
         return instance;
     }
@@ -52,10 +56,16 @@ public class BaseApplication extends CoreApplication {
         // The SDK starts with the app context; the app's SDK facade is the module "SDK".
         MobileSDKInitalCache.getInstance().setCtx(this);
         ModuleRegistry.getInstance().register(new UserSDKService());
+        // The WeChat login module that the account pages link and unlink.
+        ModuleRegistry.getInstance().register(new WeixinPlugin());
     }
 
     public Handler getHandler() {
         return handler;
+    }
+
+    public void setSegmentTestSpeedTitle(String segmentTestSpeedTitle) {
+        this.segmentTestSpeedTitle = segmentTestSpeedTitle;
     }
 
     /**
