@@ -173,7 +173,7 @@ public class WifiListItem {
      * @param dividerVisible dividerVisible
      */
     public void setDividerVisible(boolean dividerVisible) {
-        divider.setVisibility(dividerVisible ? View.GONE : View.VISIBLE);
+        divider.setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
