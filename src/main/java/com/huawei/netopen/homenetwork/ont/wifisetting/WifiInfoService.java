@@ -25,7 +25,7 @@ public final class WifiInfoService extends AbstractCache<WiFiInfoAll> {
         ModuleFactory.getSDKService().getWiFiInfoAll(mac, callback);
     }
 
-    public void queryWifiInfoAll(String mac, QueryTask.ResultCallback<WiFiInfoAll> callback) {
-        query(mac, callback, true);
+    public void queryWifiInfoAll(String mac, QueryTask.ResultCallback<WiFiInfoAll> callback, boolean ignoreCache) {
+        query(mac, callback, ignoreCache);
     }
 }
