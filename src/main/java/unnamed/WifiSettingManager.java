@@ -119,7 +119,7 @@ public final class WifiSettingManager {
 
             @Override
             public void exception(ActionException exception) {
-                Logger.error(LOG_TAG, "disableWifi failed, %s", ErrorMessages.toErrorString(exception));
+                Logger.error(LOG_TAG, "enableWifi failed, %s", ErrorMessages.toErrorString(exception));
                 activity.dismissWaitingScreen();
                 if (TextUtils.equals(exception.getErrorCode(), ERROR_CODE_MINUS_4)) {
                     callback.onFailure(activity.getString(com.huawei.netopen.AppResources.StringRes.toast_error_4));
@@ -171,6 +171,7 @@ public final class WifiSettingManager {
         applyWifiInfo(wifiInfo, ssidIndex, new Callback<SetWifiInfoResult>() {
             @Override
             public void handle(SetWifiInfoResult result) {
+                activity.dismissWaitingScreen();
                 if (result.isSuccess()) {
                     // The cached sphy status changes only after the device confirms.
                     wifiData.setSphyStatus(sphy);
