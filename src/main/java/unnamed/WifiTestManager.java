@@ -163,7 +163,7 @@ public final class WifiTestManager {
     public JSONObject modifySetting(JSONObject jsonObject) {
         JSONObject response = new JSONObject();
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         try {
             String pingTarget = JsonUtil.optString(jsonObject, PING_TARGET_KEY);
@@ -196,7 +196,7 @@ public final class WifiTestManager {
     public JSONObject getSetting() {
         JSONObject response = new JSONObject();
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         try {
             JSONObject jsonObject;
@@ -295,7 +295,7 @@ public final class WifiTestManager {
         }
         // Makes sure the room list exists, so that deleteRoom can read it without another check.
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         if (!wifiTestData.containsKey(roomListKey)) {
             JSONArray jsonArray = new JSONArray();
@@ -306,7 +306,7 @@ public final class WifiTestManager {
 
     private JSONArray getRoomArray() throws JSONException {
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         if (!wifiTestData.containsKey(roomListKey)) {
             JSONArray jsonArray = new JSONArray();
@@ -499,7 +499,7 @@ public final class WifiTestManager {
                     .parseArray(AppPreferences.getStringIfReady(EVALUATION_REPORT_KEY));
             // Removes report entries whose recordId equals the requested one, then writes the
             // array back to preferences.
-            for (int i = 0; i < array.size(); i++) {
+            for (int i = array.size() - 1; i >= 0; i--) {
                 if (recordId.equals(JsonUtil.optString(array.getJSONObject(i), "recordId"))) {
                     array.remove(i);
                 }
@@ -524,9 +524,9 @@ public final class WifiTestManager {
             JSONArray array = FastJsonAdapter
                     .parseArray(AppPreferences.getStringIfReady(EVALUATION_REPORT_KEY));
             for (int i = 0; i < idList.size(); i++) {
-                for (int j = 0; j < array.size(); j++) {
+                for (int j = array.size() - 1; j >= 0; j--) {
                     if (JsonUtil.optString(array.getJSONObject(j), "recordId")
-                            .equals(JsonUtil.optString(idList, i))) {
+                            .equals(idList.getString(i))) {
                         array.remove(j);
                     }
                 }
@@ -787,7 +787,7 @@ public final class WifiTestManager {
 
     public JSONObject deleteResultList(JSONObject json) {
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         JSONObject response = new JSONObject();
         try {
@@ -804,9 +804,9 @@ public final class WifiTestManager {
             // saveType matches the request.
             if (idArray.size() != 0) {
                 for (int i = 0; i < idArray.size(); i++) {
-                    for (int j = 0; j < dataArray.size(); j++) {
+                    for (int j = dataArray.size() - 1; j >= 0; j--) {
                         if (JsonUtil.optString(dataArray.getJSONObject(j), TEST_ID_KEY)
-                                .equals(JsonUtil.optString(idArray, i))) {
+                                .equals(idArray.getString(i))) {
                             dataArray.remove(j);
                         }
                     }
@@ -836,7 +836,7 @@ public final class WifiTestManager {
     public JSONObject getAllResultList(JSONObject json) {
         JSONObject response = new JSONObject();
         if (this.wifiTestData == null) {
-            this.wifiTestData = new JSONObject();
+            this.wifiTestData = loadWifiTestData();
         }
         try {
             String saveType = JsonUtil.optString(json, SAVE_TYPE_KEY);
@@ -906,9 +906,9 @@ public final class WifiTestManager {
             // results for the current account.
             if (idArray.size() != 0) {
                 for (int i = 0; i < idArray.size(); i++) {
-                    for (int j = 0; j < dataArray.size(); j++) {
+                    for (int j = dataArray.size() - 1; j >= 0; j--) {
                         if (JsonUtil.optString(dataArray.getJSONObject(j), ROAM_ID_KEY)
-                                .equals(JsonUtil.optString(idArray, i))) {
+                                .equals(idArray.getString(i))) {
                             dataArray.remove(j);
                         }
                     }
@@ -939,7 +939,7 @@ public final class WifiTestManager {
         }
         try {
             JSONArray array = wifiTestData.getJSONArray(roomListKey);
-            for (int i = 0; i < array.size(); i++) {
+            for (int i = array.size() - 1; i >= 0; i--) {
                 String roomId = JsonUtil.optString(array.getJSONObject(i), ROOM_ID_KEY);
                 String testType = JsonUtil.optString(array.getJSONObject(i), TEST_TYPE_KEY);
                 // A room is removed only when both roomId and testType match. The file is saved
@@ -1003,7 +1003,7 @@ public final class WifiTestManager {
     public JSONObject saveResult(JSONObject json) {
         JSONObject response = new JSONObject();
         if (wifiTestData == null) {
-            wifiTestData = new JSONObject();
+            wifiTestData = loadWifiTestData();
         }
         try {
             if (!wifiTestData.containsKey(accountPrefix)) {
@@ -1206,6 +1206,15 @@ public final class WifiTestManager {
         return response;
     }
 
+    /**
+     * The test data saved in wifiTestData.json, or an empty object when there is none, so that the
+     * first save keeps what an earlier run stored.
+     */
+    private JSONObject loadWifiTestData() {
+        String content = JsonFileStore.read(context, "wifiTestData.json");
+        return StringUtils.isBlank(content) ? new JSONObject() : FastJsonAdapter.parseObject(content);
+    }
+
     public JSONObject getRoomList(JSONObject json) {
         JSONObject response = new JSONObject();
         try {
@@ -1304,7 +1313,8 @@ public final class WifiTestManager {
             if (wifiTestData != null && wifiTestData.containsKey(settingKey)) {
                 try {
                     JSONObject setting = wifiTestData.getJSONObject(settingKey);
-                    String configuredTarget = JsonUtil.optString(setting, PING_TARGET_KEY, gateway);
+                    String configuredTarget = setting.containsKey(PING_TARGET_KEY)
+                        ? JsonUtil.optString(setting, PING_TARGET_KEY) : gateway;
                     String gw = WifiTestManager.getInstance().fetchGateway();
                     if (StringUtils.isEmpty(gw)) {
                         gw = configuredTarget;
@@ -1454,7 +1464,7 @@ public final class WifiTestManager {
             Logger.info(TAG, "judgeIsConnectOntWifi end, connect ont wifi");
             return localNetworkInfo;
         }
-        List<LanDevice> lanDeviceList = ApDeviceCache.getInstance().getCache().getLanDevices();
+        List<LanDevice> lanDeviceList = ApDeviceCache.getInstance().getDeviceList().getApList();
         // Without cached LAN devices, only the gateway itself can count as local.
         if (lanDeviceList == null || lanDeviceList.isEmpty()) {
             Logger.info(TAG, "judgeIsConnectOntWifi end, cached apDevice is empty.");
