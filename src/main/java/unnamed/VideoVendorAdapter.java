@@ -187,12 +187,12 @@ public class VideoVendorAdapter extends RecyclerView.Adapter<VideoVendorAdapter.
             RecyclerView.ItemAnimator itemAnimator = subVideoList.getItemAnimator();
             // getItemAnimator may return null, so only an existing animator is adjusted.
             if (itemAnimator != null) {
-                itemAnimator.z(0);
+                itemAnimator.setChangeDuration(0);
             }
             subVideoList.setItemAnimator(itemAnimator);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
                 @Override
-                public boolean o() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
