@@ -211,7 +211,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
       public void onResult(SystemInfo result, boolean isFromCache, boolean isExpiredCache) {
         Logger.info(TAG, "Handle requestSystemInfo callback, %s ignoreCache=%s isFromCache=%s isExpiredCache=%s",
             result == null, ignoreCache, isFromCache, isExpiredCache);
-        DeviceInfoManager.getInstance().saveSystemInfo(result);
+        DeviceInfoManager.getInstance().setSystemInfo(result);
         // Marked ready even for a null result, so the report is not blocked and the view gets
         // null.
         systemInfoReady = true;
