@@ -68,6 +68,13 @@ public final class ApDeviceCache extends AbstractCache<ApDeviceListResult> {
         super.query(mac, callback, ignoreCache);
     }
 
+    /**
+     * Queries the current gateway.
+     */
+    public void query(QueryTask.ResultCallback<ApDeviceListResult> callback, boolean ignoreCache) {
+        query(DeviceInfoManager.getInstance().getGatewayMac(), callback, ignoreCache);
+    }
+
     public void queryByMac(String mac, QueryTask.ResultCallback<ApDeviceListResult> callback) {
         query(mac, callback, false);
     }

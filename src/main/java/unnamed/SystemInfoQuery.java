@@ -22,6 +22,13 @@ public final class SystemInfoQuery extends AbstractCache<SystemInfo> {
         ModuleFactory.getSDKService().getSystemInfo(mac, callback);
     }
 
+    /**
+     * Queries the current gateway.
+     */
+    public void query(QueryTask.ResultCallback<SystemInfo> callback, boolean ignoreCache) {
+        query(DeviceInfoManager.getInstance().getGatewayMac(), callback, ignoreCache);
+    }
+
     public void queryByMac(String mac, QueryTask.ResultCallback<SystemInfo> callback) {
         query(mac, callback, false);
     }
