@@ -78,12 +78,15 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Pl
 
     /**
      * Outside edit mode with showMore, one extra slot holds the "more" tile; 5 plugins give 6
-     * items. In edit mode the count is just the number of plugins.
+     * items. Edit mode shows the plugins after the first, plus the "more" tile with showMore.
      */
     @Override
     public int getItemCount() {
         if (showMore && !editMode) {
             return plugins.size() + 1;
+        }
+        if (editMode && !showMore) {
+            return plugins.size() - 1;
         }
         return plugins.size();
     }
@@ -151,7 +154,7 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Pl
         View view;
         // Either item layout must provide net_manage_icon, net_manage_title and manage_plugin_item
         // for PluginViewHolder.
-        if (AppPackageUtil.isAlternateEdition()) {
+        if (AppPackageUtil.isLinkFirmApp()) {
             view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.net_manage_wefttr_item_view, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.linkhome_net_main_plugin_view, parent, false);
