@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.huawei.netopen.common.utils.DateUtil;
+import com.huawei.netopen.homenetwork.appcontrol.AppControlUtil;
 import com.huawei.netopen.common.utils.eventnotify.EventId;
 import com.huawei.netopen.common.utils.eventnotify.EventNotifyManager;
 import com.huawei.netopen.mobile.sdk.ActionException;
@@ -15,6 +16,7 @@ import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig.InternetControlPolicy;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimePeriodCfg;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Observer;
@@ -114,6 +117,30 @@ public class InternetControlManagerTest {
         assertEquals("15", state.getTimeDurationCfg().getRewardTime());
         assertEquals("75", state.getTimeDurationCfg().getTodayRemains());
         assertFalse(controlConfig("AA:01").getRewardTime().isEmpty());
+    }
+
+    @Test
+    public void addedTimePeriodIsSavedAndMatchedWhateverTheDayOrder() {
+        manager.addDevice(phone);
+        idle();
+        TimePeriodCfg evening = new TimePeriodCfg();
+        evening.setStartTime("20:00");
+        evening.setEndTime("22:00");
+        evening.setRepeatDay("1,3,5");
+        evening.setEnable("true");
+
+        List<Object> periods = listen(EventId.SET_PERIOD_NOTIFY);
+        manager.updatePeriodConfig("AA:01", evening, 0, 1);
+        idle();
+
+        assertEquals(true, ((EventPayload<?>) periods.get(0)).getData());
+        assertEquals(Collections.singletonList(evening), controlConfig("AA:01").getDefaultParam().getTimePeriodCfg());
+        List<TimePeriodState> states = new ArrayList<>();
+        for (TimePeriodCfg period : manager.getDeviceState("AA:01").getTimePeriodCfgList()) {
+            states.add(new TimePeriodState(period, true));
+        }
+        assertTrue(AppControlUtil.hasMatchingPeriod(states, "20:00", "22:00", Arrays.asList("5", "1", "3")));
+        assertFalse(AppControlUtil.hasMatchingPeriod(states, "20:00", "22:00", Arrays.asList("1", "3")));
     }
 
     private InternetControlConfig controlConfig(String mac) {
