@@ -36,4 +36,11 @@ public class DeviceControlState {
     private List<DeviceOnlineTimeStatistics> onlineTimeStatistics;
 
     private String todayOnlineTime;
+
+    /**
+     * Today's remaining minutes, which the gateway and the reward recompute keep in the duration config.
+     */
+    public String getRemainingTime() {
+        return timeDurationCfg == null ? null : timeDurationCfg.getTodayRemains();
+    }
 }
