@@ -4,11 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.huawei.netopen.common.sdk.user.UserSDKService;
+import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
 import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.module.core.CoreApplication;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.utils.AppVersionUtils;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
+import com.huawei.netopen.module.upgrade.AppUpgradeManager;
+import com.huawei.netopen.module.upgrade.UpdateVerActivity;
 
 import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
@@ -58,6 +61,11 @@ public class BaseApplication extends CoreApplication {
         ModuleRegistry.getInstance().register(new UserSDKService());
         // The WeChat login module that the account pages link and unlink.
         ModuleRegistry.getInstance().register(new WeixinPlugin());
+        // The app-upgrade module "upgrade"; its download notification opens the local home page or the
+        // update page.
+        AppUpgradeManager upgradeManager = new AppUpgradeManager();
+        upgradeManager.setUpdateActivities(LinkHomeNetworkActivity.class, UpdateVerActivity.class);
+        ModuleRegistry.getInstance().register(upgradeManager);
     }
 
     public Handler getHandler() {
