@@ -75,7 +75,7 @@ public final class DeviceDisplayUtils {
      * resolved from its AP device type.
      */
     public static int getDeviceIcon(Context context, LanDevice lanDevice) {
-        if ((null == lanDevice) || RouterChecker.isThirdPartyAp(lanDevice)) {
+        if ((null == lanDevice) || RouterChecker.isThirdRouter(lanDevice)) {
             return R.drawable.ic_third_router;
         }
         return getIconResByType(context, lanDevice.getApDeviceType());
@@ -194,11 +194,11 @@ public final class DeviceDisplayUtils {
             return getDeviceIcon(CoreApplication.getInstance().getBaseContext(), lanDevice);
         }
 
-        return DeviceTypeManager.getInstance().getDeviceTypeIcon(lanDevice);
+        return DeviceTypeManager.getInstance().getDeviceIcon(lanDevice);
     }
 
     public static String getManufacturingInfo() {
-        return AppPreferences.getString("DeviceManufacturingInfo");
+        return AppPreferences.getStringIfReady("DeviceManufacturingInfo");
     }
 
     public static void setManufacturingInfo(String value) {
@@ -234,7 +234,7 @@ public final class DeviceDisplayUtils {
      */
     private static String getDeviceModelLabel(Context context, LanDevice lanDevice) {
         DeviceTypeInfo deviceTypeInfo =
-                DeviceTypeManager.getInstance().findDeviceTypeInfo(lanDevice.getMac(), false);
+                DeviceTypeManager.getInstance().findDeviceType(lanDevice.getMac(), false);
         // 接入苹果+无线AP
         boolean isAppleBrand = deviceTypeInfo != null && deviceTypeInfo.getBrand() != null && deviceTypeInfo.getBrand()
                 .toUpperCase(Locale.ENGLISH)
@@ -252,7 +252,7 @@ public final class DeviceDisplayUtils {
         boolean apFlag = RouterChecker.isApDevice(lanDevice);
         if (apFlag) {
             // 三方AP
-            if (RouterChecker.isThirdPartyAp(lanDevice)) {
+            if (RouterChecker.isThirdRouter(lanDevice)) {
                 // A third-party AP shows its MAC only in the link-firm app. Otherwise it falls
                 // through to the unknown-AP label.
                 if (AppPackageUtil.isLinkFirmApp() && !TextUtils.isEmpty(lanDevice.getMac())) {
@@ -321,7 +321,7 @@ public final class DeviceDisplayUtils {
         }
 
         DeviceTypeInfo deviceType =
-                DeviceTypeManager.getInstance().findDeviceTypeInfo(device.getMac(), false);
+                DeviceTypeManager.getInstance().findDeviceType(device.getMac(), false);
         boolean hasModelName = deviceType != null && !StringUtils.isBlank(deviceType.getModel());
         // The name wins unless it equals the DHCP name and a model is known. In that case the
         // model is used.

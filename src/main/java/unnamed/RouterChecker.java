@@ -17,4 +17,11 @@ public final class RouterChecker {
     public static boolean isThirdRouter(LanDevice device) {
         return !device.isAp() && ROUTER_TYPE.equals(device.getApDeviceType());
     }
+
+    /**
+     * Any access point: one of the gateway's own APs or a third-party one.
+     */
+    public static boolean isApDevice(LanDevice device) {
+        return device.isAp() || isThirdRouter(device);
+    }
 }
