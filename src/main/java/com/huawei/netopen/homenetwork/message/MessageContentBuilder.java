@@ -150,7 +150,7 @@ public final class MessageContentBuilder {
                             JsonUtil.getString(paramsJsonObj, tempKey));
                 } else if (tempKey.toLowerCase(Locale.ENGLISH).contains("mac")) {
                     String jsonStr = AppPreferences.getStringIfReady("message_device_info");
-                    JSONObject dbJsonInfo = FastJsonAdapter.parseObject(jsonStr);
+                    JSONObject dbJsonInfo = TextUtils.isEmpty(jsonStr) ? new JSONObject() : FastJsonAdapter.parseObject(jsonStr);
                     String paramMac = JsonUtil.getString(paramsJsonObj, tempKey);
 
                     String defaultName = String.format(Locale.ENGLISH, context.getString(AppResources.StringRes.device_name),
