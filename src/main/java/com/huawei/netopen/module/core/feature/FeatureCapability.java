@@ -69,6 +69,13 @@ public final class FeatureCapability {
         return isSupported("SUPPORT_SSID_SPEED_LIMIT");
     }
 
+    /**
+     * Whether the extra Wi-Fi settings (the SSID's VLAN) are checked before saving.
+     */
+    public boolean isExtraWifiCheckEnabled() {
+        return isSupported("SUPPORT_SSID_VLAN");
+    }
+
     public boolean isAppControlSupported() {
         return isSupported("SUPPORT_APP_MANAGE");
     }

@@ -1,6 +1,7 @@
 package com.huawei.netopen.common.ui.view.refresh.recyclerviewx;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,8 @@ import com.huawei.netopen.R;
 import java.util.List;
 
 /**
- * The row a list shows while it has no data: a tip (text or string id) and an icon (0 for none).
+ * The row a list shows while it has no data: a tip (text or string id), an icon (0 for none) and,
+ * when given a text, a button.
  */
 public class EmptyItem extends ListItem {
     private static final RecyclerViewAdapter.ViewHolderFactory FACTORY =
@@ -20,6 +22,12 @@ public class EmptyItem extends ListItem {
     private final String tip;
 
     private final int iconId;
+
+    private int buttonTextId;
+
+    private boolean buttonVisible;
+
+    private Runnable clickListener;
 
     public EmptyItem(int tipId, int iconId) {
         super(FACTORY);
@@ -35,13 +43,30 @@ public class EmptyItem extends ListItem {
         this.iconId = iconId;
     }
 
+    public EmptyItem(int tipId, int iconId, boolean buttonVisible, int buttonTextId) {
+        this(tipId, iconId);
+        this.buttonVisible = buttonVisible;
+        this.buttonTextId = buttonTextId;
+    }
+
+    public void setButtonVisible(boolean buttonVisible) {
+        this.buttonVisible = buttonVisible;
+    }
+
+    public void setClickListener(Runnable clickListener) {
+        this.clickListener = clickListener;
+    }
+
     private static class EmptyViewHolder extends ViewHolder<EmptyItem> {
         private final TextView tipView;
 
         private final ImageView iconView;
 
+        private final Button button;
+
         EmptyViewHolder(View itemView) {
             super(itemView);
+            button = itemView.findViewById(R.id.btn_empty);
             tipView = itemView.findViewById(R.id.tv_empty_tip);
             iconView = itemView.findViewById(R.id.iv_empty_icon);
         }
@@ -60,6 +85,15 @@ public class EmptyItem extends ListItem {
             if (mItem.iconId != 0) {
                 iconView.setImageResource(mItem.iconId);
             }
+            button.setVisibility(mItem.buttonVisible && mItem.buttonTextId != 0 ? View.VISIBLE : View.GONE);
+            if (mItem.buttonTextId != 0) {
+                button.setText(mItem.buttonTextId);
+            }
+            button.setOnClickListener(view -> {
+                if (mItem.clickListener != null) {
+                    mItem.clickListener.run();
+                }
+            });
         }
     }
 }
