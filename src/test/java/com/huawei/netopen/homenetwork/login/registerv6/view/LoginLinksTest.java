@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.homenetwork.login.registerv6.ConnectWiFiHelpActivity;
+import com.huawei.netopen.homenetwork.main.PrivateStatementV3Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppPreferences;
 
 /**
  * The sign-in page's links and small dialogs.
@@ -30,13 +34,20 @@ public class LoginLinksTest {
 
     @Test
     public void linksOpenTheirPagesOncePerSecond() {
+        AppPreferences.putString("download_en_url", "");
         View widget = new View(activity);
-        ConnectWiFiHelpSpan help = new ConnectWiFiHelpSpan(activity);
-        help.onClick(widget);
-        help.onClick(widget);
+        PrivacyStatementSpan privacy = new PrivacyStatementSpan(activity, true);
+        privacy.onClick(widget);
+        privacy.onClick(widget);
+        Intent statement = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivateStatementV3Activity.class.getName(), statement.getComponent().getClassName());
+        assertTrue(statement.getBooleanExtra("isLocalPrivacy", false));
+        assertTrue(statement.getBooleanExtra("temp_area_type", false));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        new ConnectWiFiHelpSpan(activity).onClick(widget);
         assertEquals(ConnectWiFiHelpActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(activity).getNextStartedActivity());
 
         new ShowDialogSpan(activity).onClick(widget);
         Dialog tip = ShadowDialog.getLatestDialog();
