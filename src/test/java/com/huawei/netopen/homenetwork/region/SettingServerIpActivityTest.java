@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.huawei.netopen.AppResources;
-import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,7 @@ import unnamed.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class SettingServerIpActivityTest {
     @Test
-    public void blankAddressIsRefusedAndASavedOneLeadsBackToSignIn() {
+    public void blankAddressIsRefusedAndASavedOneClosesThePage() {
         AppPreferences.putString("SERVERIP", "platform.home.test");
         SettingServerIpActivity blank = Robolectric.buildActivity(SettingServerIpActivity.class).setup().get();
         ((EditText) blank.findViewById(AppResources.Id.et_region_edit_ip_address)).setText(" ");
@@ -44,8 +42,7 @@ public class SettingServerIpActivityTest {
         assertEquals(server, AppPreferences.getStringIfReady("INPUT_SERVER_IP"));
         assertEquals("+86", AppPreferences.getStringIfReady("area_id"));
         assertTrue(AppPreferences.getBooleanOrFalse("isGuided"));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityNavigator.getLoginActivity().getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra(ActivityNavigator.OPEN_LOGIN_PAGE_KEY, false));
+        assertTrue(AppPreferences.getBooleanOrFalse("isSelectedArea"));
+        assertTrue(activity.isFinishing());
     }
 }

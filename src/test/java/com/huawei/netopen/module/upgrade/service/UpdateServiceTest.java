@@ -80,7 +80,7 @@ public class UpdateServiceTest {
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("application/vnd.android.package-archive", installer.getType());
-        assertEquals("com.huawei.netopen.fileprovider", installer.getData().getAuthority());
+        assertEquals("com.huawei.linkhome.fileprovider", installer.getData().getAuthority());
 
         download("/missing.apk");
         assertEquals(List.of("8344:failed:0"), reports);
