@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AppConstants;
+import unnamed.AppConstants2;
 import unnamed.AppPreferences;
 import unnamed.ApDeviceCache;
 import unnamed.DeviceInfoManager;
@@ -71,7 +71,7 @@ public abstract class DeviceNameEditor {
         char[] characterArray = text.toCharArray();
         int textLength = 0;
         for (char c : characterArray) {
-            Matcher matcher = AppConstants.CHINESE_CHARACTER_PATTERN.matcher(String.valueOf(c));
+            Matcher matcher = AppConstants2.CHINESE_CHARACTER_PATTERN.matcher(String.valueOf(c));
             boolean find = matcher.find();
             if (find) {
                 textLength += 2;
@@ -187,7 +187,7 @@ public abstract class DeviceNameEditor {
             public void handle(RenameResult object) {
                 if (object.isSuccess()) {
                     onNameUpdated(name);
-                    DeviceInfoManager.getInstance().updateOntName(name);
+                    DeviceInfoManager.getInstance().setGatewayName(name);
                 } else {
                     ToastUtil.show(activity, activity.getString(AppResources.StringRes.setting_fail));
                 }
