@@ -52,6 +52,15 @@ public class ApDeviceListResult {
         return apList;
     }
 
+    /**
+     * The stations: every device that is not one of the gateway's APs.
+     */
+    public List<LanDevice> getStaDeviceList() {
+        List<LanDevice> stations = new ArrayList<>(devices.values());
+        stations.removeAll(apList);
+        return stations;
+    }
+
     public int getOnlineCount() {
         return onlineCount;
     }

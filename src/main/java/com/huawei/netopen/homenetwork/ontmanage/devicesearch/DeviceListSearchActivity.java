@@ -75,7 +75,7 @@ public class DeviceListSearchActivity extends UIActivity {
         // An empty query gives an empty list, which makes the adapter show its blank empty tip.
         if (!TextUtils.isEmpty(query)) {
             // "AP" selects the AP list. Any other type, including null, searches the STA list.
-            for (LanDevice lanDevice : TextUtils.equals(searchType, "AP") ? deviceRequestResult.getApDeviceList() : deviceRequestResult.getStaDeviceList()) {
+            for (LanDevice lanDevice : TextUtils.equals(searchType, "AP") ? deviceRequestResult.getApList() : deviceRequestResult.getStaDeviceList()) {
                 DeviceSearchItem item = new DeviceSearchItem(viewHolderFactory, searchType, query, lanDevice);
                 if (item.matchQuery(query)) {
                     dataList.add(item);
@@ -95,7 +95,7 @@ public class DeviceListSearchActivity extends UIActivity {
             return;
         }
         String gatewayId = AppPreferences.getStringIfReady("mac");
-        ApDeviceCache.getInstance().queryDevices(gatewayId, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
+        ApDeviceCache.getInstance().query(gatewayId, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
             @Override
             public void onResult(ApDeviceListResult result, boolean fromCache, boolean stop) {
                 onSearchResult(result);

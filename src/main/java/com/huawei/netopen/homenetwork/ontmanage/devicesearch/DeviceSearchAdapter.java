@@ -5,10 +5,9 @@ import android.content.Context;
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.EmptyItem;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.PullRefreshAdapter;
+import com.huawei.netopen.common.utils.StringUtils;
 
 import java.util.Locale;
-
-import unnamed.TextChecks;
 
 /**
  * Result list adapter. Its empty tip depends on the current query.
@@ -23,7 +22,7 @@ public class DeviceSearchAdapter extends PullRefreshAdapter {
 
     public void updateEmptyTip(String query, int dataSize) {
         // A blank query shows an empty tip built from zeros instead of the no-data message.
-        if (TextChecks.isBlank(query)) {
+        if (StringUtils.isBlank(query)) {
             setEmptyTip(new EmptyItem(0, 0));
             return;
         }

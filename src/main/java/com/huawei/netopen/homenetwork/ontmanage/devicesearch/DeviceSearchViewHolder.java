@@ -3,6 +3,7 @@ package com.huawei.netopen.homenetwork.ontmanage.devicesearch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -18,7 +19,7 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RecyclerViewAdapt
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ViewHolder;
 import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.homenetwork.ontmanage.ApManageActivity;
-import com.huawei.netopen.homenetwork.sta.StaDetailActivity;
+import com.huawei.netopen.homenetwork.sta.StaDeviceDetailActivity;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.module.core.utils.MacAddressFormatter;
 
@@ -100,18 +101,18 @@ public class DeviceSearchViewHolder extends ViewHolder<DeviceSearchItem> {
     protected void handleViewClicked(RecyclerViewAdapter adapter, View view) {
         boolean isApDevice = StringUtils.equals("AP", mItem.getType());
         LanDevice device = mItem.getDevice();
-        Intent target = new Intent(itemView.getContext(), isApDevice ? ApManageActivity.class : StaDetailActivity.class);
-        // STA devices open the STA detail screen, keyed by MAC.
+        Intent target = new Intent(itemView.getContext(), isApDevice ? ApManageActivity.class : StaDeviceDetailActivity.class);
+        // STA devices open the STA detail screen with the whole device.
         if (!isApDevice) {
-            target.putExtra("translate_mac", mItem.getDevice().getMac());
+            target.putExtra("deviceInfo", (Parcelable) device);
             itemView.getContext().startActivity(target);
             return;
         }
         // An AP that counts as a router also opens the STA detail screen. Other APs open AP
         // management with the whole device passed as an extra.
-        if (RouterChecker.isRouterDevice(device.isAp(), device.getApDeviceType())) {
-            target = new Intent(itemView.getContext(), StaDetailActivity.class);
-            target.putExtra("translate_mac", device.getMac());
+        if (RouterChecker.isThirdRouter(device)) {
+            target = new Intent(itemView.getContext(), StaDeviceDetailActivity.class);
+            target.putExtra("deviceInfo", (Parcelable) device);
         } else {
             target = new Intent(itemView.getContext(), ApManageActivity.class);
             target.putExtra("lanDevice", device);

@@ -7,9 +7,13 @@ import java.util.List;
  * Adapter of a pull-to-refresh list: its rows, or its empty row while it has none.
  */
 public class PullRefreshAdapter extends RecyclerViewAdapter {
-    private final EmptyItem emptyItem;
+    private EmptyItem emptyItem;
 
     public PullRefreshAdapter(EmptyItem emptyItem) {
+        this.emptyItem = emptyItem;
+    }
+
+    public void setEmptyTip(EmptyItem emptyItem) {
         this.emptyItem = emptyItem;
     }
 
