@@ -1,0 +1,66 @@
+package com.huawei.netopen.homenetwork.settingv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.huawei.netopen.R;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+import unnamed.AppPreferences;
+
+/**
+ * My family: a card per cached gateway with its name and members; the signed-in admin also gets
+ * the add-member item.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyFamilyV2ActivityTest {
+    private static MemberInfo member(String accountId, String account, boolean admin) {
+        MemberInfo member = new MemberInfo();
+        member.setAccountId(accountId);
+        member.setUserAccount(account);
+        member.setAdminAccount(admin);
+        return member;
+    }
+
+    @Test
+    public void familyCardShowsNameAndMembersWithAddItemForTheAdmin() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-home", "Home")
+                .add(member("id-alice", "alice", true)).add(member("id-bob", "bob", false));
+        // As the sign-in and the family list loader store them.
+        AppPreferences.putString("accountID", "id-alice");
+        AppPreferences.putString("userAccount", "alice");
+        GatewayInfo gateway = new GatewayInfo();
+        gateway.setDeviceId("gw-home");
+        gateway.setGatewayNickname("Our home");
+        AppPreferences.putString("bindFamilyList", JSON.toJSONString(Collections.singletonList(gateway)));
+
+        ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = screen.get().findViewById(R.id.lv_family_v2);
+        ListAdapter families = list.getAdapter();
+        assertEquals(1, families.getCount());
+        View card = families.getView(0, null, list);
+        assertEquals("Our home", ((TextView) card.findViewById(R.id.tv_family_name_v2)).getText().toString());
+        GridView members = card.findViewById(R.id.gridview_family_info_v2);
+        assertEquals(3, members.getAdapter().getCount());
+        screen.pause().stop().destroy();
+    }
+}
