@@ -1,0 +1,64 @@
+package com.huawei.netopen.homenetwork.settingv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import unnamed.AppPreferences;
+
+/**
+ * Adding a family member by phone: a too-long number is refused, a valid one joins the gateway
+ * and the family page reloads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddNewMemberV2ActivityTest {
+    @Test
+    public void invitedPhoneJoinsTheFamilyAndTheFamilyPageReloads() throws Exception {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-home", "Home");
+        AppPreferences.putString("area_id", "+86");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddNewMemberV2Activity.class)
+                .putExtra("deviceId", "gw-home").putExtra("skipType", "myFamilyClass");
+        ActivityController<AddNewMemberV2Activity> screen =
+                Robolectric.buildActivity(AddNewMemberV2Activity.class, intent).setup();
+        AddNewMemberV2Activity activity = screen.get();
+        EditText phone = activity.findViewById(R.id.edt_phone_number_v2);
+
+        phone.setText("138123456789");
+        activity.findViewById(R.id.btn_confirm_v2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_006), ShadowToast.getTextOfLatestToast());
+        assertTrue(network.gateway("gw-home").list(MemberInfo.class).isEmpty());
+
+        phone.setText("13812345678");
+        activity.findViewById(R.id.btn_confirm_v2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<MemberInfo> members = network.gateway("gw-home").list(MemberInfo.class);
+        assertEquals(1, members.size());
+        assertEquals("13812345678", members.get(0).getComment());
+        assertEquals(activity.getString(R.string.invite_success), ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyFamilyV2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("needRefresh", false));
+        screen.pause().stop().destroy();
+    }
+}
