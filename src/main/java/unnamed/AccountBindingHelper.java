@@ -6,7 +6,7 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerView;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
-import com.huawei.netopen.homenetwork.main.PrivacyStatementManager;
+import com.huawei.netopen.homenetwork.main.MainManager;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.BaseResult;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -36,7 +36,7 @@ public final class AccountBindingHelper {
         aParam.setAppVersion(AppVersionUtils.getVersionName());
         aParam.setAppId("com.example.homeapp");
         aParam.setThirdPlatformAppType("4");
-        aParam.setSignedVersion(PrivacyStatementManager.getInstance().getSignedVersion2());
+        aParam.setSignedVersion(MainManager.getInstance().getSignedPrivacyVersion());
         // On success the waiting screen stays up until refreshLoginStatus dismisses it. Failures
         // dismiss it here.
         ModuleFactory.getUserSDKService().bindThirdAccount(aParam, new Callback<BaseResult>() {

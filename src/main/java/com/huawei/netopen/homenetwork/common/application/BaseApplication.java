@@ -8,11 +8,13 @@ import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
 import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.module.core.CoreApplication;
 import com.huawei.netopen.module.core.activity.UIActivity;
+import com.huawei.netopen.module.core.user.UserManagerType;
 import com.huawei.netopen.module.core.utils.AppVersionUtils;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 import com.huawei.netopen.module.upgrade.UpdateVerActivity;
 
+import unnamed.AppPreferences;
 import unnamed.CrashHandler;
 import unnamed.ModuleRegistry;
 import unnamed.WeixinPlugin;
@@ -132,5 +134,12 @@ public class BaseApplication extends CoreApplication {
 
     public String getAppVersion() {
         return AppVersionUtils.getVersionName();
+    }
+
+    /**
+     * Whether the signed-in account manages the current gateway, as sign-in stored it.
+     */
+    public boolean isAdminAccount() {
+        return UserManagerType.IS_SUPER.getValue().equals(AppPreferences.getStringIfReady("isUserManger"));
     }
 }

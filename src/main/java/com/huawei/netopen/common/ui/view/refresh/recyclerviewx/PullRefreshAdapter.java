@@ -9,6 +9,9 @@ import java.util.List;
 public class PullRefreshAdapter extends RecyclerViewAdapter {
     private EmptyItem emptyItem;
 
+    public PullRefreshAdapter() {
+    }
+
     public PullRefreshAdapter(EmptyItem emptyItem) {
         this.emptyItem = emptyItem;
     }
@@ -20,6 +23,6 @@ public class PullRefreshAdapter extends RecyclerViewAdapter {
     @Override
     protected List<ListItem> getShownList() {
         List<ListItem> dataList = getDataList();
-        return dataList.isEmpty() ? Collections.singletonList(emptyItem) : dataList;
+        return dataList.isEmpty() && emptyItem != null ? Collections.singletonList(emptyItem) : dataList;
     }
 }
