@@ -17,7 +17,7 @@ import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
 import com.huawei.netopen.homenetwork.login.PluginEntryActivity;
 import com.huawei.netopen.homenetwork.login.upgrade.CheckUpgradeActivity;
-import com.huawei.netopen.homenetwork.setting.FeedbackActivity;
+import com.huawei.netopen.homenetwork.settingv2.FeedbackV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
@@ -396,7 +396,7 @@ public class UpgradePresenter implements RotateContracts.RotateListener
     @Override
     public void onRetry()
     {
-        Intent intent = new Intent(context, FeedbackActivity.class);
+        Intent intent = new Intent(context, FeedbackV2Activity.class);
         intent.putExtra("FromPluginUpgrade", false);
         context.startActivity(intent);
     }
