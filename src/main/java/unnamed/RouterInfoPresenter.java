@@ -7,7 +7,7 @@ import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.utils.ToastUtil;
-import com.huawei.netopen.homenetwork.common.utils.OntReasonUtils;
+import com.huawei.netopen.homenetwork.common.utils.ResourceStrings;
 import com.huawei.netopen.homenetwork.ontmanage.model.Ont;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.BaseResult;
@@ -71,13 +71,12 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
             ont.setDevName(systemInfo.getDevName());
             ont.setStatus(STATUS_OK);
             // A null or empty reset reason or terminal becomes null without calling
-            // OntReasonUtils. The offline reason is only checked for null, so an empty string
+            // ResourceStrings. The offline reason is only checked for null, so an empty string
             // still goes through.
-            ont.setLastOfflineReason(systemInfo.getLastOfflineReason() != null ? OntReasonUtils.getOntOfflineReason(context, systemInfo.getLastOfflineReason()) : null);
-            ont.setLastResetReason(systemInfo.getLastResetReason() == null || "".equals(systemInfo.getLastResetReason()) ? null : OntReasonUtils.getRebootReason(context, systemInfo.getLastResetReason()));
-            ont.setLastResetTerminal(systemInfo.getLastResetTerminal() == null || "".equals(systemInfo.getLastResetTerminal()) ? null : OntReasonUtils.getRebootSource(context, systemInfo.getLastResetTerminal()));
-            // Narrowing cast to int, so a duration beyond Integer.MAX_VALUE wraps.
-            ont.setSysDuration((int) systemInfo.getSysDuration());
+            ont.setLastOfflineReason(systemInfo.getLastOfflineReason() != null ? ResourceStrings.getOntOfflineReason(context, systemInfo.getLastOfflineReason()) : null);
+            ont.setLastResetReason(systemInfo.getLastResetReason() == null || "".equals(systemInfo.getLastResetReason()) ? null : ResourceStrings.getRebootReason(context, systemInfo.getLastResetReason()));
+            ont.setLastResetTerminal(systemInfo.getLastResetTerminal() == null || "".equals(systemInfo.getLastResetTerminal()) ? null : ResourceStrings.getRebootSource(context, systemInfo.getLastResetTerminal()));
+            ont.setSysDuration(Integer.parseInt(systemInfo.getSysDuration()));
             ont.setMemPercent(systemInfo.getMemPercent());
             ont.setSwVersion(systemInfo.getSwVersion());
             ont.setProductClass(systemInfo.getProductClass());
@@ -117,7 +116,7 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
     private void loadSystemInfo() {
         SystemInfoQuery.getInstance().query(new QueryTask.ResultCallback<SystemInfo>(TAG) {
             @Override
-            public void onSuccess(SystemInfo result, boolean isRemote, boolean expired) {
+            public void onResult(SystemInfo result, boolean isRemote, boolean expired) {
                 // Kept on the presenter so updateOntView can rebuild the Ont. isRemote and expired
                 // are ignored, so cached data is shown like fresh data.
                 RouterInfoPresenter.this.systemInfo = result;
@@ -129,7 +128,7 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
                 Logger.error(TAG, "getSystemInfo, %s", e.toString());
                 updateOntView(e.getErrorCode());
             }
-        });
+        }, false);
         queryLedStatus();
         queryIPv6Status();
     }
@@ -267,21 +266,20 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
         // routers, sorted by online state. A null result or list shows null.
         ApDeviceCache.getInstance().query(new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
             @Override
-            public void onSuccess(ApDeviceListResult result, boolean isRemote, boolean expired) {
+            public void onResult(ApDeviceListResult result, boolean isRemote, boolean expired) {
                 if (result == null) {
                     view.showLanDevices(null);
                     return;
                 }
-                List<LanDevice> devices = result.getDeviceList();
+                List<LanDevice> devices = result.getStaDeviceList();
                 if (devices == null) {
                     view.showLanDevices(null);
                     return;
                 }
                 int size = devices.size();
-                // Walks backwards so remove(n) does not shift the indices still to visit. The
-                // removal changes the list held by the result object.
+                // Walks backwards so remove(n) does not shift the indices still to visit.
                 for (int n = size - 1; n >= 0; n--) {
-                    if (RouterChecker.isRouter(devices.get(n))) {
+                    if (RouterChecker.isThirdRouter(devices.get(n))) {
                         devices.remove(n);
                     }
                 }
@@ -296,7 +294,7 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
                 ToastUtil.show(context, ErrorMessages.getErrorMessageByCode(e.getErrorCode()));
                 Logger.error(TAG, "getLanDeviceWrap, %s", e.toString());
             }
-        });
+        }, false);
     }
 
     @Override
