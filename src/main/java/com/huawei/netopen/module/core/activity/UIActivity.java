@@ -101,10 +101,6 @@ public abstract class UIActivity extends AppCompatActivity {
         }
     }
 
-    public boolean isWaitingScreenShowing() {
-        return waitingDialog != null && waitingDialog.isShowing();
-    }
-
     /**
      * Records whether the screen may be closed by a swipe from the edge.
      */

@@ -2,11 +2,11 @@ package com.huawei.netopen.module.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -60,10 +60,10 @@ public class UIActivityTest {
         assertSame(activity, UIActivity.getLastActivity());
 
         activity.showWaitingScreen();
-        assertTrue(activity.isWaitingScreenShowing());
-        assertNotEquals(null, ShadowDialog.getLatestDialog());
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
         activity.dismissWaitingScreen();
-        assertFalse(activity.isWaitingScreenShowing());
+        assertFalse(waiting.isShowing());
 
         controller.pause().stop().destroy();
         assertNotSame(activity, UIActivity.getLastActivity());
