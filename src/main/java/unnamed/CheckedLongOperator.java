@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CheckedLongOperator implements ThrowingLongUnaryOperator {
+import org.apache.commons.lang3.function.FailableLongUnaryOperator;
+
+public final class CheckedLongOperator implements FailableLongUnaryOperator {
     public static final CheckedLongOperator INSTANCE = new CheckedLongOperator();
 
     private CheckedLongOperator() {
@@ -13,7 +15,7 @@ public final class CheckedLongOperator implements ThrowingLongUnaryOperator {
     @Override
     public final long applyAsLong(long value) {
         try {
-            ThrowingLongUnaryOperator.check(value);
+            FailableLongUnaryOperator.identity().applyAsLong(value);
             return value;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

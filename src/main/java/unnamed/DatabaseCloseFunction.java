@@ -13,7 +13,7 @@ public final class DatabaseCloseFunction implements Function {
 
     @Override
     public final Object apply(Object object) {
-        DatabaseHelper.access$2500((SQLiteDatabase) object);
+        DatabaseHelper.upgradeFromVersion2((SQLiteDatabase) object);
 
         return null;
     }

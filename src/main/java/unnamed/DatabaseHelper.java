@@ -159,7 +159,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
                     + "company TEXT, " + "phone TEXT, " + "updateTime TEXT);";
 
     // 升级到版本4：删除原账号表
-    private static final Function<SQLiteDatabase, Void> migrationTo4 = db -> {
+    static final Function<SQLiteDatabase, Void> migrationTo4 = db -> {
         db.beginTransaction();
         // IF EXISTS makes this step a no-op when the account table was never created.
         db.execSQL(dropLoginAccountInfoSql);
@@ -195,7 +195,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
     };
 
     // 升级到版本7：建OMUserTable表
-    private static final Function<SQLiteDatabase, Void> migrationTo7 = db -> {
+    static final Function<SQLiteDatabase, Void> migrationTo7 = db -> {
         db.beginTransaction();
         db.execSQL(omUserTableSql);
         db.setTransactionSuccessful();
@@ -274,14 +274,14 @@ public class DatabaseHelper extends SQLiteOpenHelper
         return exists;
     }
 
-    private static void addThumbPathColumn(SQLiteDatabase db) {
+    static void addThumbPathColumn(SQLiteDatabase db) {
         db.beginTransaction();
         db.execSQL("ALTER TABLE TB_MESSAGE ADD COLUMN thumbPath TEXT");
         db.setTransactionSuccessful();
         db.endTransaction();
     }
 
-    private static void upgradeFromVersion2(SQLiteDatabase db) {
+    static void upgradeFromVersion2(SQLiteDatabase db) {
         db.beginTransaction();
         // Rebuilding discards all stored messages. The new table has the same column list as
         // messageTableSql.

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.apache.commons.io.function.IOUnaryOperator;
+
 /**
  * A function which always returns the input parameter.
  */
-public final class IdentityFunction implements CheckedFunction {
+public final class IdentityFunction implements IOUnaryOperator {
 
     /**
      * The singleton instance for that function.
@@ -22,12 +24,12 @@ public final class IdentityFunction implements CheckedFunction {
      *
      * @param input The input object on which the function is applied.
      *
-     * @return {@code input}, after passing it to {@link CheckedFunction#verify(Object)}
+     * @return {@code input}, after passing it to {@link IOUnaryOperator#identity()}
      */
     @Override
     public final Object apply(Object input) throws IOException {
-        // verify can throw IOException, in which case nothing is returned.
-        CheckedFunction.verify(input);
+        // identity can throw IOException, in which case nothing is returned.
+        IOUnaryOperator.identity().apply(input);
         return input;
     }
 }

@@ -18,7 +18,6 @@ public final class IoExceptionCombiner implements BiFunction {
     public final Object apply(Object index, Object exception) {
         Integer position = ((Integer)index);
         IOException ioException = ((IOException)exception);
-        ExceptionSink.handle(position, ioException);
         return ioException;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.function.BinaryOperator;
 
+import org.apache.commons.lang3.stream.Streams;
+
 public final class ListMerger implements BinaryOperator {
 
     public static final ListMerger INSTANCE = new ListMerger();
@@ -17,7 +19,7 @@ public final class ListMerger implements BinaryOperator {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object apply(Object first, Object second) {
         List list = (List) first;
-        ListUtils.Accumulator.combine(list, (List) second);
+        ((BinaryOperator) Streams.toArray(Object.class).combiner()).apply(list, second);
         return list;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SleepOperation implements SleepInterface {
+import org.apache.commons.lang3.function.FailableLongFunction;
+
+public final class SleepOperation implements FailableLongFunction {
     public static final SleepOperation INSTANCE = new SleepOperation();
 
     private SleepOperation() {
@@ -9,7 +11,7 @@ public final class SleepOperation implements SleepInterface {
     @Override
     public final Object apply(long duration) {
         try {
-            SleepInterface.sleep(duration);
+            FailableLongFunction.nop().apply(duration);
             return null;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is rethrown unchanged. sneakyThrow never returns

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.apache.commons.lang3.function.FailableIntFunction;
+
 /**
- * {@link IntConsumerThrowing} that passes the value to
- * {@link IntConsumerThrowing#acceptValue(int)} and rethrows any failure unchecked.
+ * {@link FailableIntFunction} that passes the value to
+ * {@link FailableIntFunction#nop()} and rethrows any failure unchecked.
  */
-public final class SneakyIntConsumer implements IntConsumerThrowing {
+public final class SneakyIntConsumer implements FailableIntFunction {
     public static final SneakyIntConsumer INSTANCE = new SneakyIntConsumer();
 
     private SneakyIntConsumer() {
@@ -16,7 +18,7 @@ public final class SneakyIntConsumer implements IntConsumerThrowing {
     @Override
     public Object apply(int input) {
         try {
-            IntConsumerThrowing.acceptValue(input);
+            FailableIntFunction.nop().apply(input);
         } catch (Throwable t) {
             // T is inferred as RuntimeException and the cast is erased, so a checked throwable
             // passes through unwrapped. sneakyThrow never returns; the throw only satisfies the

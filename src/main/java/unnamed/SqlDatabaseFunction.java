@@ -16,7 +16,7 @@ public final class SqlDatabaseFunction implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    DatabaseHelper.migrationTo4((SQLiteDatabase) obj);
+    DatabaseHelper.migrationTo4.apply((SQLiteDatabase) obj);
     return null;
   }
 }

@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * {@link Function} that passes the given {@link SQLiteDatabase} to
- * {@link DatabaseHelper#migrationTo7(SQLiteDatabase)} and returns null.
+ * {@link DatabaseHelper#migrationTo7} and returns null.
  */
 public final class SqliteCloser implements Function {
     /**
@@ -20,7 +20,7 @@ public final class SqliteCloser implements Function {
     @Override
     public Object apply(Object oldDb) {
         // The argument must be a SQLiteDatabase or this cast throws. The result is always null.
-        DatabaseHelper.migrationTo7((SQLiteDatabase) oldDb);
+        DatabaseHelper.migrationTo7.apply((SQLiteDatabase) oldDb);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class SqliteInitFunction implements Function {
 
     @Override
     public final Object apply(Object database) {
-        DatabaseHelper.access$2400((SQLiteDatabase) database);
+        DatabaseHelper.addThumbPathColumn((SQLiteDatabase) database);
         return null;
     }
 }

@@ -2,21 +2,29 @@ package unnamed;
 
 import java.util.stream.Stream;
 
-final class StreamWrapperImpl<T> extends BaseStreamWrapper<T, ExceptionSink<T>, Stream<T>> implements
-        ExceptionSink<T> {
+import org.apache.commons.io.function.IOStream;
+
+final class StreamWrapperImpl<T> implements IOStream<T> {
+    private final Stream<T> instance;
+
     private StreamWrapperImpl(Stream<T> instance) {
-        super(instance);
+        this.instance = instance;
     }
 
-    static <T> ExceptionSink<T> wrap(Stream<T> instance) {
-        // A null stream yields ExceptionSink.empty() rather than a wrapper.
-        return instance != null ? new StreamWrapperImpl<>(instance) : ExceptionSink.empty();
+    static <T> IOStream<T> adapt(Stream<T> instance) {
+        // A null stream yields IOStream.empty() rather than a wrapper.
+        return instance != null ? new StreamWrapperImpl<>(instance) : IOStream.empty();
     }
 
     @Override
-    public ExceptionSink<T> withStream(Stream<T> another) {
+    public Stream<T> unwrap() {
+        return instance;
+    }
+
+    @Override
+    public IOStream<T> wrap(Stream<T> another) {
         // The same stream instance reuses this wrapper. Any other stream, null included, goes
-        // through wrap.
-        return getStream() == another ? this : wrap(another);
+        // through adapt.
+        return unwrap() == another ? this : adapt(another);
     }
 }

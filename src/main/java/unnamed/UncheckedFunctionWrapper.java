@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.apache.commons.lang3.function.FailableFunction;
+
 /**
- * Function that passes its argument through after the {@link CheckedFunction#verify} check,
+ * Function that passes its argument through after the {@link FailableFunction#identity} check,
  * rethrowing any failure without declaring it.
  */
-public final class UncheckedFunctionWrapper implements CheckedFunction {
+public final class UncheckedFunctionWrapper implements FailableFunction {
     public static final UncheckedFunctionWrapper INSTANCE   = new UncheckedFunctionWrapper();
 
     private UncheckedFunctionWrapper() {
@@ -13,10 +15,10 @@ public final class UncheckedFunctionWrapper implements CheckedFunction {
     @Override
     public final Object apply(Object inboundObject) {
         try {
-            CheckedFunction.verify(inboundObject);
+            FailableFunction.identity().apply(inboundObject);
             return inboundObject;
         } catch (Throwable throwable) {
-            // Checked or not, the failure from verify propagates unwrapped.
+            // Checked or not, the failure from identity propagates unwrapped.
             throw rethrowUnchecked(throwable);
         }
     }

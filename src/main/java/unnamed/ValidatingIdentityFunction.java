@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ValidatingIdentityFunction implements IoFunction {
+import org.apache.commons.io.function.IOFunction;
+
+public final class ValidatingIdentityFunction implements IOFunction {
 
     /**
      * Holds no state, so one shared instance serves every caller; the constructor is private.
@@ -15,7 +17,7 @@ public final class ValidatingIdentityFunction implements IoFunction {
     // Runs the check on the value, then passes it through unchanged.
     @Override
     public final Object apply(Object o) throws IOException {
-        IoValidator.access$2400(o);
+        IOFunction.identity().apply(o);
         return o;
     }
 }
