@@ -37,8 +37,8 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
 
                 @Override
                 protected Object getItem(int index, int offset) {
-                    // Each entry takes two adjacent slots, so entry 3 with offset 1 reads slot 7.
-                    return ArrayMap.this.array[(index << 1) + offset];
+                    // Offset 0 reads the key of entry index, offset 1 its value.
+                    return offset == 0 ? ArrayMap.this.keyAt(index) : ArrayMap.this.valueAt(index);
                 }
 
                 @Override
@@ -48,7 +48,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
 
                 @Override
                 protected int getSize() {
-                    return ArrayMap.this.size;
+                    return ArrayMap.this.size();
                 }
 
                 @Override
@@ -58,7 +58,13 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
 
                 @Override
                 protected int indexOfValue(Object obj) {
-                    return ArrayMap.this.indexOfValue(obj);
+                    // SimpleArrayMap keeps its own indexOfValue package-private.
+                    for (int i = 0; i < ArrayMap.this.size(); i++) {
+                        if (java.util.Objects.equals(ArrayMap.this.valueAt(i), obj)) {
+                            return i;
+                        }
+                    }
+                    return -1;
                 }
 
                 @Override
@@ -96,7 +102,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public void putAll(Map<? extends K, ? extends V> map) {
         // Grows once up front instead of on each put. Keys already present are replaced, so
         // capacity may exceed the final size.
-        ensureCapacity(size + map.size());
+        ensureCapacity(size() + map.size());
         for (Entry<? extends K, ? extends V> entry : map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

@@ -37,8 +37,8 @@ public abstract class BaseData {
      * them.
      */
     public BaseData() {
-        params.put(APP_PACKAGE_KEY, com.huawei.hms.petalspeed.speedtest.common.utils.e.a().getPackageName());
-        params.put(APP_VERSION_KEY, AppInfoUtils.getAppVersion());
+        params.put(APP_PACKAGE_KEY, com.huawei.hms.petalspeed.speedtest.common.utils.ContextUtils.getContext().getPackageName());
+        params.put(APP_VERSION_KEY, com.huawei.netopen.module.core.utils.AppVersionUtils.getVersionName());
 
         params.put(SDK_VERSION_KEY, SdkInfoUtils.getSdkVersion());
         params.put(SDK_TYPE_KEY, "android");
@@ -68,7 +68,7 @@ public abstract class BaseData {
             // Java string conversion, e.g. 1.0 gives "1.0", 1e7 gives "1.0E7" and NaN gives "NaN".
             params.put(key, value + "");
         } else {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.i(TAG, "key = null : value = " + value);
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.info(TAG, "key = null : value = " + value);
         }
         return this;
     }
@@ -80,7 +80,7 @@ public abstract class BaseData {
         if (key != null) {
             params.put(key, value + "");
         } else {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.i(TAG, "key = null : value = " + value);
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.info(TAG, "key = null : value = " + value);
         }
         return this;
     }
@@ -92,7 +92,7 @@ public abstract class BaseData {
         if (key != null) {
             params.put(key, value + "");
         } else {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.i(TAG, "key = null : value = " + value);
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.info(TAG, "key = null : value = " + value);
         }
         return this;
     }
@@ -105,7 +105,7 @@ public abstract class BaseData {
         if (key != null && value != null) {
             params.put(key, value);
         } else {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.i(TAG, "key = " + key + " : value = " + value);
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.info(TAG, "key = " + key + " : value = " + value);
         }
         return this;
     }
@@ -118,7 +118,7 @@ public abstract class BaseData {
         if (data != null && !data.isEmpty()) {
             params.putAll(data);
         } else {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.i(TAG, "data is null");
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.info(TAG, "data is null");
         }
         return this;
     }
@@ -144,7 +144,7 @@ public abstract class BaseData {
                 jsonObj.put(entry.getKey(), entry.getValue());
             }
         } catch (JSONException e) {
-            com.huawei.hms.petalspeed.speedtest.common.log.e.k(TAG, "catch JSONException", e);
+            com.huawei.hms.petalspeed.speedtest.common.log.LogUtil.error(TAG, "catch JSONException", e);
         }
         return jsonObj.toString();
     }

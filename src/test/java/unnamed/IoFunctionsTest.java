@@ -52,4 +52,18 @@ public class IoFunctionsTest {
             assertEquals(2, ((IOIndexedException) e.getCause(1)).getIndex());
         }
     }
+
+    @Test
+    public void adaptedStreamRunsAndPassesTheCheckedExceptionOn() throws IOException {
+        assertEquals(Arrays.asList("A", "B"), StreamWrapperImpl.adapt(Stream.of("a", "b")).map(String::toUpperCase)
+                .collect(java.util.stream.Collectors.toList()));
+        try {
+            StreamWrapperImpl.adapt(Stream.of("a")).forEach(value -> {
+                throw new IOException("disk");
+            });
+            fail();
+        } catch (IOException e) {
+            assertEquals("disk", e.getMessage());
+        }
+    }
 }
