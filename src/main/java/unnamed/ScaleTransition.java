@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.annotation.RequiresApi;
 
+import com.google.android.material.transition.FadeThroughProvider;
+import com.google.android.material.transition.ScaleProvider;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
 @RequiresApi(21)
-public final class ScaleTransition extends CompositeTransition<ScaleEffect> {
+public final class ScaleTransition extends VisibilityAnimator<ScaleProvider> {
   private static final float DEFAULT_SCALE = 0.85F;
 
   private final boolean scaleEnabled;
@@ -13,15 +17,15 @@ public final class ScaleTransition extends CompositeTransition<ScaleEffect> {
     this.scaleEnabled = scaleEnabled;
   }
 
-  private static ScaleEffect createScaleTransition(boolean scaleEnabled) {
-    ScaleEffect scale = new ScaleEffect(scaleEnabled);
-    scale.setStartScale(DEFAULT_SCALE);
-    scale.setEndScale(DEFAULT_SCALE);
+  private static ScaleProvider createScaleTransition(boolean scaleEnabled) {
+    ScaleProvider scale = new ScaleProvider(scaleEnabled);
+    scale.setIncomingStartScale(DEFAULT_SCALE);
+    scale.setOutgoingEndScale(DEFAULT_SCALE);
     return scale;
   }
 
-  private static PathMotionProvider createPathMotion() {
-    return new DefaultPathMotion();
+  private static VisibilityAnimatorProvider createPathMotion() {
+    return new FadeThroughProvider();
   }
 
   public boolean isScaleEnabled() {

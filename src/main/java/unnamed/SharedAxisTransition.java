@@ -6,6 +6,11 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.transition.FadeThroughProvider;
+import com.google.android.material.transition.ScaleProvider;
+import com.google.android.material.transition.SlideDistanceProvider;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -13,7 +18,7 @@ import java.lang.annotation.RetentionPolicy;
  * Pairs a primary animator chosen by axis and direction with a fade animator that is the same on
  * every axis.
  */
-public final class SharedAxisTransition extends VisibilityAnimator<TransitionAnimator> {
+public final class SharedAxisTransition extends VisibilityAnimator<VisibilityAnimatorProvider> {
 
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   @Retention(RetentionPolicy.SOURCE)
@@ -49,24 +54,24 @@ public final class SharedAxisTransition extends VisibilityAnimator<TransitionAni
   }
 
   @NonNull
-  private static TransitionAnimator createPrimaryProvider(@AxisDef int axis, boolean forward) {
+  private static VisibilityAnimatorProvider createPrimaryProvider(@AxisDef int axis, boolean forward) {
     // Forward slides toward END on X and BOTTOM on Y, otherwise toward START or TOP; Z scales
     // instead of sliding.
     switch (axis) {
       case AXIS_X:
-        return new SlideAnimatorProvider(forward ? Gravity.END : Gravity.START);
+        return new SlideDistanceProvider(forward ? Gravity.END : Gravity.START);
       case AXIS_Y:
-        return new SlideAnimatorProvider(forward ? Gravity.BOTTOM : Gravity.TOP);
+        return new SlideDistanceProvider(forward ? Gravity.BOTTOM : Gravity.TOP);
       case AXIS_Z:
-        return new ScaleAnimatorProvider(forward);
+        return new ScaleProvider(forward);
       default:
         throw new IllegalArgumentException("Invalid axis: " + axis);
     }
   }
 
   @NonNull
-  private static TransitionAnimator createFadeProvider() {
-    return new FadeAnimatorProvider();
+  private static VisibilityAnimatorProvider createFadeProvider() {
+    return new FadeThroughProvider();
   }
 
   /**

@@ -13,23 +13,27 @@ import androidx.annotation.AttrRes;
 import androidx.transition.TransitionValues;
 import androidx.transition.Visibility;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 组合多个 {@link TransitionAnimator} 的 {@link Visibility} 转换子类的基类
+ * 组合多个 {@link VisibilityAnimatorProvider} 的 {@link Visibility} 转换子类的基类
  *
  * @param <P> 主动画器的类型
  */
-abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibility {
+abstract class VisibilityAnimator<P extends VisibilityAnimatorProvider> extends Visibility {
     /**
      * Holds extra animators in insertion order. Duplicates are allowed, and removeTransition drops
      * only the first equal entry.
      */
-    private final List<TransitionAnimator> additionalAnimators = new ArrayList<>();
+    private final List<VisibilityAnimatorProvider> additionalAnimators = new ArrayList<>();
     private final P primaryTransition;
     @Nullable
-    private TransitionAnimator secondaryTransition;
+    private VisibilityAnimatorProvider secondaryTransition;
 
     /**
      * Sole constructor.
@@ -38,16 +42,16 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      * @param secondaryTransition 附加动画效果
      */
     protected VisibilityAnimator(P primaryTransition,
-                                 @Nullable TransitionAnimator secondaryTransition) {
+                                 @Nullable VisibilityAnimatorProvider secondaryTransition) {
         this.primaryTransition = primaryTransition;
         // May be null; appendAnimator then skips it.
         this.secondaryTransition = secondaryTransition;
     }
 
     /**
-     * {@link TransitionAnimator} 的委托方法。
+     * {@link VisibilityAnimatorProvider} 的委托方法。
      *
-     * @see TransitionAnimator#createAppearAnimator(ViewGroup, View)
+     * @see VisibilityAnimatorProvider#createAppear(ViewGroup, View)
      */
     @Override
     public Animator onAppear(ViewGroup sceneRoot,
@@ -59,9 +63,9 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
     }
 
     /**
-     * {@link TransitionAnimator} 的委托方法。
+     * {@link VisibilityAnimatorProvider} 的委托方法。
      *
-     * @see TransitionAnimator#createDisappearAnimator(ViewGroup, View)
+     * @see VisibilityAnimatorProvider#createDisappear(ViewGroup, View)
      */
     @Override
     public Animator onDisappear(ViewGroup sceneRoot,
@@ -76,7 +80,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      *
      * @param animator 需要添加的额外变换动画器
      */
-    public void addTransition(@NonNull TransitionAnimator animator) {
+    public void addTransition(@NonNull VisibilityAnimatorProvider animator) {
         additionalAnimators.add(animator);
     }
 
@@ -94,7 +98,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
     @NonNull
     TimeInterpolator getInterpolator(boolean appear) {
         // Used for both directions by default; subclasses override it to vary by appear.
-        return Interpolators.DEFAULT;
+        return AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
     }
 
     /**
@@ -130,7 +134,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      * @return 返回附加动画效果 — 不存在则返回 {@code null}
      */
     @Nullable
-    public TransitionAnimator getSecondaryTransition() {
+    public VisibilityAnimatorProvider getSecondaryTransition() {
         return secondaryTransition;
     }
 
@@ -138,7 +142,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      * @param animator 需要移除的附加动画效果
      * @return 移除成功返回 {@code true}, 如果不存在则不移除返回 {@code false}
      */
-    public boolean removeTransition(@NonNull TransitionAnimator animator) {
+    public boolean removeTransition(@NonNull VisibilityAnimatorProvider animator) {
         // Matches by equals. It returns false and changes nothing if the animator was never added.
         return additionalAnimators.remove(animator);
     }
@@ -148,7 +152,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      *
      * @param secondaryTransition 附加动画效果 — 可以是 {@code null}
      */
-    public void setSecondaryTransition(@Nullable TransitionAnimator secondaryTransition) {
+    public void setSecondaryTransition(@Nullable VisibilityAnimatorProvider secondaryTransition) {
         this.secondaryTransition = secondaryTransition;
     }
 
@@ -160,7 +164,7 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
      * @param appearing 是否出现
      */
     private static void appendAnimator(List<Animator> animators,
-                                       @Nullable TransitionAnimator animator,
+                                       @Nullable VisibilityAnimatorProvider animator,
                                        ViewGroup to,
                                        View view,
                                        boolean appearing) {
@@ -171,9 +175,9 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
         }
         Animator animation = null;
         if (appearing) {
-            animation = animator.createAppearAnimator(to, view);
+            animation = animator.createAppear(to, view);
         } else {
-            animation = animator.createDisappearAnimator(to, view);
+            animation = animator.createDisappear(to, view);
         }
 
         if (animation != null) {
@@ -199,14 +203,14 @@ abstract class VisibilityAnimator<P extends TransitionAnimator> extends Visibili
         appendAnimator(animators, primaryTransition, parent, view, animationAppears);
         appendAnimator(animators, secondaryTransition, parent, view, animationAppears);
 
-        for (final TransitionAnimator animator : additionalAnimators) {
+        for (final VisibilityAnimatorProvider animator : additionalAnimators) {
             appendAnimator(animators, animator, parent, view, animationAppears);
         }
 
         // Timing is applied to this transition itself, not to the collected animators, and is
         // recomputed on every appear or disappear.
         configureAnimator(parent.getContext(), animationAppears);
-        AnimatorUtils.playTogether(result, animators);
+        AnimatorSetCompat.playTogether(result, animators);
         return result;
     }
 
