@@ -5,7 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -74,7 +78,7 @@ class FontRequestCache {
         }
         FontsContractCompat.FontFamilyResult familyResult;
         try {
-            familyResult = FontProvider.fetchFontFamily(context, fontRequest, null);
+            familyResult = FontsContractCompat.fetchFonts(context, null, fontRequest);
         } catch (PackageManager.NameNotFoundException e) {
             // A provider package that cannot be found is reported as -1.
             return new TypefaceResult(-1);

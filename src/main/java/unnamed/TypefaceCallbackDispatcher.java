@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Passes font request results to the callback through the handler, always posting rather than
@@ -12,18 +14,18 @@ import androidx.annotation.NonNull;
 class TypefaceCallbackDispatcher {
 
     @NonNull
-    private final FontRequests.FontRequestCallback callback;
+    private final FontsContractCompat.FontRequestCallback callback;
 
     @NonNull
     private final Handler handler;
 
-    TypefaceCallbackDispatcher(@NonNull FontRequests.FontRequestCallback callback) {
+    TypefaceCallbackDispatcher(@NonNull FontsContractCompat.FontRequestCallback callback) {
         this.callback = callback;
-        // Uses the handler from MainThreadHandlers when none is given.
-        this.handler = MainThreadHandlers.getHandler();
+        // Uses a main-thread handler when none is given.
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
-    TypefaceCallbackDispatcher(@NonNull FontRequests.FontRequestCallback callback, @NonNull Handler handler) {
+    TypefaceCallbackDispatcher(@NonNull FontsContractCompat.FontRequestCallback callback, @NonNull Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
@@ -46,7 +48,7 @@ class TypefaceCallbackDispatcher {
         });
     }
 
-    void dispatchResult(@NonNull FontFetcher.TypefaceResult typefaceResult) {
+    void dispatchResult(@NonNull FontRequestCache.TypefaceResult typefaceResult) {
         if (typefaceResult.isSuccess()) {
             dispatchTypeface(typefaceResult.typeface);
         } else {
