@@ -6,6 +6,10 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.os.Build;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+import com.google.android.material.transition.MaterialContainerTransform;
+
 /**
  * Clips a canvas to the union of two shape paths built from one interpolated shape. buildPath must
  * run before applyClip, or the paths are empty.
@@ -15,9 +19,9 @@ class ClipShape {
   private final Path clipPathPrimary = new Path();
   private final Path clipPathStart = new Path();
   private final Path clipPathEnd = new Path();
-  private final ShapePathBuilder pathBuilder = ShapePathBuilder.getInstance();
+  private final ShapeAppearancePathProvider pathBuilder = ShapeAppearancePathProvider.getInstance();
 
-  private ShapeModel shape;
+  private ShapeAppearanceModel shape;
 
   void applyClip(Canvas canvas) {
     // Below M the union is made with a region op at clip time. From M on, the paths are combined
@@ -32,20 +36,20 @@ class ClipShape {
 
   void buildPath(
           float progress,
-          ShapeModel startShape,
-          ShapeModel endShape,
+          ShapeAppearanceModel startShape,
+          ShapeAppearanceModel endShape,
           RectF compatStartShapeFrame,
           RectF endShapeFrame,
           RectF transitionShapeFrame,
-          ContainerTransition.FitResult drawableState) {
+          MaterialContainerTransform.ProgressThresholds drawableState) {
     shape =
             ShapeInterpolation.interpolate(
                     startShape,
                     endShape,
                     compatStartShapeFrame,
                     transitionShapeFrame,
-                    drawableState.getStartFraction(),
-                    drawableState.getEndFraction(),
+                    drawableState.getStart(),
+                    drawableState.getEnd(),
                     progress);
 
     // Both paths use the same interpolated shape at scale 1. Only the frame differs: one uses
@@ -58,7 +62,7 @@ class ClipShape {
     }
   }
 
-  ShapeModel getShape() {
+  ShapeAppearanceModel getShape() {
     return shape;
   }
 
