@@ -79,7 +79,7 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
      */
     public void verifyAndFetch(final Context context,
                                final CallbackTypes.CallbackAdapter<String> callback) {
-        UserSessionChecker.getInstance().check(context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
+        UserSessionChecker.getInstance().setStatus(context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
             @Override
             public void handle(Boolean isLinkHome) {
                 fetchLinkHomeCode(isLinkHome, callback);
@@ -149,7 +149,7 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
         @Override
         protected void load(final AsyncLoader<ParentControlData>.LoadCallback callback) {
             Context _context = BaseApplication.getInstance().getBaseContext();
-            UserSessionChecker.getInstance().check(_context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
+            UserSessionChecker.getInstance().setStatus(_context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
                 @Override
                 public void handle(Boolean isLinkHome) {
                     ParentControlData data = new ParentControlData(isLinkHome);

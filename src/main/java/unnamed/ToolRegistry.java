@@ -275,7 +275,7 @@ public final class ToolRegistry {
     }
 
     private static void addParentControlTool(final List<ToolItem> tools) {
-        UserSessionChecker.getInstance().checkSupport(BaseApplication.getInstance(), true, new CallbackTypes.CallbackAdapter<Boolean>() {
+        UserSessionChecker.getInstance().setStatus(BaseApplication.getInstance(), true, new CallbackTypes.CallbackAdapter<Boolean>() {
 
             @Override
             public void handle(Boolean result) {

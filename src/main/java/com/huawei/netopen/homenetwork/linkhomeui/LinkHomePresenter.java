@@ -266,7 +266,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
       checkOntSupport(true);
       return;
     }
-    UserSessionChecker.getInstance().checkSession(context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
+    UserSessionChecker.getInstance().setStatus(context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
       @Override
       public void handle(Boolean isSup) {
         checkOntSupport(isSup);

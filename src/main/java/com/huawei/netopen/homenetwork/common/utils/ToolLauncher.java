@@ -384,7 +384,7 @@ public final class ToolLauncher {
     private static void openParentControlDevices(Activity activity) {
         // activeNow true fetches the device list to pick the plugin's start page. false opens the
         // native DevicesControlActivity.
-        UserSessionChecker.getInstance().checkPluginParentControl(activity, true, new CallbackTypes.CallbackAdapter<Boolean>() {
+        UserSessionChecker.getInstance().setStatus(activity, true, new CallbackTypes.CallbackAdapter<Boolean>() {
             @Override
             public void handle(Boolean activeNow) {
                 Intent intent = new Intent();

@@ -1,5 +1,7 @@
 package com.huawei.netopen.module.core.feature;
 
+import android.content.Context;
+
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
@@ -15,6 +17,8 @@ import unnamed.QueryTask;
  */
 public final class FeatureCapability {
     private static final String TAG = FeatureCapability.class.getSimpleName();
+
+    private static final String NEW_PARENT_CONTROL = "SUPPORT_NEWPARENTALCTRL";
 
     private static final FeatureCapability INSTANCE = new FeatureCapability();
 
@@ -74,6 +78,31 @@ public final class FeatureCapability {
      */
     public boolean isExtraWifiCheckEnabled() {
         return isSupported("SUPPORT_SSID_VLAN");
+    }
+
+    /**
+     * Whether the last feature list of the gateway has the new parental control.
+     */
+    public boolean isEnabled() {
+        return isSupported(NEW_PARENT_CONTROL);
+    }
+
+    /**
+     * Answers whether the gateway has the new parental control, reloading its feature list from
+     * the gateway when force.
+     */
+    public void querySupportNewControl(Context context, boolean force, CallbackTypes.CallbackAdapter<Boolean> callback) {
+        refreshFeatures(new CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>>() {
+            @Override
+            public void handle(Map<String, DeviceFeature> result) {
+                callback.handle(isEnabled());
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+                callback.exception(exception);
+            }
+        }, force);
     }
 
     public boolean isAppControlSupported() {
