@@ -54,6 +54,20 @@ public final class AppModeChecker {
         return false;
     }
 
+    /**
+     * The app's product mode: 0, the plain home app.
+     */
+    public static int getMode() {
+        return 0;
+    }
+
+    /**
+     * Whether an AP of this reported type is a Wi-Fi 6 (802.11ax) or newer unit.
+     */
+    public static boolean isWifi6Type(String apDeviceType) {
+        return apDeviceType != null && (apDeviceType.contains("11ax") || apDeviceType.contains("11be"));
+    }
+
     public static boolean isWifiToolsEnabled() {
         return true;
     }

@@ -56,7 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppConfig;
+import unnamed.AppPreferences;
 import unnamed.ControlDeviceItem;
 import unnamed.DeviceControlState;
 import unnamed.DeviceDisplayUtils;
@@ -110,7 +110,7 @@ public class LinkHomeNetworkPresenter {
         // The waiting screen is shown before the SDK call and dismissed in both the success and
         // exception callbacks.
         linkHomeNetworkActivity.showWaitingScreen();
-        String bindCloudMac = AppConfig.getStringIfReady("last_cloud_mac");
+        String bindCloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         ModuleFactory.getUserSDKService().setInternetControlRewardTime(bindCloudMac, mac, rewardTime, new Callback<SetRewardTimeResult>() {
             @Override
             public void handle(SetRewardTimeResult setRewardTimeResult) {
@@ -147,7 +147,7 @@ public class LinkHomeNetworkPresenter {
      */
     private void syncBindFamilyList(List<GatewayInfo> aiHomeNetGatewayInfoList) {
         if (AppPackageUtil.isLinkFirmApp()) {
-            if (AppConfig.getBooleanOrFalse("supportMultipleGatewaysForOneGroup")) {
+            if (AppPreferences.getBooleanOrFalse("supportMultipleGatewaysForOneGroup")) {
                 if (MobileSDKInitalCache.getInstance().getLoginBean().getBindONTMap() != null) {
                     Map<String, List<ONTBean>> ontMap = MobileSDKInitalCache.getInstance().getLoginBean().getBindONTMap();
                     List<ONTBean> ontBeanList = ontMap.get(ontMap.keySet().iterator().next());
@@ -160,7 +160,7 @@ public class LinkHomeNetworkPresenter {
                             gatewayInfo.setManagerAccount(info.getManagerAccount());
                             aiHomeNetGatewayInfoList.add(gatewayInfo);
                         }
-                        AppConfig.putString("bindFamilyList", JSON.toJSONString(aiHomeNetGatewayInfoList));
+                        AppPreferences.putString("bindFamilyList", JSON.toJSONString(aiHomeNetGatewayInfoList));
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class LinkHomeNetworkPresenter {
         ToastUtil.show(linkHomeNetworkActivity, AppResources.StringRes.optimization_success_tip);
         // The stored time comes from elapsedRealtime, so it counts from device boot. It is keyed
         // by the MAC that initViews read.
-        AppConfig.putLong2(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
+        AppPreferences.putLong2(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
         // Status 0 is the same value updateNetworkStatus uses for good Wi-Fi quality.
         linkHomeNetworkActivity.networkStatusView.setStatus(0);
     }
@@ -269,7 +269,7 @@ public class LinkHomeNetworkPresenter {
 
     private void onChangeFtrrClick(View view) {
         dismissPopup();
-        ActivityNavigationUtils.openBindSearch(linkHomeNetworkActivity, true, AppConfig.getStringIfReady("last_cloud_mac"));
+        ActivityNavigationUtils.openBindSearch(linkHomeNetworkActivity, true, AppPreferences.getStringIfReady("last_cloud_mac"));
     }
 
     private void onEditCardClick(View view) {
@@ -327,8 +327,8 @@ public class LinkHomeNetworkPresenter {
             return;
         }
         linkHomeNetworkActivity.ontItems.clear();
-        String bindCloudMac = AppConfig.getStringIfReady("last_cloud_mac");
-        List<GatewayInfo> bindFamilyList = FastJsonAdapter.parseArray(AppConfig.getStringIfReady("bindFamilyList"), GatewayInfo.class);
+        String bindCloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
+        List<GatewayInfo> bindFamilyList = FastJsonAdapter.parseArray(AppPreferences.getStringIfReady("bindFamilyList"), GatewayInfo.class);
         if (!(bindFamilyList == null || bindFamilyList.isEmpty())) {
             // Must run before the loop so that the loop walks the rebuilt list, not the stored
             // one.
@@ -345,11 +345,11 @@ public class LinkHomeNetworkPresenter {
                     continue;
                 }
 
-                boolean isAdmin = StringUtils.equals(aiHomeNetGatewayInfo.getManagerAccount(), AppConfig
+                boolean isAdmin = StringUtils.equals(aiHomeNetGatewayInfo.getManagerAccount(), AppPreferences
                     .getStringIfReady("userAccount"));
                 // Same conditions as syncBindFamilyList. In this mode the first matching entry
                 // fills ontItems with every ONT of the family, and the method stops.
-                if (AppPackageUtil.isLinkFirmApp() && AppConfig.getBooleanOrFalse("supportMultipleGatewaysForOneGroup")
+                if (AppPackageUtil.isLinkFirmApp() && AppPreferences.getBooleanOrFalse("supportMultipleGatewaysForOneGroup")
                     && MobileSDKInitalCache.getInstance().getLoginBean().getBindONTMap() != null) {
                     addFamilyDevices(did, familyBean, isAdmin);
                     return;
@@ -363,7 +363,7 @@ public class LinkHomeNetworkPresenter {
                 // from bindCloudMac. The nickname therefore always comes from the stored
                 // "familyName".
                 if (TextUtils.equals(familyItem.getDeviceId(), bindCloudMac)) {
-                    familyItem.setNickName(AppConfig.getStringIfReady("familyName"));
+                    familyItem.setNickName(AppPreferences.getStringIfReady("familyName"));
                 }
                 linkHomeNetworkActivity.ontItems.add(familyItem);
             }
@@ -475,7 +475,7 @@ public class LinkHomeNetworkPresenter {
             Logger.error(TAG, "homeNetworkActivity is null");
             return;
         }
-        String bindCloudMac = AppConfig.getStringIfReady("last_cloud_mac");
+        String bindCloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
         SetGatewayAcsStartParam acsStartParam = new SetGatewayAcsStartParam();
         acsStartParam.setRadioType(WifiRadioUtil.getInstance().getRadioType());
         ModuleFactory.getSDKService().setGatewayAcsStart(bindCloudMac, acsStartParam, new Callback<SetGatewayAcsStartResult>() {
@@ -515,7 +515,7 @@ public class LinkHomeNetworkPresenter {
         deviceIds.clear();
         List<String> newMacs = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            LanDevice device = data.get(i).getLanDevice();
+            LanDevice device = data.get(i).getDevice();
             newMacs.add(device.getMac());
             if (linkHomeNetworkActivity.deviceViewMap.get(device.getMac()) == null) {
                 View deviceView = LayoutInflater.from(linkHomeNetworkActivity)
@@ -617,7 +617,7 @@ public class LinkHomeNetworkPresenter {
         linkHomeNetworkActivity.loadingAnimation.setInterpolator(interpolator);
         linkHomeNetworkActivity.loadingAnimation.setInterpolator(interpolator);
         // Read once here. Later changes to "last_cloud_mac" do not update currentMac.
-        linkHomeNetworkActivity.currentMac = AppConfig.getStringIfReady("last_cloud_mac");
+        linkHomeNetworkActivity.currentMac = AppPreferences.getStringIfReady("last_cloud_mac");
 
         // The plugin name, icon and item lists each hold seven slots in the same order, so the
         // same index across the three lists refers to the same plugin slot.

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.utils.JsonUtil;
+import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.homenetwork.common.entity.EditToolKeys;
 import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.entity.WiFiQuality;
@@ -99,7 +100,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     // Null after a system info exception with an unknown code, or after a null result. The view
     // then receives null instead of JSON.
     if (systemInfo != null) {
-      long sysDuration = systemInfo.getSysDuration();
+      long sysDuration = StringUtils.stringToInt(systemInfo.getSysDuration());
       String lanIPAddr = systemInfo.getLanIPAddr();
       String mac = systemInfo.getMAC();
       String devName = systemInfo.getDevName();
@@ -217,7 +218,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         systemInfoReady = true;
         systemInfo = result;
         if (systemInfo != null) {
-          uptime = (int) systemInfo.getSysDuration();
+          uptime = StringUtils.stringToInt(systemInfo.getSysDuration());
           // Wi-Fi 6 support is true in standard mode or when the capability lists 11ax or 11be. A
           // Wi-Fi 7 (11be) gateway therefore also counts as Wi-Fi 6 capable.
           AppPreferences.putBoolean("isSupportWifi6",

@@ -23,6 +23,10 @@ public class OntItem {
         this.admin = admin;
     }
 
+    public String getDeviceId() {
+        return mac;
+    }
+
     public String getNickName() {
         return nickName;
     }

@@ -3,8 +3,12 @@
  */
 package com.huawei.netopen.mobile.sdk.service.controller.pojo;
 
+import lombok.Data;
+
 /**
  * SDK data SetGatewayAcsStartParam.
  */
+@Data
 public class SetGatewayAcsStartParam {
+    private RadioType radioType;
 }
