@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,5 +26,18 @@ public final class ModuleRegistry {
 
     public IModule getModule(String id) {
         return modules.get(id);
+    }
+
+    /**
+     * The registered feature plug-ins (modules that are PluginInfo), for the tools list.
+     */
+    public List<PluginInfo> getPlugins() {
+        List<PluginInfo> plugins = new ArrayList<>();
+        for (IModule module : modules.values()) {
+            if (module instanceof PluginInfo) {
+                plugins.add((PluginInfo) module);
+            }
+        }
+        return plugins;
     }
 }

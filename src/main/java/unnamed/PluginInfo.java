@@ -1,50 +1,15 @@
 package unnamed;
 
-import androidx.annotation.Nullable;
-
-import java.util.List;
+import android.app.Activity;
 
 /**
- * Plain data holder. Every field is null until set, and items may be set to null.
+ * A feature plug-in: a tile of the tools list (id, title, icon) and the screen it opens. Registered as a
+ * module in ModuleRegistry; ModuleRegistry.getPlugins() lists the registered ones.
  */
-public class PluginInfo {
-    private String name;
+public interface PluginInfo extends IModule {
+    int getTitleResId();
 
-    private String title;
+    int getIconResId();
 
-    private Config config;
-
-    private List<Item> items;
-
-    public List<Item> getItems() {
-        return items;
-    }
-
-    public String getName(){
-        return name;
-    }
-
-    public Config getConfig() {
-        return config;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setItems(@Nullable List<Item> items) {
-        this.items = items;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setConfig(Config config) {
-        this.config = config;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    Class<? extends Activity> getTargetCls();
 }

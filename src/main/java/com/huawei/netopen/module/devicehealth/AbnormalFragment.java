@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 
 import unnamed.Item;
 import unnamed.LanHealthResult;
-import unnamed.PluginInfo;
+import unnamed.OntOpticalInfo;
 import unnamed.AppModeChecker;
 
 /**
@@ -138,7 +138,7 @@ public class AbnormalFragment extends Fragment {
      * alone show the LAN rows, and both show both; with neither, or when the gateway is not
      * abnormal, the section is hidden. Rows are appended, so callers clear the layouts first.
      */
-    private void refreshOpticalSection(PluginInfo linkQualityInfo) {
+    private void refreshOpticalSection(OntOpticalInfo linkQualityInfo) {
         if (linkQualityInfo == null || !this.linkQualityInfo.isOntAbnormal()) {
             ontLayout.setVisibility(View.GONE);
         } else if (linkQualityInfo.getConfig() == null || linkQualityInfo.getItems() == null) {
@@ -167,7 +167,7 @@ public class AbnormalFragment extends Fragment {
     }
 
     @SuppressLint("StringFormatInvalid")
-    private void addLanOpticalViews(PluginInfo info) {
+    private void addLanOpticalViews(OntOpticalInfo info) {
         for (Item lanOpticalModuleBean : info.getItems()) {
             final String lanOptical =
                     String.format(Locale.ROOT, X(R.string.lan_optical_module), lanOpticalModuleBean.getName());
@@ -189,7 +189,7 @@ public class AbnormalFragment extends Fragment {
      * The WAN module has five rows and, unlike LAN modules, no wavelength. resources must already
      * be set by initViews.
      */
-    private void addWanOpticalViews(PluginInfo info) {
+    private void addWanOpticalViews(OntOpticalInfo info) {
         opticalLayout.addView(HealthItemFactory.createTitleView(resources.getString(R.string.wan_optical_module), t()));
         opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getRxPower(), t()));
         opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getTxPower(), t()));

@@ -35,7 +35,7 @@ import unnamed.LanHealthResult;
 import unnamed.LoginManager;
 import unnamed.OpticalErrorStats;
 import unnamed.OpticalPowerInfo;
-import unnamed.PluginInfo;
+import unnamed.OntOpticalInfo;
 import unnamed.QueryTask;
 import unnamed.SystemInfoQuery;
 import unnamed.UpLinkQuery;
@@ -79,7 +79,7 @@ public class DeviceHealthManager {
 
     private final LanHealthResult healthData = new LanHealthResult();
 
-    private final PluginInfo gatewayInfo = new PluginInfo();
+    private final OntOpticalInfo gatewayInfo = new OntOpticalInfo();
 
     private final Config opticalInfo = new Config();
 

@@ -28,7 +28,7 @@ public class LinkQualityFeature implements PluginInfo {
     }
 
     @Override
-    public Class<? extends Activity> getActivityClass() {
+    public Class<? extends Activity> getTargetCls() {
         return LinkQualityActivity.class;
     }
 }
