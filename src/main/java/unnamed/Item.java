@@ -13,6 +13,10 @@ public class Item {
 
     private HealthItem txPower;
 
+    private HealthItem rxPower;
+
+    private HealthItem wavelength;
+
     private HealthItem voltage;
 
     private HealthItem current;
@@ -51,6 +55,22 @@ public class Item {
 
     public void setTxPower(HealthItem txPower) {
         this.txPower = txPower;
+    }
+
+    public HealthItem getRxPower() {
+        return rxPower;
+    }
+
+    public void setRxPower(HealthItem rxPower) {
+        this.rxPower = rxPower;
+    }
+
+    public HealthItem getWavelength() {
+        return wavelength;
+    }
+
+    public void setWavelength(HealthItem wavelength) {
+        this.wavelength = wavelength;
     }
 
     public HealthItem getVoltage() {

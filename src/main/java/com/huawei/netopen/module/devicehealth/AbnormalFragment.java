@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 import unnamed.Item;
 import unnamed.LanHealthResult;
 import unnamed.OntOpticalInfo;
-import unnamed.AppModeChecker;
+import unnamed.DeviceDisplayUtils;
 
 /**
  * Abnormal tab: shows the gateway's optical-module section and the list of abnormal devices.
@@ -84,7 +84,7 @@ public class AbnormalFragment extends Fragment {
     private void refreshLanList() {
         // With no abnormal devices no adapter is bound, so the last-item callback never fires;
         // this request is counted as done here instead.
-        if (linkQualityInfo.getAbnormalDevices().isEmpty()) {
+        if (linkQualityInfo.getAbnormalItems().isEmpty()) {
             opticalModuleRecycler.setVisibility(View.GONE);
             dividerView.setVisibility(View.GONE);
             // The empty placeholder shows only when the gateway section is hidden as well.
@@ -95,15 +95,15 @@ public class AbnormalFragment extends Fragment {
         } else {
             opticalModuleRecycler.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
-            LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(t()) {
+            LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(requireContext()) {
                 @Override
-                public boolean o() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
             opticalModuleRecycler.setLayoutManager(mLinearLayoutManager);
-            OpticalDataAdapter adapter = new OpticalDataAdapter(t(),
-                    linkQualityInfo.getAbnormalDevices(), false, waitingListener);
+            OpticalDataAdapter adapter = new OpticalDataAdapter(requireContext(),
+                    linkQualityInfo.getAbnormalItems(), false, waitingListener);
             opticalModuleRecycler.setAdapter(adapter);
         }
     }
@@ -111,7 +111,7 @@ public class AbnormalFragment extends Fragment {
     private void refreshView() {
         // With no gateway info and no abnormal devices, the page shows only the empty placeholder
         // and skips the remaining steps.
-        if (linkQualityInfo.getOntInfo() == null && linkQualityInfo.getAbnormalDevices().isEmpty()) {
+        if (linkQualityInfo.getOntInfo() == null && linkQualityInfo.getAbnormalItems().isEmpty()) {
             ontLayout.setVisibility(View.GONE);
             opticalModuleRecycler.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class AbnormalFragment extends Fragment {
         refreshOpticalSection(linkQualityInfo.getOntInfo());
         // With no devices at all, no adapter callback will close the waiting screen, so it is
         // dismissed here.
-        if (linkQualityInfo.getAbnormalDevices().isEmpty() && linkQualityInfo.getNormalDevices().isEmpty()) {
+        if (linkQualityInfo.getAbnormalItems().isEmpty() && linkQualityInfo.getNormalItems().isEmpty()) {
             activity.dismissWaitingScreen();
         }
         refreshLanList();
@@ -139,7 +139,7 @@ public class AbnormalFragment extends Fragment {
      * abnormal, the section is hidden. Rows are appended, so callers clear the layouts first.
      */
     private void refreshOpticalSection(OntOpticalInfo linkQualityInfo) {
-        if (linkQualityInfo == null || !this.linkQualityInfo.isOntAbnormal()) {
+        if (linkQualityInfo == null || !this.linkQualityInfo.isGatewayAbnormal()) {
             ontLayout.setVisibility(View.GONE);
         } else if (linkQualityInfo.getConfig() == null || linkQualityInfo.getItems() == null) {
             if (linkQualityInfo.getItems() == null) {
@@ -170,14 +170,14 @@ public class AbnormalFragment extends Fragment {
     private void addLanOpticalViews(OntOpticalInfo info) {
         for (Item lanOpticalModuleBean : info.getItems()) {
             final String lanOptical =
-                    String.format(Locale.ROOT, X(R.string.lan_optical_module), lanOpticalModuleBean.getName());
-            lanOpticalLayout.addView(HealthItemFactory.createTitleView(lanOptical, t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getRxPower(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getTxPower(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getWavelength(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getTemperature(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getVoltage(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getBiasCurrent(), t()));
+                    String.format(Locale.ROOT, getString(R.string.lan_optical_module), lanOpticalModuleBean.getPortIndex());
+            lanOpticalLayout.addView(HealthItemFactory.createTitleView(lanOptical, requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getRxPower(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getTxPower(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getWavelength(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getTemperature(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getVoltage(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(lanOpticalModuleBean.getCurrent(), requireContext()));
         }
     }
 
@@ -190,12 +190,12 @@ public class AbnormalFragment extends Fragment {
      * be set by initViews.
      */
     private void addWanOpticalViews(OntOpticalInfo info) {
-        opticalLayout.addView(HealthItemFactory.createTitleView(resources.getString(R.string.wan_optical_module), t()));
-        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getRxPower(), t()));
-        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getTxPower(), t()));
-        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getTemperature(), t()));
-        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getVoltage(), t()));
-        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getBiasCurrent(), t()));
+        opticalLayout.addView(HealthItemFactory.createTitleView(resources.getString(R.string.wan_optical_module), requireContext()));
+        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getRxPower(), requireContext()));
+        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getTxPower(), requireContext()));
+        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getTemperature(), requireContext()));
+        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getVoltage(), requireContext()));
+        opticalLayout.addView(HealthItemFactory.createDataView(info.getConfig().getCurrent(), requireContext()));
     }
 
     private void initViews(View contentView, LayoutInflater inflater) {
@@ -214,7 +214,7 @@ public class AbnormalFragment extends Fragment {
         ontIconView = parent.findViewById(R.id.ont_icon);
         refreshScrollView.addChildView(parent);
         refreshScrollView.setOnRefreshListener(TAG, refreshListener);
-        resources = t().getResources();
+        resources = requireContext().getResources();
     }
 
     /**
@@ -228,7 +228,7 @@ public class AbnormalFragment extends Fragment {
             HealthItemFactory.clearLayouts(opticalLayout, lanOpticalLayout);
             refreshOpticalSection(linkQualityInfo.getOntInfo());
             collapseArrow.setScaleY(-1.0f);
-            if (linkQualityInfo.getAbnormalDevices().isEmpty()) {
+            if (linkQualityInfo.getAbnormalItems().isEmpty()) {
                 return;
             }
             dividerView.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class AbnormalFragment extends Fragment {
      * nothing happens.
      */
     private void onRefreshRequested() {
-        FragmentActivity parent = m();
+        FragmentActivity parent = getActivity();
         if (parent instanceof RefreshScrollView.OnRefreshListener) {
             ((RefreshScrollView.OnRefreshListener) parent).onRefresh();
         }
@@ -269,25 +269,25 @@ public class AbnormalFragment extends Fragment {
         opticalLayout.setVisibility(wanVisibility);
         lanOpticalLayout.setVisibility(lanVisibility);
         ontTitleView.setText(linkQualityInfo.getOntInfo().getTitle());
-        if (m() != null) {
-            ontIconView.setImageResource(AppModeChecker.getDeviceIcon(m(), linkQualityInfo.getOntInfo().getDeviceType()));
+        if (getActivity() != null) {
+            ontIconView.setImageResource(DeviceDisplayUtils.getIconResByType(getActivity(), linkQualityInfo.getOntInfo().getTitle()));
         }
     }
 
     @Override
-    public void G0(@Nullable Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
-        activity = (UIActivity) m();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (UIActivity) getActivity();
         // Every emitted result rebuilds the page through onStateChanged.
-        new ViewModelProvider(L1())
-                .a(LinkQualityViewModel.class)
+        new ViewModelProvider(requireActivity())
+                .get(LinkQualityViewModel.class)
                 .getResult()
-                .j(this, result -> onStateChanged(result));
+                .observe(this, result -> onStateChanged(result));
     }
 
     @Nullable
     @Override
-    public View K0(@NonNull LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                    @Nullable ViewGroup container,
                    @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_optical_data, container, false);

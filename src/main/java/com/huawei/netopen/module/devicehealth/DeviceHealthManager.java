@@ -145,7 +145,7 @@ public class DeviceHealthManager {
                     info.setMiniOltRxPower("--");
                 }
                 item.setPowerInfo(buildPowerInfo(info));
-                item.setErrorInfo(buildErrorInfo(info));
+                item.setErrorStats(buildErrorInfo(info));
                 addItem(item);
             }
         }
@@ -174,10 +174,10 @@ public class DeviceHealthManager {
 
     private OpticalErrorStats buildErrorInfo(LanEdgeOntInfo info) {
         OpticalErrorStats errorData = new OpticalErrorStats();
-        errorData.setMiniOltDelimiter(info.getMiniOltDelimiter());
-        errorData.setMiniOltBip(info.getMiniOltBip());
-        errorData.setBip(info.getBip());
-        errorData.setMiniOltHec(info.getMiniOltHec());
+        errorData.setUpDelimiterErrors(info.getMiniOltDelimiter());
+        errorData.setUpBipErrors(info.getMiniOltBip());
+        errorData.setDownBipErrors(info.getBip());
+        errorData.setUpHecErrors(info.getMiniOltHec());
         errorData.setAbnormal(hasErrors(info));
         return errorData;
     }
@@ -222,7 +222,7 @@ public class DeviceHealthManager {
             return;
         }
         if (gatewayReady == FLAG_DONE && uplinkReady == FLAG_DONE && ponReady == FLAG_DONE && dataReady == FLAG_DONE) {
-            healthData.setGatewayInfo(gatewayInfo);
+            healthData.setOntInfo(gatewayInfo);
             DeviceHealthManager result = new DeviceHealthManager();
 
             result.setResult(healthData);
@@ -233,17 +233,17 @@ public class DeviceHealthManager {
     private void queryApOpticalData(boolean forceRefresh) {
         ApDeviceCache.getInstance().query(queryKey, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
             @Override
-            public void onSuccess(ApDeviceListResult result, boolean isFromCache, boolean isEmpty) {
+            public void onResult(ApDeviceListResult result, boolean isFromCache, boolean isEmpty) {
                 opticalReady = FLAG_DONE;
                 // A missing or empty device list completes the device part immediately, and the
                 // edge-ONT query is skipped.
-                if (result == null || result.getDevices().isEmpty()) {
+                if (result == null || result.getApList().isEmpty()) {
                     dataReady = FLAG_DONE;
                     updateCounts();
                     notifyIfReady();
                 }
                 else {
-                    sortDevices(result.getDevices());
+                    sortDevices(result.getApList());
                     // Ports are taken from the sorted copy, so the edge-ONT query asks only for
                     // ports that the listed APs use.
                     collectPonPorts(devices);
@@ -336,7 +336,7 @@ public class DeviceHealthManager {
         else {
             GatewayNameQuery.getInstance().query(queryKey, new QueryTask.ResultCallback<String>(TAG) {
                 @Override
-                public void onSuccess(String queryResult, boolean isFromCache, boolean isEmpty) {
+                public void onResult(String queryResult, boolean isFromCache, boolean isEmpty) {
                     if (!TextUtils.isEmpty(queryResult)) {
                         gatewayInfo.setName(queryResult);
                         gatewayReady = FLAG_DONE;
@@ -378,6 +378,7 @@ public class DeviceHealthManager {
                 }
                 ponReady = FLAG_DONE;
                 Logger.error(TAG, "Failed to getLanPONPhysicalInfo %s", exception);
+                updateCounts();
                 notifyIfReady();
             }
         });
@@ -403,7 +404,7 @@ public class DeviceHealthManager {
     private void querySystemInfo(boolean useName, boolean forceRefresh) {
         SystemInfoQuery.getInstance().query(queryKey, new QueryTask.ResultCallback<SystemInfo>(TAG) {
             @Override
-            public void onSuccess(SystemInfo result, boolean isFromCache, boolean isEmpty) {
+            public void onResult(SystemInfo result, boolean isFromCache, boolean isEmpty) {
                 if (result != null && !TextUtils.isEmpty(result.getProductClass())) {
                     if (!useName) {
                         gatewayInfo.setName(result.getProductClass());
@@ -429,6 +430,7 @@ public class DeviceHealthManager {
                 gatewayReady = FLAG_DONE;
                 uplinkReady = FLAG_DONE;
                 Logger.error(TAG, "Failed to getSystemInfo %s", exception);
+                updateCounts();
                 notifyIfReady();
             }
         }, forceRefresh);
@@ -437,7 +439,7 @@ public class DeviceHealthManager {
     private void queryUpLinkInfo(boolean forceRefresh) {
         UpLinkQuery.getInstance().query(queryKey, new QueryTask.ResultCallback<UpLinkInfo>(TAG) {
             @Override
-            public void onSuccess(UpLinkInfo result, boolean isFromCache, boolean isEmpty) {
+            public void onResult(UpLinkInfo result, boolean isFromCache, boolean isEmpty) {
                 // The optical config is filled only when hasOpticalData accepts the module's
                 // values; otherwise it is cleared.
                 if (result != null && hasOpticalData(result.getOpticalModule())) {
@@ -455,6 +457,7 @@ public class DeviceHealthManager {
             public void exception(ActionException exception) {
                 uplinkReady = FLAG_DONE;
                 Logger.error(TAG, "Failed to getUplinkInfo %s", exception);
+                updateCounts();
                 notifyIfReady();
             }
         }, forceRefresh);
@@ -528,6 +531,8 @@ public class DeviceHealthManager {
             item.setPortState(HealthItemFactory.createPortStateItem(portItem.getPortState()));
             item.setLaserState(HealthItemFactory.createLaserStateItem(portItem.getLaserState()));
             item.setPortIndex(portItem.getPortIndex());
+            item.setRxPower(HealthItemFactory.createRxPowerItem(portItem.getRxPower(), portItem.getRxPowerMin(), portItem.getRxPowerMax()));
+            item.setWavelength(HealthItemFactory.createWavelengthItem(portItem.getWavelength()));
             item.setTxPower(
                     AppModeChecker.useDeviceTxPowerRange()
                             ? HealthItemFactory.createPonTxPowerItem(portItem.getTxPower(), portItem.getTxPowerMin(), portItem.getTxPowerMax())

@@ -135,6 +135,14 @@ public final class HealthItemFactory {
         }
     }
 
+    /**
+     * A LAN port's wavelength, in nm; it has no range, so only a missing value is flagged.
+     */
+    public static HealthItem createWavelengthItem(String wavelength) {
+        return new HealthItem((TextUtils.isEmpty(wavelength) ? EMPTY_VALUE : wavelength) + resources.getString(R.string.unit_nm),
+                resources.getString(R.string.wavelength), TextUtils.isEmpty(wavelength), R.drawable.wavelength);
+    }
+
     public static HealthItem createVoltageItem(String vottage) {
         if (TextUtils.isEmpty(vottage)) {
             return new HealthItem(EMPTY_VALUE + resources.getString(R.string.flow_unit_mV), resources.getString(R.string.operating_voltage), true,

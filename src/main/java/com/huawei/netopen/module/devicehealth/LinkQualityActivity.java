@@ -74,9 +74,9 @@ public class LinkQualityActivity extends UIActivity implements ViewPager.OnPageC
         pendingRequests.set(2);
         showWaitingScreen();
         initViews();
-        viewModel = new ViewModelProvider(this).a(LinkQualityViewModel.class);
-        viewModel.getResult().j(this, res -> onLinkQualityLoaded(res));
-        viewModel.load();
+        viewModel = new ViewModelProvider(this).get(LinkQualityViewModel.class);
+        viewModel.getResult().observe(this, res -> onLinkQualityLoaded(res));
+        viewModel.loadData();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class LinkQualityActivity extends UIActivity implements ViewPager.OnPageC
         abnormalNumView = findViewById(R.id.abnormal_num);
         normalNumView = findViewById(R.id.normal_num);
         viewPager = findViewById(R.id.vp_typed_ap_pager);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         // With two pages, a limit of 1 keeps both fragments alive, so both get the result
         // whichever tab is showing.
@@ -155,23 +155,23 @@ public class LinkQualityActivity extends UIActivity implements ViewPager.OnPageC
     private boolean isResultEmpty(LanHealthResult result) {
         // Assumes both device lists are non-null.
         return result.getOntInfo() == null
-                && result.getAbnormalDevices().isEmpty()
-                && result.getNormalDevices().isEmpty();
+                && result.getAbnormalItems().isEmpty()
+                && result.getNormalItems().isEmpty();
     }
 
-    private class TabPagerAdapter extends androidx.fragment.app.s {
+    private class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         TabPagerAdapter(@NonNull FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         @Override
-        public int h() {
+        public int getCount() {
             return PAGE_FRAGMENTS.length;
         }
 
         @NonNull
         @Override
-        public Fragment y(int position) {
+        public Fragment getItem(int position) {
             // Any position other than 0 returns the normal tab, and the same fragment instances
             // are reused.
             return position == TAB_ABNORMAL ? abnormalFragment : normalFragment;

@@ -15,11 +15,11 @@ public class LinkQualityViewModel extends ViewModel {
     private final DeviceHealthManager repository = new DeviceHealthManager();
 
     private void onFetched(DeviceHealthManager repository) {
-        resultData.n(repository.getResult());
+        resultData.postValue(repository.getResult());
     }
 
     private void onRefreshed(DeviceHealthManager repository) {
-        resultData.n(repository.getResult());
+        resultData.postValue(repository.getResult());
     }
 
     public MutableLiveData<LanHealthResult> getResult() {
@@ -31,6 +31,6 @@ public class LinkQualityViewModel extends ViewModel {
     }
 
     public void refresh() {
-        repository.startLoad(this::onRefreshed);
+        repository.startRefresh(this::onRefreshed);
     }
 }

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppModeChecker;
 import unnamed.HealthItem;
 import unnamed.Item;
 import unnamed.LanHealthResult;
+import unnamed.DeviceDisplayUtils;
 import unnamed.OntOpticalInfo;
 
 /**
@@ -96,7 +96,7 @@ public class NormalFragment extends Fragment {
         // updateOntSection's null check.
         ontTitle.setText(uiState.getOntInfo().getName());
         if (getActivity() != null) {
-            ontIcon.setImageResource(AppModeChecker.getDeviceIcon(getActivity(), uiState.getOntInfo().getTitle()));
+            ontIcon.setImageResource(DeviceDisplayUtils.getIconResByType(getActivity(), uiState.getOntInfo().getTitle()));
         }
 
         // Rows are appended, not replaced, so both layouts must be cleared first. onStateChanged
@@ -119,7 +119,7 @@ public class NormalFragment extends Fragment {
     private void updateContent() {
         // The empty page appears only when there is no ONT info and no AP module. Otherwise each
         // section sets its own visibility.
-        if (uiState.getOntInfo() == null && uiState.getApModules().isEmpty()) {
+        if (uiState.getOntInfo() == null && uiState.getNormalItems().isEmpty()) {
             ontLayout.setVisibility(View.GONE);
             opticalModuleList.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class NormalFragment extends Fragment {
             updateOntSection();
 
             // 两组数据都为空时直接关闭等待框
-            if (uiState.getModuleResults().isEmpty() && uiState.getApModules().isEmpty()) {
+            if (uiState.getAbnormalItems().isEmpty() && uiState.getNormalItems().isEmpty()) {
                 // With no module results and no AP modules, onLastItemBound is never reached, so
                 // the waiting screen is closed here instead.
                 activity.dismissWaitingScreen();
@@ -147,7 +147,7 @@ public class NormalFragment extends Fragment {
     }
 
     private void setupModuleList() {
-        if (uiState.getApModules().isEmpty()) {
+        if (uiState.getNormalItems().isEmpty()) {
             opticalModuleList.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
             if (ontLayout.getVisibility() == View.GONE) {
@@ -160,16 +160,16 @@ public class NormalFragment extends Fragment {
             divider.setVisibility(View.VISIBLE);
             opticalModuleList.setVisibility(View.VISIBLE);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(t()) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext()) {
                 //禁止recyclerView滑动
                 @Override
-                public boolean o() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
             opticalModuleList.setLayoutManager(layoutManager);
             // true selects summary binding for every AP row.
-            OpticalDataAdapter adapter = new OpticalDataAdapter(t(), uiState.getApModules(), true, adapterListener);
+            OpticalDataAdapter adapter = new OpticalDataAdapter(requireContext(), uiState.getNormalItems(), true, adapterListener);
             opticalModuleList.setAdapter(adapter);
         }
     }
@@ -184,14 +184,14 @@ public class NormalFragment extends Fragment {
             // One block per LAN item: a title with the item's index, then six rows in fixed order
             // (Tx, Rx, wavelength, temperature, voltage, current). Callers pass this only when
             // getItems() is non-null.
-            String lanTitle = String.format(Locale.ROOT, getString(R.string.lan_optical_module), item.getIndex());
-            lanOpticalLayout.addView(HealthItemFactory.createTitleView(lanTitle, t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getTxPower(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getRxPower(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getWavelength(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getTemperature(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getVoltage(), t()));
-            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getCurrent(), t()));
+            String lanTitle = String.format(Locale.ROOT, getString(R.string.lan_optical_module), item.getPortIndex());
+            lanOpticalLayout.addView(HealthItemFactory.createTitleView(lanTitle, requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getTxPower(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getRxPower(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getWavelength(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getTemperature(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getVoltage(), requireContext()));
+            lanOpticalLayout.addView(HealthItemFactory.createDataView(item.getCurrent(), requireContext()));
         }
     }
 
@@ -207,9 +207,9 @@ public class NormalFragment extends Fragment {
         itemList.add(ontInfo.getConfig().getVoltage());
         itemList.add(ontInfo.getConfig().getCurrent());
 
-        opticalLayout.addView(HealthItemFactory.createTitleView(resources.getString(R.string.wan_optical_module), t()));
+        opticalLayout.addView(HealthItemFactory.createTitleView(resources.getString(R.string.wan_optical_module), requireContext()));
         for (HealthItem item : itemList) {
-            opticalLayout.addView(HealthItemFactory.createDataView(item, t()));
+            opticalLayout.addView(HealthItemFactory.createDataView(item, requireContext()));
         }
     }
 
@@ -217,7 +217,7 @@ public class NormalFragment extends Fragment {
         final OntOpticalInfo ontInfo = uiState.getOntInfo();
 
         // isOntHidden hides the ONT section even when its data is present.
-        if (ontInfo != null && !uiState.isOntHidden()) {
+        if (ontInfo != null && !uiState.isGatewayAbnormal()) {
             showOpticalSection(ontInfo);
         } else {
             ontLayout.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class NormalFragment extends Fragment {
 
         // addWanOpticalViews uses this, so initViews must run before any result reaches
         // onStateChanged.
-        resources = t().getResources();
+        resources = requireContext().getResources();
     }
 
     private void toggleExpanded(View view) {
@@ -263,7 +263,7 @@ public class NormalFragment extends Fragment {
             collapseArrow.setScaleY(-1f);
 
             // The divider stays hidden when no AP list sits below it.
-            if (uiState.getApModules().isEmpty()) {
+            if (uiState.getNormalItems().isEmpty()) {
                 return;
             }
             divider.setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class NormalFragment extends Fragment {
         // The host activity must be a UIActivity, or this cast throws ClassCastException.
         activity = (UIActivity) getActivity();
 
-        LinkQualityViewModel viewModel = new ViewModelProvider(L1()).get(LinkQualityViewModel.class);
+        LinkQualityViewModel viewModel = new ViewModelProvider(requireActivity()).get(LinkQualityViewModel.class);
 
         // LiveData delivers only while the fragment is at least started. That is after
         // onCreateView has built the views that onStateChanged touches.

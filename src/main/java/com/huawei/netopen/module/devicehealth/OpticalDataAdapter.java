@@ -53,7 +53,7 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         final OpticalPowerInfo powerInfo = item.getPowerInfo();
         final OpticalErrorStats stats = item.getErrorStats();
 
-        if (item.getPowerInfo().isNormal() || !item.getErrorStats().hasError()) {
+        if (!item.getPowerInfo().isAbnormal() || !item.getErrorStats().isAbnormal()) {
             bindNormalItem(powerInfo, item, opticalViewHolder);
         } else {
             opticalViewHolder.errorCodeName.setText(context.getString(R.string.optical_path_error_code));
@@ -86,7 +86,7 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         viewHolder.downBipName.setText(context.getString(R.string.downstream_frame_bip_error));
         viewHolder.downBipData.setText(String.valueOf(stats.getDownBipErrors()));
 
-        viewHolder.txPowerIcon.setImageResource(DIRECTION_ICONS[1]);
+        viewHolder.txPowerIcon.setImageResource(DIRECTION_ICONS[0]);
         viewHolder.txPowerName.setText(powerInfo.getTxPower().getName());
         viewHolder.txPowerData.setText(powerInfo.getTxPower().getValue());
         // Only abnormal values are given the theme_color_tin tint.

@@ -11,6 +11,7 @@ import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.user.UserManagerType;
 import com.huawei.netopen.module.core.utils.AppVersionUtils;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
+import com.huawei.netopen.module.devicehealth.LinkQualityFeature;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 import com.huawei.netopen.module.upgrade.UpdateVerActivity;
 
@@ -68,6 +69,8 @@ public class BaseApplication extends CoreApplication {
         AppUpgradeManager upgradeManager = new AppUpgradeManager();
         upgradeManager.setUpdateActivities(LinkHomeNetworkActivity.class, UpdateVerActivity.class);
         ModuleRegistry.getInstance().register(upgradeManager);
+        // Feature plug-ins, shown as tiles of the tools list.
+        ModuleRegistry.getInstance().register(new LinkQualityFeature());
     }
 
     public Handler getHandler() {

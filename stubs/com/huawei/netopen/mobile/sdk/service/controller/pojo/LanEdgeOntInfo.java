@@ -24,13 +24,13 @@ public class LanEdgeOntInfo {
 
     private String rxPowerMax;
 
-    private String bip;
+    private int bip;
 
-    private String miniOltBip;
+    private int miniOltBip;
 
-    private String miniOltDelimiter;
+    private int miniOltDelimiter;
 
-    private String miniOltHec;
+    private int miniOltHec;
 
     private String miniOltRxPower;
 }

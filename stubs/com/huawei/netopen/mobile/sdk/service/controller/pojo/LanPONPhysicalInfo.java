@@ -33,4 +33,6 @@ public class LanPONPhysicalInfo {
     private String current;
 
     private String temperature;
+
+    private String wavelength;
 }
