@@ -12,6 +12,10 @@ import lombok.Data;
  */
 @Data
 public class AttachParentControlTemplate {
+    private String templateName;
+
+    private String aliasName;
+
     private boolean enable;
 
     private List<String> macList;

@@ -1,0 +1,64 @@
+package com.huawei.netopen.homenetwork.ont.parentscontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.common.ui.view.SwitchButton;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.AttachParentControlTemplate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import unnamed.AppPreferences;
+
+/**
+ * The template page lists the gateway's control templates, by alias or else by name, with their
+ * device count; switching one off shows it as off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesControlActivityTest {
+    @Test
+    public void listsTemplatesAndSwitchesOneOff() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-t", "Home")
+                .add(template("School", "", true, "AA:01", "AA:02"))
+                .add(template("Night", "Bedtime", false, "AA:03"));
+        AppPreferences.putString("last_cloud_mac", "gw-t");
+
+        DevicesControlActivity activity = Robolectric.buildActivity(DevicesControlActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_empty_control_list).getVisibility());
+        ListView list = activity.findViewById(R.id.lv_control_list);
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("School", text(first, R.id.tv_control_name));
+        assertEquals("2 devices", text(first, R.id.tv_control_count));
+        assertEquals("Bedtime", text(list.getAdapter().getView(1, null, list), R.id.tv_control_name));
+
+        ((SwitchButton) first.findViewById(R.id.sv_button)).setChecked(false);
+        assertEquals(activity.getString(R.string.control_close), text(list.getAdapter().getView(0, null, list), R.id.tv_control_stop));
+    }
+
+    private static AttachParentControlTemplate template(String name, String alias, boolean enable, String... macs) {
+        AttachParentControlTemplate template = new AttachParentControlTemplate();
+        template.setTemplateName(name);
+        template.setAliasName(alias);
+        template.setEnable(enable);
+        template.setMacList(Arrays.asList(macs));
+        return template;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
