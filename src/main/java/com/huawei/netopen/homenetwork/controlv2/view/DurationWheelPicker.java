@@ -92,32 +92,32 @@ public class DurationWheelPicker<T> extends BaseDurationWheelPicker {
         if (attrs == null) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.style.WheelPicker);
+        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.WheelPicker);
         try {
-            textSize = a.getDimensionPixelSize(AppResources.style.WheelPicker_itemTextSize, getResources().getDimensionPixelSize(AppResources.dimen.WheelItemTextSize));
-            textColor = a.getColor(AppResources.style.WheelPicker_itemTextColor, Color.BLACK);
-            textGradual = a.getBoolean(AppResources.style.WheelPicker_textGradual, true);
-            wheelCyclic = a.getBoolean(AppResources.style.WheelPicker_wheelCyclic, false);
-            halfVisibleItemCount = a.getInteger(AppResources.style.WheelPicker_halfVisibleItemCount, 2);
-            itemMaximumWidthText = a.getString(AppResources.style.WheelPicker_itemMaximumWidthText);
-            selectedTextColor = a.getColor(AppResources.style.WheelPicker_selectedTextColor, Color.parseColor("#33aaff"));
-            selectedTextSize = a.getDimensionPixelSize(AppResources.style.WheelPicker_selectedTextSize, getResources().getDimensionPixelSize(AppResources.dimen.WheelSelectedItemTextSize));
+            textSize = a.getDimensionPixelSize(AppResources.Styleable.WheelPicker_itemTextSize, getResources().getDimensionPixelSize(AppResources.dimen.WheelItemTextSize));
+            textColor = a.getColor(AppResources.Styleable.WheelPicker_itemTextColor, Color.BLACK);
+            textGradual = a.getBoolean(AppResources.Styleable.WheelPicker_textGradual, true);
+            wheelCyclic = a.getBoolean(AppResources.Styleable.WheelPicker_wheelCyclic, false);
+            halfVisibleItemCount = a.getInteger(AppResources.Styleable.WheelPicker_halfVisibleItemCount, 2);
+            itemMaximumWidthText = a.getString(AppResources.Styleable.WheelPicker_itemMaximumWidthText);
+            selectedTextColor = a.getColor(AppResources.Styleable.WheelPicker_selectedTextColor, Color.parseColor("#33aaff"));
+            selectedTextSize = a.getDimensionPixelSize(AppResources.Styleable.WheelPicker_selectedTextSize, getResources().getDimensionPixelSize(AppResources.dimen.WheelSelectedItemTextSize));
             // Written under the same lock that getCurrentPosition takes.
             synchronized (this) {
-                currentPosition = a.getInteger(AppResources.style.WheelPicker_currentItemPosition, 0);
+                currentPosition = a.getInteger(AppResources.Styleable.WheelPicker_currentItemPosition, 0);
             }
-            itemWidthSpace = a.getDimensionPixelSize(AppResources.style.WheelPicker_itemWidthSpace, getResources().getDimensionPixelOffset(AppResources.dimen.WheelItemWidthSpace));
-            itemHeightSpace = a.getDimensionPixelSize(AppResources.style.WheelPicker_itemHeightSpace, getResources().getDimensionPixelOffset(AppResources.dimen.WheelItemHeightSpace));
-            zoomInSelectedItem = a.getBoolean(AppResources.style.WheelPicker_zoomInSelectedItem, true);
-            showCurtain = a.getBoolean(AppResources.style.WheelPicker_wheelCurtain, true);
-            curtainColor = a.getColor(AppResources.style.WheelPicker_wheelCurtainColor, Color.parseColor("#303d3d3d"));
-            showCurtainBorder = a.getBoolean(AppResources.style.WheelPicker_wheelCurtainBorder, true);
-            curtainBorderColor = a.getColor(AppResources.style.WheelPicker_wheelCurtainBorderColor, Color.BLACK);
-            indicatorText = a.getString(AppResources.style.WheelPicker_indicatorText);
+            itemWidthSpace = a.getDimensionPixelSize(AppResources.Styleable.WheelPicker_itemWidthSpace, getResources().getDimensionPixelOffset(AppResources.dimen.WheelItemWidthSpace));
+            itemHeightSpace = a.getDimensionPixelSize(AppResources.Styleable.WheelPicker_itemHeightSpace, getResources().getDimensionPixelOffset(AppResources.dimen.WheelItemHeightSpace));
+            zoomInSelectedItem = a.getBoolean(AppResources.Styleable.WheelPicker_zoomInSelectedItem, true);
+            showCurtain = a.getBoolean(AppResources.Styleable.WheelPicker_wheelCurtain, true);
+            curtainColor = a.getColor(AppResources.Styleable.WheelPicker_wheelCurtainColor, Color.parseColor("#303d3d3d"));
+            showCurtainBorder = a.getBoolean(AppResources.Styleable.WheelPicker_wheelCurtainBorder, true);
+            curtainBorderColor = a.getColor(AppResources.Styleable.WheelPicker_wheelCurtainBorderColor, Color.BLACK);
+            indicatorText = a.getString(AppResources.Styleable.WheelPicker_indicatorText);
             // The indicator defaults depend on selectedTextColor and textSize, so they must be
             // read after those two.
-            indicatorTextColor = a.getColor(AppResources.style.WheelPicker_indicatorTextColor, selectedTextColor);
-            indicatorTextSize = a.getDimensionPixelSize(AppResources.style.WheelPicker_indicatorTextSize, textSize);
+            indicatorTextColor = a.getColor(AppResources.Styleable.WheelPicker_indicatorTextColor, selectedTextColor);
+            indicatorTextSize = a.getDimensionPixelSize(AppResources.Styleable.WheelPicker_indicatorTextSize, textSize);
         } finally {
             // Recycled in finally so the TypedArray is released even if a lookup throws.
             a.recycle();
@@ -327,7 +327,7 @@ public class DurationWheelPicker<T> extends BaseDurationWheelPicker {
         requestLayout();
     }
 
-    synchronized public void setOnWheelChangeListener(BaseSetDurationWheelPicker.OnWheelChangeListener onWheelChangeListener) {
+    synchronized public void setOnWheelChangeListener(BaseDurationWheelPicker.OnWheelChangeListener onWheelChangeListener) {
         this.onWheelChangeListener = onWheelChangeListener;
     }
 
