@@ -18,7 +18,7 @@ public class UrlBlocklistAdapter extends BaseAdapter {
 
     private final List<UrlBlocklistItem> items;
 
-    private UrlBlocklistPage.OnCheckChangedListener listener;
+    private OnItemCheckedListener listener;
 
     private boolean checkBoxVisible;
 
@@ -33,7 +33,7 @@ public class UrlBlocklistAdapter extends BaseAdapter {
      */
     private void onItemCheckChanged(int pos, CompoundButton buttonView, boolean isChecked) {
         if (listener != null) {
-            listener.onCheckChanged(isChecked, pos);
+            listener.onItemChecked(isChecked, pos);
         }
     }
 
@@ -58,7 +58,7 @@ public class UrlBlocklistAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setOnItemCheckedListener(UrlBlocklistPage.OnCheckChangedListener listener) {
+    public void setOnItemCheckedListener(OnItemCheckedListener listener) {
         this.listener = listener;
     }
 

@@ -933,6 +933,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             rules.setTimePeriodCfg(new ArrayList<>());
             UrlCfg url = new UrlCfg();
             url.setEnabled("false");
+            url.setUrlList(new ArrayList<>());
             rules.setUrlCfg(url);
             config.setDefaultParam(rules);
             gateway(deviceId).add(config);
@@ -1245,6 +1246,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                 kept.setClassCfg(sent.getClassCfg() != null ? sent.getClassCfg() : kept.getClassCfg());
                 kept.setTimeDurationCfg(sent.getTimeDurationCfg() != null ? sent.getTimeDurationCfg() : kept.getTimeDurationCfg());
                 kept.setTimePeriodCfg(sent.getTimePeriodCfg() != null ? sent.getTimePeriodCfg() : kept.getTimePeriodCfg());
+                if (sent.getUrlCfg() != null && sent.getUrlCfg().getUrlList() == null && kept.getUrlCfg() != null) {
+                    sent.getUrlCfg().setUrlList(kept.getUrlCfg().getUrlList());
+                }
                 kept.setUrlCfg(sent.getUrlCfg() != null ? sent.getUrlCfg() : kept.getUrlCfg());
             }
             return done(new SetInternetControlConfigResult());

@@ -3,6 +3,8 @@
  */
 package com.huawei.netopen.mobile.sdk.service.auto.pojo;
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -11,4 +13,6 @@ import lombok.Data;
 @Data
 public class UrlCfg {
     private String enabled;
+
+    private List<UrlInfo> urlList;
 }
