@@ -1,0 +1,26 @@
+package com.huawei.netopen.homenetwork.ont.speedlimitconfig;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.huawei.netopen.AppResources;
+import com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed.SsidLimitSpeedActivity;
+import com.huawei.netopen.module.core.activity.UIActivity;
+
+import unnamed.SpeedLimitBinding;
+
+/**
+ * The speed-limit entry of the tools list: one row per kind of limit, each opening its screen.
+ */
+public class SpeedLimitConfigActivity extends UIActivity {
+    @Override
+    protected int getLayoutId() {
+        return AppResources.Layout.activity_speed_limit;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        SpeedLimitBinding binding = SpeedLimitBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.ssidLimitLayout.setOnClickListener(view -> SsidLimitSpeedActivity.start(this));
+    }
+}
