@@ -33,7 +33,7 @@ public final class ApSpeedLimitManager {
 	 * APs with a nonzero up or down rate. Rebuilt by splitDevicesByLimit and then edited by the
 	 * set and delete callbacks.
 	 */
-	private final List<SpeedLimitEntry> limitedDevices = new ArrayList<>();
+	private final List<ApSpeedLimitConfig> limitedDevices = new ArrayList<>();
 
 	private final List<LanDevice> unlimitedDevices = new ArrayList<>();
 
@@ -84,10 +84,10 @@ public final class ApSpeedLimitManager {
 				// A device that has an entry but with both rates at 0 counts as unlimited. For
 				// example, up 0 and down 512 is limited, while up 0 and down 0 is not.
 				if (entry != null && hasLimit(entry)) {
-					SpeedLimitEntry limited = new SpeedLimitEntry();
-					limited.setDevice(device);
-					limited.setUpRate(entry.getUpRate());
-					limited.setDownRate(entry.getDownRate());
+					ApSpeedLimitConfig limited = new ApSpeedLimitConfig();
+					limited.setLanDevice(device);
+					limited.setUpSpeed((int) entry.getUpRate());
+					limited.setDownSpeed((int) entry.getDownRate());
 					limited.setSelected(false);
 					limitedDevices.add(limited);
 					continue;
@@ -102,13 +102,13 @@ public final class ApSpeedLimitManager {
 	 * Every MAC goes into one param, but the param holds a single up and down rate, so the rates
 	 * of the last entry are the ones sent.
 	 */
-	private SetApSpeedLimitParam buildSetParam(List<SpeedLimitEntry> entries) {
+	private SetApSpeedLimitParam buildSetParam(List<ApSpeedLimitConfig> entries) {
 		SetApSpeedLimitParam param = new SetApSpeedLimitParam();
 		List<String> macList = new ArrayList<>();
-		for (SpeedLimitEntry entry : entries) {
-			macList.add(entry.getDevice().getMac());
-			param.setUpRate(entry.getUpRate());
-			param.setDownRate(entry.getDownRate());
+		for (ApSpeedLimitConfig entry : entries) {
+			macList.add(entry.getLanDevice().getMac());
+			param.setUpRate(entry.getUpSpeed());
+			param.setDownRate(entry.getDownSpeed());
 		}
 		param.setMacList(macList);
 		return param;
@@ -122,13 +122,13 @@ public final class ApSpeedLimitManager {
 	 * With append, entries are added without a duplicate check. Otherwise each entry replaces the
 	 * first limited item with the same MAC, and entries with no match are dropped.
 	 */
-	private void updateLimits(List<SpeedLimitEntry> entries, boolean append) {
+	private void updateLimits(List<ApSpeedLimitConfig> entries, boolean append) {
 		if (append) {
 			limitedDevices.addAll(entries);
 		} else {
-			for (SpeedLimitEntry entry : entries) {
+			for (ApSpeedLimitConfig entry : entries) {
 				for (int i = 0; i < limitedDevices.size(); i++) {
-					if (limitedDevices.get(i).getDevice().getMac().equals(entry.getDevice().getMac())) {
+					if (limitedDevices.get(i).getLanDevice().getMac().equals(entry.getLanDevice().getMac())) {
 						limitedDevices.set(i, entry);
 						break;
 					}
@@ -138,7 +138,7 @@ public final class ApSpeedLimitManager {
 	}
 
 	public void queryGlobalSpeedLimit() {
-		final String cloudMac = AppConfig.getString("last_cloud_mac");
+		final String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ModuleFactory.getUserSDKService().queryGlobalApSpeedLimit(cloudMac, new Callback<HwGlobalAPSpeedLimit>() {
 
 			@Override
@@ -192,7 +192,7 @@ public final class ApSpeedLimitManager {
 	}
 
 	public void queryApDevices(final boolean queryLimitedList, final boolean notify) {
-		final String mac = AppConfig.getString("last_cloud_mac");
+		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ApDeviceCache.getInstance().query(mac, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
 			@Override
 			public void onResult(ApDeviceListResult result, boolean isTimeOut, boolean moduleExpired) {
@@ -216,7 +216,7 @@ public final class ApSpeedLimitManager {
 	}
 
 	public void deleteApSpeedLimit2(final String mac) {
-		final String cloudMac = AppConfig.getString("last_cloud_mac");
+		final String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
 		List<String> macList = Collections.singletonList(mac);
 		ModuleFactory.getUserSDKService().deleteApSpeedLimit(cloudMac, macList, new Callback<BaseResult>() {
 
@@ -224,10 +224,10 @@ public final class ApSpeedLimitManager {
 			public void handle(BaseResult result) {
 				// 删除前先找到设备，然后再删除
 				if (result.isSuccess()) {
-					for (SpeedLimitEntry entry : limitedDevices) {
-						if (mac.equals(entry.getDevice().getMac())) {
+					for (ApSpeedLimitConfig entry : limitedDevices) {
+						if (mac.equals(entry.getLanDevice().getMac())) {
 							limitedDevices.remove(entry);
-							unlimitedDevices.add(entry.getDevice());
+							unlimitedDevices.add(entry.getLanDevice());
 							// Stops right after the removal, so the for-each loop never steps on
 							// after the list has changed.
 							break;
@@ -248,8 +248,8 @@ public final class ApSpeedLimitManager {
 		});
 	}
 
-	public void setApSpeedLimit2(final List<SpeedLimitEntry> entries, final boolean append) {
-		final String mac = AppConfig.getString("last_cloud_mac");
+	public void setApSpeedLimit2(final List<ApSpeedLimitConfig> entries, final boolean append) {
+		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ModuleFactory.getUserSDKService().setApSpeedLimit(mac, buildSetParam(entries), new Callback<BaseResult>() {
 
 			@Override
@@ -274,7 +274,7 @@ public final class ApSpeedLimitManager {
 	 * value, which stays the previous one if the set failed.
 	 */
 	public void setGlobalSpeedLimit(final GlobalSpeedLimit limit, @Nullable final ApSpeedLimitActivity.GlobalLimitCallback callback) {
-		final String mac = AppConfig.getString("last_cloud_mac");
+		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ModuleFactory.getUserSDKService().setGlobalApSpeedLimit(mac, limit, new Callback<BaseResult>() {
 
 			@Override

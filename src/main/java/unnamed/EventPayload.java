@@ -32,4 +32,8 @@ public class EventPayload<T> {
     public ActionException getError() {
         return error;
     }
+
+    public int getType() {
+        return code;
+    }
 }

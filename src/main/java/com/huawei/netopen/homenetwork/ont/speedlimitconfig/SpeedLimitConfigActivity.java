@@ -1,10 +1,12 @@
 package com.huawei.netopen.homenetwork.ont.speedlimitconfig;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.ont.wifisetting.ssidlimitspeed.SsidLimitSpeedActivity;
+import com.huawei.netopen.homenetwork.ontmanage.apspeedlimit.ui.ApSpeedLimitActivity;
 import com.huawei.netopen.module.core.activity.UIActivity;
 
 import unnamed.SpeedLimitBinding;
@@ -21,6 +23,7 @@ public class SpeedLimitConfigActivity extends UIActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         SpeedLimitBinding binding = SpeedLimitBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.limitApLayout.setOnClickListener(view -> startActivity(new Intent(this, ApSpeedLimitActivity.class)));
         binding.ssidLimitLayout.setOnClickListener(view -> SsidLimitSpeedActivity.start(this));
     }
 }

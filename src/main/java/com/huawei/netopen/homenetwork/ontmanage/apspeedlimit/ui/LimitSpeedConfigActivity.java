@@ -18,7 +18,7 @@ import com.huawei.netopen.common.ui.dialog.DialogUtil;
 import com.huawei.netopen.common.ui.view.EditTextWithRangeNumber;
 import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.common.utils.ToastUtil;
-import com.huawei.netopen.homenetwork.common.utils.MessageUtils;
+import com.huawei.netopen.homenetwork.common.utils.MessageUtil;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.utils.ErrorMessages;
@@ -196,7 +196,7 @@ public class LimitSpeedConfigActivity extends UIActivity {
     }
 
     private void showError(String str) {
-        MessageUtils.showMessage(this, ErrorMessages.getErrorMessageByCode(str), false);
+        MessageUtil.showMessage(this, ErrorMessages.getErrorMessageByCode(str), false);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class LocalSpeedLimitFragment extends Fragment {
          * ViewModel's delete result and local configs.
          */
         private void onDeleteClick(final ApSpeedLimitConfig lanDeviceData, View view) {
-            DialogUtil.showCommonDialog(LocalSpeedLimitFragment.this.t(), StringRes.delete, StringRes.delete_tip,
+            DialogUtil.showCommonDialog(LocalSpeedLimitFragment.this.requireContext(), StringRes.delete, StringRes.delete_tip,
                     new AppCommonDialog.OnClickResultCallback() {
                         @Override
                         public void confirm() {
@@ -258,7 +258,7 @@ public class LocalSpeedLimitFragment extends Fragment {
         // The callback is tied to this fragment's lifecycle. In edit mode, back only leaves edit
         // mode and broadcasts EXIT_EDIT_MODE with the new value, false. Otherwise it finishes the
         // host.
-        L1().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (LocalSpeedLimitFragment.this.editMode) {
@@ -267,7 +267,7 @@ public class LocalSpeedLimitFragment extends Fragment {
                     EventNotifyManager.getInstance().notifyEvent(EventId.EXIT_EDIT_MODE, LocalSpeedLimitFragment.this.editMode);
                     return;
                 }
-                LocalSpeedLimitFragment.this.L1().finish();
+                LocalSpeedLimitFragment.this.requireActivity().finish();
             }
         });
     }
@@ -282,11 +282,11 @@ public class LocalSpeedLimitFragment extends Fragment {
         this.addButton = (HwButton) inflate.findViewById(Id.add_local_config);
         RecyclerView.ItemAnimator itemAnimator = this.refreshRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.z(0);
+            itemAnimator.setChangeDuration(0);
         }
         this.emptyItem = new EmptyItem(StringRes.not_set_single_ap, DrawableRes.ic_no_data, false, StringRes.add);
         this.adapter = new PullRefreshAdapter(this.emptyItem);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(t());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.refreshRecyclerView.setLayoutManager(linearLayoutManager);
         this.refreshRecyclerView.setAdapter(this.adapter);
         // The factory must exist before initViewModel, since loaded configs are wrapped with it.
@@ -309,11 +309,11 @@ public class LocalSpeedLimitFragment extends Fragment {
     }
 
     private void showError(String str) {
-        ToastUtil.show(t(), ErrorMessages.getErrorMessageByCode(str));
+        ToastUtil.show(requireContext(), ErrorMessages.getErrorMessageByCode(str));
     }
 
     private void initViewModel() {
-        SpeedLimitViewModel speedLimitViewModel = (SpeedLimitViewModel) new ViewModelProvider(L1()).get(SpeedLimitViewModel.class);
+        SpeedLimitViewModel speedLimitViewModel = (SpeedLimitViewModel) new ViewModelProvider(requireActivity()).get(SpeedLimitViewModel.class);
         this.viewModel = speedLimitViewModel;
         // Observers use the view lifecycle, so they are dropped with the view and registered anew
         // for each recreated view.
@@ -325,21 +325,21 @@ public class LocalSpeedLimitFragment extends Fragment {
 
     private void showLoading(Boolean bool) {
         // Does nothing when no host is attached.
-        if (m() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (bool.booleanValue()) {
-            ((UIActivity) m()).showWaitingScreen();
+            ((UIActivity) getActivity()).showWaitingScreen();
         } else {
-            ((UIActivity) m()).dismissWaitingScreen();
+            ((UIActivity) getActivity()).dismissWaitingScreen();
         }
     }
 
     private void onDeleteResult(Boolean bool) {
         if (bool.booleanValue()) {
-            ToastUtil.show(t(), StringRes.delete_success);
+            ToastUtil.show(requireContext(), StringRes.delete_success);
         } else {
-            ToastUtil.show(t(), StringRes.delete_failed);
+            ToastUtil.show(requireContext(), StringRes.delete_failed);
         }
     }
 
@@ -373,13 +373,13 @@ public class LocalSpeedLimitFragment extends Fragment {
         this.emptyItem.setClickListener(() -> openAddApDevice());
         // The edit mode listener is registered only when a host exists, and that host must be an
         // ApSpeedLimitActivity.
-        if (m() != null) {
-            ((ApSpeedLimitActivity) m()).setEditModeListener(z -> setEditMode(z));
+        if (getActivity() != null) {
+            ((ApSpeedLimitActivity) getActivity()).setEditModeListener(z -> setEditMode(z));
         }
     }
 
     private void openAddApDevice() {
-        startActivity(new Intent(t(), AddApDeviceActivity.class));
+        startActivity(new Intent(requireContext(), AddApDeviceActivity.class));
     }
 
     private void onAddClick(View view) {
@@ -387,7 +387,7 @@ public class LocalSpeedLimitFragment extends Fragment {
         // In edit mode this opens the config screen for the selected APs as an edit; otherwise it
         // opens the add screen.
         if (this.editMode) {
-            intent = new Intent(t(), LimitSpeedConfigActivity.class);
+            intent = new Intent(requireContext(), LimitSpeedConfigActivity.class);
             intent.putExtra("addDevice", false);
             intent.putExtra("apList", this.selectedDevices);
             // Only a single selection passes its current speeds for prefill. With several, the
@@ -398,7 +398,7 @@ public class LocalSpeedLimitFragment extends Fragment {
                 intent.putExtra("downSpeed", this.downSpeed);
             }
         } else {
-            intent = new Intent(t(), AddApDeviceActivity.class);
+            intent = new Intent(requireContext(), AddApDeviceActivity.class);
         }
         startActivity(intent);
     }

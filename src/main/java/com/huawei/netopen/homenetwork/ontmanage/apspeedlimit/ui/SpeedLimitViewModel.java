@@ -109,9 +109,9 @@ public class SpeedLimitViewModel extends ViewModel {
 
     private void onGlobalConfigQueried(Observable observable, EventPayload eventPayload) {
         if (eventPayload.isSuccess()) {
-            this.globalConfig.n((GlobalSpeedLimit) eventPayload.getData());
+            this.globalConfig.postValue((GlobalSpeedLimit) eventPayload.getData());
         } else {
-            this.errorMessage.n(eventPayload.getError().getErrorCode());
+            this.errorMessage.postValue(eventPayload.getError().getErrorCode());
         }
     }
 
@@ -120,21 +120,21 @@ public class SpeedLimitViewModel extends ViewModel {
      * code.
      */
     private void onLocalConfigQueried(Observable observable, EventPayload eventPayload) {
-        this.loading.n(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
-            this.localConfigs.n((List) eventPayload.getData());
+            this.localConfigs.postValue((List) eventPayload.getData());
             return;
         }
-        this.localConfigs.n(null);
-        this.errorMessage.n(eventPayload.getError().getErrorCode());
+        this.localConfigs.postValue(null);
+        this.errorMessage.postValue(eventPayload.getError().getErrorCode());
     }
 
     private void onGlobalConfigSet(Observable observable, EventPayload eventPayload) {
-        this.loading.n(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
-            this.globalConfig.n((GlobalSpeedLimit) eventPayload.getData());
+            this.globalConfig.postValue((GlobalSpeedLimit) eventPayload.getData());
         } else {
-            this.errorMessage.n(eventPayload.getError().getErrorCode());
+            this.errorMessage.postValue(eventPayload.getError().getErrorCode());
         }
     }
 
@@ -143,8 +143,8 @@ public class SpeedLimitViewModel extends ViewModel {
      * this event.
      */
     private void onLocalConfigSet(Observable observable, EventPayload eventPayload) {
-        this.loading.n(Boolean.FALSE);
-        this.localSetResult.n(Boolean.valueOf(eventPayload.isSuccess()));
+        this.loading.postValue(Boolean.FALSE);
+        this.localSetResult.postValue(Boolean.valueOf(eventPayload.isSuccess()));
     }
 
     /**
@@ -152,21 +152,21 @@ public class SpeedLimitViewModel extends ViewModel {
      * list. A failure sets only the error code.
      */
     private void onLimitDeleted(Observable observable, EventPayload eventPayload) {
-        this.loading.n(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
-            this.deleteResult.n(Boolean.valueOf(eventPayload.isSuccess()));
-            this.localConfigs.n((List) eventPayload.getData());
+            this.deleteResult.postValue(Boolean.valueOf(eventPayload.isSuccess()));
+            this.localConfigs.postValue((List) eventPayload.getData());
             return;
         }
-        this.errorMessage.n(eventPayload.getError().getErrorCode());
+        this.errorMessage.postValue(eventPayload.getError().getErrorCode());
     }
 
     private void onApListQueried(Observable observable, EventPayload eventPayload) {
-        this.loading.n(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
-            this.apList.n((List) eventPayload.getData());
+            this.apList.postValue((List) eventPayload.getData());
         } else {
-            this.errorMessage.n(eventPayload.getError().getErrorCode());
+            this.errorMessage.postValue(eventPayload.getError().getErrorCode());
         }
     }
 
@@ -174,7 +174,7 @@ public class SpeedLimitViewModel extends ViewModel {
      * The argument is the AP's MAC, as passed by the list rows.
      */
     public void deleteLocalConfig(String str) {
-        this.loading.n(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         ApSpeedLimitManager.getInstance().deleteApSpeedLimit2(str);
     }
 
@@ -207,14 +207,14 @@ public class SpeedLimitViewModel extends ViewModel {
     }
 
     public void queryApList() {
-        this.loading.n(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         ApSpeedLimitManager.getInstance().queryApDevices(true, true);
     }
 
     // A silent query does not show the loading state.
     public void queryGlobalConfig(boolean silent) {
         if (!silent) {
-            this.loading.n(Boolean.TRUE);
+            this.loading.postValue(Boolean.TRUE);
         }
         ApSpeedLimitManager.getInstance().queryGlobalSpeedLimit();
     }
@@ -243,7 +243,7 @@ public class SpeedLimitViewModel extends ViewModel {
      * Raises the loading flag once for two separate requests.
      */
     public void refreshAll() {
-        this.loading.n(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         ApSpeedLimitManager.getInstance().queryGlobalSpeedLimit();
         ApSpeedLimitManager.getInstance().queryApDevices(false, false);
     }
@@ -251,8 +251,8 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * The callback may be null and is passed through as is.
      */
-    public void setGlobalConfig(GlobalSpeedLimit globalSpeedLimit, @Nullable ApSpeedLimitActivity.GlobalSetCallback callback) {
-        this.loading.n(Boolean.TRUE);
+    public void setGlobalConfig(GlobalSpeedLimit globalSpeedLimit, @Nullable ApSpeedLimitActivity.GlobalLimitCallback callback) {
+        this.loading.postValue(Boolean.TRUE);
         ApSpeedLimitManager.getInstance().setGlobalSpeedLimit(globalSpeedLimit, callback);
     }
 
@@ -260,7 +260,7 @@ public class SpeedLimitViewModel extends ViewModel {
      * The flag is the config screen's addDevice value.
      */
     public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean z2) {
-        this.loading.n(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         ApSpeedLimitManager.getInstance().setApSpeedLimit2(list, z2);
     }
 }

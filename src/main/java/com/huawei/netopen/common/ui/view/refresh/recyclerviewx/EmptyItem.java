@@ -27,6 +27,8 @@ public class EmptyItem extends ListItem {
 
     private boolean buttonVisible;
 
+    private boolean buttonEnable = true;
+
     private Runnable clickListener;
 
     public EmptyItem(int tipId, int iconId) {
@@ -51,6 +53,10 @@ public class EmptyItem extends ListItem {
 
     public void setButtonVisible(boolean buttonVisible) {
         this.buttonVisible = buttonVisible;
+    }
+
+    public void setButtonEnable(boolean buttonEnable) {
+        this.buttonEnable = buttonEnable;
     }
 
     public void setClickListener(Runnable clickListener) {
@@ -89,6 +95,7 @@ public class EmptyItem extends ListItem {
             if (mItem.buttonTextId != 0) {
                 button.setText(mItem.buttonTextId);
             }
+            button.setEnabled(mItem.buttonEnable);
             button.setOnClickListener(view -> {
                 if (mItem.clickListener != null) {
                     mItem.clickListener.run();
