@@ -57,25 +57,25 @@ public class RestartSwitchViewModel extends ViewModel {
 
     private void handleSwitchResult(EventPayload payload) {
         if (payload.isSuccess()) {
-            switchResult.n((Boolean) payload.getData());
+            switchResult.postValue((Boolean) payload.getData());
         } else {
-            infoError.n(payload.getError().getErrorCode());
+            infoError.postValue(payload.getError().getErrorCode());
         }
         // Runs on success and on failure alike. The payload data must be a Boolean or null, or the
         // cast throws.
-        restartResult.n((Boolean) payload.getData());
+        restartResult.postValue((Boolean) payload.getData());
     }
 
     private void handleInfoResult(EventPayload payload) {
         if (payload.isSuccess()) {
-            restartInfo.n((RestartInfo) payload.getData());
+            restartInfo.postValue((RestartInfo) payload.getData());
         } else {
             // A failed info request may still carry partial data, which is passed on before the
             // error code.
             if (payload.getData() != null) {
-                restartInfo.n((RestartInfo) payload.getData());
+                restartInfo.postValue((RestartInfo) payload.getData());
             }
-            errorMessage.n(payload.getError().getErrorCode());
+            errorMessage.postValue(payload.getError().getErrorCode());
         }
     }
 
@@ -89,11 +89,11 @@ public class RestartSwitchViewModel extends ViewModel {
         }
         // Runs for every event type, including ones not handled here, such as the type 1 week-day
         // save.
-        loadingState.n(Boolean.FALSE);
+        loadingState.postValue(Boolean.FALSE);
     }
 
     public static void triggerRefresh() {
-        refreshTrigger.n(Boolean.TRUE);
+        refreshTrigger.postValue(Boolean.TRUE);
     }
 
     public static void observeRefresh(LifecycleOwner owner, androidx.lifecycle.Observer<Boolean> observer) {
@@ -131,12 +131,12 @@ public class RestartSwitchViewModel extends ViewModel {
     }
 
     public void rebootNow(){
-        loadingState.n(Boolean.TRUE);
+        loadingState.postValue(Boolean.TRUE);
         manager.reboot(false);
     }
 
     public void setRestartEnabled(boolean enabled){
-        loadingState.n(Boolean.TRUE);
+        loadingState.postValue(Boolean.TRUE);
         manager.setRestartSwitch(enabled);
     }
 }

@@ -47,11 +47,11 @@ public class WeekDayViewModel extends ViewModel {
         if(payload.getType() == 1){
             // A failure leaves saveResult untouched; only errorMessage changes.
             if (payload.isSuccess()) {
-                saveResult.n(Boolean.TRUE);
+                saveResult.postValue(Boolean.TRUE);
             } else {
-                errorMessage.n(payload.getError().getErrorCode());
+                errorMessage.postValue(payload.getError().getErrorCode());
             }
-            loadingState.n(Boolean.FALSE);
+            loadingState.postValue(Boolean.FALSE);
         }
     }
 
@@ -66,7 +66,7 @@ public class WeekDayViewModel extends ViewModel {
     }
 
     public void saveWeekDays(String timeText, boolean[] checkStates) {
-        loadingState.n(Boolean.TRUE);
+        loadingState.postValue(Boolean.TRUE);
         manager.setWeekDays(timeText, checkStates);
     }
 
