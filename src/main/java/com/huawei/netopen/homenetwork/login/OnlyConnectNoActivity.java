@@ -1,5 +1,6 @@
 package com.huawei.netopen.homenetwork.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,6 +11,10 @@ import com.huawei.netopen.module.core.activity.UIActivity;
  * Shown when no gateway answered the search on this Wi-Fi; its steps come with the gateway-setup pages.
  */
 public class OnlyConnectNoActivity extends UIActivity {
+    public static void start(UIActivity activity) {
+        activity.startActivity(new Intent(activity, OnlyConnectNoActivity.class));
+    }
+
     @Override
     protected int getLayoutId() {
         return AppResources.Layout.activity_plain;

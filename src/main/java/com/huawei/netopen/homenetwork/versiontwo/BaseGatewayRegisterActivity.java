@@ -292,11 +292,11 @@ public abstract class BaseGatewayRegisterActivity extends UIActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setSwipeBackEnable(false);
-        wasLoggedIn = BaseApplication.N().g();
+        wasLoggedIn = BaseApplication.getInstance().isFirstLaunch();
         // The gateway current when the screen opens is kept so clearGatewayMacs can restore it and
         // later saves and intents can use it.
         ontMac = AppPreferences.getStringIfReady("last_cloud_mac");
-        BaseApplication.N().e0(false);
+        BaseApplication.getInstance().setFirstLaunch(false);
         initViews();
 
     }

@@ -80,6 +80,14 @@ public final class FeatureCapability {
         return isSupported("SUPPORT_APP_MANAGE");
     }
 
+    /**
+     * Whether the gateway's APs can work in the given radio mode; mode 1, the only one asked for,
+     * is the optimised radio (SUPPORT_RADIO_OPTIMIZE).
+     */
+    public boolean isApMode(int mode) {
+        return mode == 1 && isSupported("SUPPORT_RADIO_OPTIMIZE");
+    }
+
     public void refreshFeatures(CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>> callback) {
         refreshFeatures(callback, false);
     }
