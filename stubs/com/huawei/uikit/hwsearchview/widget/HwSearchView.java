@@ -18,4 +18,13 @@ public class HwSearchView extends androidx.appcompat.widget.SearchView {
     public HwSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * The search view's text field: AppCompat's.
+     */
+    public static class HwSearchAutoComplete extends SearchAutoComplete {
+        public HwSearchAutoComplete(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+    }
 }
