@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.netopen.common.utils.StringUtils;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
@@ -67,5 +68,22 @@ public class ApDeviceListResult {
 
     public List<DeviceTypeInfo> getManufacturingInfo() {
         return manufacturingInfo;
+    }
+
+    /**
+     * The PON ports of the gateway that edge ONTs (APs on a fibre port such as "PON2") hang on.
+     */
+    public List<Integer> getEdgeOntMacs() {
+        List<Integer> ponPorts = new ArrayList<>();
+        for (LanDevice device : apList) {
+            String port = device.getConnectInterface();
+            if (AppModeChecker.isOpticalInterface(port)) {
+                int ponPort = StringUtils.stringToInt(port.substring(port.indexOf("PON") + 3), 0);
+                if (!ponPorts.contains(ponPort)) {
+                    ponPorts.add(ponPort);
+                }
+            }
+        }
+        return ponPorts;
     }
 }

@@ -24,4 +24,14 @@ public final class RouterChecker {
     public static boolean isApDevice(LanDevice device) {
         return device.isAp() || isThirdRouter(device);
     }
+
+    /**
+     * Whether the device hangs directly on the current gateway (its upper MAC is the gateway's,
+     * colons and case ignored).
+     */
+    public static boolean isDirectToGateway(LanDevice device) {
+        String gatewayMac = DeviceInfoManager.getInstance().getGatewayMac();
+        return device.getApMac() != null && gatewayMac != null
+                && device.getApMac().replace(":", "").equalsIgnoreCase(gatewayMac.replace(":", ""));
+    }
 }

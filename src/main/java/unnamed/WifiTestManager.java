@@ -621,7 +621,7 @@ public final class WifiTestManager {
     public String getDeviceName(String mac) throws JSONException {
         mac = mac.replaceAll(":", "");
         if (isSameDeviceMac(mac, AppPreferences.getStringIfReady("mac"))) {
-            return DeviceInfoManager.getInstance().getCurrentDevice().getDevName();
+            return DeviceInfoManager.getInstance().getSystemInfo().getDevName();
         }
         JSONObject object = FastJsonAdapter
                 .parseObject(AppPreferences.getStringIfReady("message_device_info"));
@@ -676,7 +676,7 @@ public final class WifiTestManager {
             // The allowed offset is 25 in app mode and 16 otherwise. Example: AABBCCDD10 against
             // AABBCCDD00 differs by 0x10 = 16, so it matches in both modes. A target above the
             // current value gives a negative difference and never matches.
-            int diff = DeviceMacCheckerV4.isAppMode() ? 25 : 16;
+            int diff = AppModeChecker.isExtendedMacRange() ? 25 : 16;
             // Twelve hex digits fit in 48 bits, so the subtraction cannot overflow a long.
             return current - target >= 0 && current - target <= diff;
         } catch (NumberFormatException e) {

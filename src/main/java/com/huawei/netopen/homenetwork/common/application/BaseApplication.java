@@ -6,16 +6,19 @@ import android.os.Looper;
 import com.huawei.netopen.common.sdk.user.UserSDKService;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
 import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LocalNetworkInfo;
 import com.huawei.netopen.module.core.CoreApplication;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.user.UserManagerType;
 import com.huawei.netopen.module.core.utils.AppVersionUtils;
 import com.huawei.netopen.module.core.utils.LocaleUtil;
+import com.huawei.netopen.module.core.utils.WifiBandUtil;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 import com.huawei.netopen.module.upgrade.UpdateVerActivity;
 
 import unnamed.AppPreferences;
 import unnamed.CrashHandler;
+import unnamed.DeviceInfoManager;
 import unnamed.ModuleRegistry;
 import unnamed.WeixinPlugin;
 
@@ -141,5 +144,20 @@ public class BaseApplication extends CoreApplication {
      */
     public boolean isAdminAccount() {
         return UserManagerType.IS_SUPER.getValue().equals(AppPreferences.getStringIfReady("isUserManger"));
+    }
+
+    /**
+     * Whether the phone is on the current gateway's network (its Wi-Fi or one of its APs'), so that
+     * the tools that work only near the gateway may start.
+     */
+    public boolean getCurrentGateway() {
+        return WifiBandUtil.judgeLocalNetworkStatus().getLocalNetworkStatus() == LocalNetworkInfo.LocalNetworkStatus.YES;
+    }
+
+    /**
+     * Whether the current gateway has answered: its system info is known.
+     */
+    public boolean isGatewayOnline() {
+        return DeviceInfoManager.getInstance().getSystemInfo() != null;
     }
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.content.g;
+import androidx.core.content.ContextCompat;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.sdk.ModuleFactory;
@@ -30,6 +30,7 @@ import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.feature.FeatureCapability;
+import com.huawei.netopen.module.core.utils.AppInfoUtil;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.huawei.netopen.module.core.utils.ErrorMessages;
 
@@ -105,8 +106,8 @@ public final class ToolLauncher {
      * system request next time, without the notice.
      */
     private static void requestLocationPermission(UIActivity activity, PermissionManager.PermissionCallback callback) {
-        if ((g.d(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED) && (g.d(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED)) {
             callback.onGranted();
         } else {
@@ -186,7 +187,7 @@ public final class ToolLauncher {
                     activity.startActivity(buildPluginIntent(activity, item));
                 } else {
                     ToastUtil.show(activity,
-                            activity.getString(AppResources.StringRes.segspeed_no_support) + BaseApplication.getInstance().getAppName()
+                            activity.getString(AppResources.StringRes.segspeed_no_support) + AppInfoUtil.getAppName()
                                     + ".");
                 }
             }

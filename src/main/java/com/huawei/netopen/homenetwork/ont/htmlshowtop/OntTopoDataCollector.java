@@ -343,7 +343,7 @@ public final class OntTopoDataCollector {
                         notifyIfComplete();
                     }
                 }
-            }
+            }, false
         );
     }
 
@@ -353,9 +353,9 @@ public final class OntTopoDataCollector {
      */
     private void completeWithLanDevices(ApDeviceListResult lanDeviceListResult) {
         JSONObject response;
-        if (lanDeviceListResult != null && lanDeviceListResult.getApDevices() != null) {
+        if (lanDeviceListResult != null && lanDeviceListResult.getApList() != null) {
             JSONArray devicesArray = new JSONArray();
-            for (LanDevice apDevice : lanDeviceListResult.getApDevices()) {
+            for (LanDevice apDevice : lanDeviceListResult.getApList()) {
                 JSONObject device = new JSONObject();
                 device.put(macKey, apDevice.getMac());
                 device.put("Status", apDevice.isOnline() ? "Online" : "Offline");
@@ -384,8 +384,8 @@ public final class OntTopoDataCollector {
         staDevicesByMac = new HashMap<>();
         List<String> onlineMacs = new ArrayList<>();
         if (result != null) {
-            List<LanDevice> apDevices = result.getApDevices();
-            List<LanDevice> staDevices = result.getStaDevices();
+            List<LanDevice> apDevices = result.getApList();
+            List<LanDevice> staDevices = result.getStaDeviceList();
             onlineMacs.addAll(buildApDevices(apDevices));
             onlineMacs.addAll(buildStaDevices(staDevices));
         }
@@ -525,7 +525,7 @@ public final class OntTopoDataCollector {
                     // Only cached results are pushed into DeviceInfoManager before the gateway MAC
                     // and name are read from it.
                     if (fromCache) {
-                        DeviceInfoManager.getInstance().updateSystemInfo(systemInfo);
+                        DeviceInfoManager.getInstance().setSystemInfo(systemInfo);
                     }
                     ontInfo = new JSONObject();
                     String gatewayMac = DeviceInfoManager.getInstance().getGatewayMac();
@@ -550,7 +550,7 @@ public final class OntTopoDataCollector {
                     completedSteps += ontInfoStepWeight;
                     notifyIfComplete();
                 }
-            }
+            }, false
         );
     }
 

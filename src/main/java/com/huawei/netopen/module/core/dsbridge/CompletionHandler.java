@@ -6,5 +6,11 @@ package com.huawei.netopen.module.core.dsbridge;
 public interface CompletionHandler<T> {
     void complete(T result);
 
+    /**
+     * Ends the call without a result; a handler that only waits for results ignores it.
+     */
+    default void complete() {
+    }
+
     void setProgressData(T value);
 }

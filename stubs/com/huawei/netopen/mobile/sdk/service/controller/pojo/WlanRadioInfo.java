@@ -18,7 +18,7 @@ public class WlanRadioInfo {
 
     private String radioType;
 
-    private String channel;
+    private int channel;
 
     private String frequencyWidth;
 
