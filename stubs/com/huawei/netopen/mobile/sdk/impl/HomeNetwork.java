@@ -835,7 +835,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void getGatewayNetQuality(String deviceId, HomeNetworkParam param,
                                      Callback<List<HomeNetworkEQ>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(HomeNetworkEQ.class)));
+        answer(callback, () -> {
+            // The samples whose time point lies in the range asked for.
+            List<HomeNetworkEQ> samples = new ArrayList<>();
+            for (HomeNetworkEQ sample : gateway(deviceId).list(HomeNetworkEQ.class)) {
+                long time = Long.parseLong(sample.getTimePoint());
+                if (time >= param.getStartTime() && time <= param.getEndTime()) {
+                    samples.add(sample);
+                }
+            }
+            return samples;
+        });
     }
 
     @Override

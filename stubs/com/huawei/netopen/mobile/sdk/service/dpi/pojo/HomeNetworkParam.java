@@ -3,8 +3,13 @@
  */
 package com.huawei.netopen.mobile.sdk.service.dpi.pojo;
 
+import lombok.Data;
+
 /**
- * SDK data HomeNetworkParam.
+ * SDK data HomeNetworkParam: the time range (milliseconds) of the statistics asked for.
  */
+@Data
 public class HomeNetworkParam {
+    private long startTime;
+    private long endTime;
 }
