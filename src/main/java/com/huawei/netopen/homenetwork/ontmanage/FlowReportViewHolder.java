@@ -15,10 +15,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.huawei.netopen.R.ColorRes;
-import com.huawei.netopen.R.Id;
-import com.huawei.netopen.R.Layout;
-import com.huawei.netopen.R.StringRes;
+import com.huawei.netopen.AppResources.ColorRes;
+import com.huawei.netopen.AppResources.Id;
+import com.huawei.netopen.AppResources.Layout;
+import com.huawei.netopen.AppResources.StringRes;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RecyclerViewAdapter;
 import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ViewHolder;
 import com.huawei.netopen.homenetwork.common.entity.TrafficFlow;
@@ -95,9 +95,9 @@ public class FlowReportViewHolder extends ViewHolder<RunningReportDataProvider.I
         upIndicatorLayout.setOnClickListener(this::onUpIndicatorClick);
         upIndicator = itemView.findViewById(Id.v_up_indicator);
 
-        int textColor = fragment.Q().getColor(ColorRes.text_color_v3);
-        int splitLineColor = fragment.Q().getColor(ColorRes.split_line_gray_v3);
-        chartPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        int textColor = fragment.getResources().getColor(ColorRes.text_color_v3);
+        int splitLineColor = fragment.getResources().getColor(ColorRes.split_line_gray_v3);
+        chartPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The selected page is stored in the item so that a rebind restores it through
@@ -146,7 +146,7 @@ public class FlowReportViewHolder extends ViewHolder<RunningReportDataProvider.I
             dateText.setText(mItem.getDateText());
             // The tip appears only when the date text equals the localized "today" string and the
             // today flag has been set.
-            if (fragment.X(StringRes.today).equals(mItem.getDateText()) && todayFlag) {
+            if (fragment.getString(StringRes.today).equals(mItem.getDateText()) && todayFlag) {
                 tipLayout.setVisibility(View.VISIBLE);
             } else {
                 tipLayout.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class FlowReportViewHolder extends ViewHolder<RunningReportDataProvider.I
             if (reportType == TYPE_HOUR) {
                 barChart.setInterval(MAX_INTERVAL);
             }
-            barChart.setBarColor(fragment.Q().getColor(isDownload ? ColorRes.bar_chart_up : ColorRes.bar_chart_down));
+            barChart.setBarColor(fragment.getResources().getColor(isDownload ? ColorRes.bar_chart_up : ColorRes.bar_chart_down));
         }
 
         private float getPeakValue(TrafficFlow flow) {
@@ -294,7 +294,7 @@ public class FlowReportViewHolder extends ViewHolder<RunningReportDataProvider.I
             // Locale.ENGLISH keeps the "name (unit)" pattern unchanged across locales. Only the
             // localized name varies.
             unitText.setText(String.format(Locale.ENGLISH, "%s (%s)",
-                    fragment.X(isDownload ? StringRes.download : StringRes.upload), unit));
+                    fragment.getString(isDownload ? StringRes.download : StringRes.upload), unit));
         }
     }
 }
