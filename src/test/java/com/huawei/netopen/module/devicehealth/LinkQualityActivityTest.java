@@ -41,8 +41,6 @@ import unnamed.PluginInfo;
 public class LinkQualityActivityTest {
     private HomeNetwork.Store gateway;
 
-    private PonInformation wanModule;
-
     @Before
     public void setUp() {
         HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
@@ -51,18 +49,12 @@ public class LinkQualityActivityTest {
         SystemInfo systemInfo = gateway.value(SystemInfo.class);
         systemInfo.setProductClass("HG8245");
         systemInfo.setUpLink("4");
-        wanModule = new PonInformation();
-        wanModule.setTxPower("2");
-        wanModule.setRxPower("-20");
-        wanModule.setVottage("3.3");
-        wanModule.setCurrent("20");
-        wanModule.setTemperature("40");
-        gateway.value(UpLinkInfo.class).setOpticalModule(wanModule);
-        addAp("AP-clean", "AA0000000001", 0);
-        addAp("AP-errors", "AA0000000002", 5);
+        gateway.value(UpLinkInfo.class).setOpticalModule(module("-20"));
+        addAp("AP-clean", "AA0000000001", 0, "-20");
+        addAp("AP-errors", "AA0000000002", 5, "-20");
     }
 
-    private void addAp(String name, String mac, int upBipErrors) {
+    private void addAp(String name, String mac, int upBipErrors, String rxPower) {
         LanDevice ap = new LanDevice();
         ap.setName(name);
         ap.setMac(mac);
@@ -71,7 +63,7 @@ public class LinkQualityActivityTest {
         ap.setConnectInterface("PON1");
         LanEdgeOntInfo info = new LanEdgeOntInfo();
         info.setMac(mac);
-        info.setRxPower("-20");
+        info.setRxPower(rxPower);
         info.setTxPower("2");
         info.setMiniOltBip(upBipErrors);
         gateway.add(ap).add(info);
@@ -85,6 +77,16 @@ public class LinkQualityActivityTest {
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static PonInformation module(String rxPower) {
+        PonInformation module = new PonInformation();
+        module.setTxPower("2");
+        module.setRxPower(rxPower);
+        module.setVottage("3.3");
+        module.setCurrent("20");
+        module.setTemperature("40");
+        return module;
     }
 
     private static String text(View root, int id) {
@@ -123,5 +125,42 @@ public class LinkQualityActivityTest {
         View abnormalTab = tab(activity, AbnormalFragment.class);
         assertEquals(View.GONE, abnormalTab.findViewById(R.id.ll_ont_optical).getVisibility());
         assertEquals("AP-errors", text(row(abnormalTab, 0), R.id.ap_name));
+    }
+
+    @Test
+    public void anAbnormalGatewayMovesToTheAbnormalTab() {
+        gateway.value(UpLinkInfo.class).setOpticalModule(module("-30"));
+        LinkQualityActivity activity = openFromToolsList();
+
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.abnormal_num));
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.normal_num));
+        assertEquals(View.VISIBLE, tab(activity, AbnormalFragment.class).findViewById(R.id.ll_ont_optical).getVisibility());
+        assertEquals(View.GONE, tab(activity, NormalFragment.class).findViewById(R.id.ll_ont_optical).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReadsTheGatewayAgain() {
+        LinkQualityActivity activity = openFromToolsList();
+        UpLinkInfo weakUplink = new UpLinkInfo();
+        weakUplink.setOpticalModule(module("-30"));
+        gateway.put(UpLinkInfo.class, weakUplink);
+
+        activity.onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.abnormal_num));
+    }
+
+    @Test
+    public void aDeviceWithWeakPowerAndErrorsShowsItsErrorDetails() {
+        addAp("AP-weak", "AA0000000003", 7, "-30");
+        LinkQualityActivity activity = openFromToolsList();
+
+        View row = row(tab(activity, AbnormalFragment.class), 1);
+        assertEquals("AP-weak", text(row, R.id.ap_name));
+        assertEquals("7", text(row, R.id.up_bip_data));
+        assertEquals(R.drawable.send, shadowOf(((ImageView) row.findViewById(R.id.tx_power_icon)).getDrawable())
+                .getCreatedFromResId());
+        assertEquals(activity.getColor(R.color.theme_color_tin),
+                ((TextView) row.findViewById(R.id.rx_power_data)).getCurrentTextColor());
     }
 }
