@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.DeviceDisplayUtils;
 import unnamed.HealthItem;
 import unnamed.Item;
 import unnamed.LanHealthResult;
-import unnamed.DeviceDisplayUtils;
 import unnamed.OntOpticalInfo;
 
 /**

@@ -18,6 +18,8 @@ import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanEdgeOntInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanPONPhysicalInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.PONPhysicalInfoPortStateType;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.PonInformation;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.UpLinkInfo;
@@ -50,6 +52,17 @@ public class LinkQualityActivityTest {
         systemInfo.setProductClass("HG8245");
         systemInfo.setUpLink("4");
         gateway.value(UpLinkInfo.class).setOpticalModule(module("-20"));
+        LanPONPhysicalInfo port = new LanPONPhysicalInfo();
+        port.setPortIndex(1);
+        port.setPortState(PONPhysicalInfoPortStateType.ON);
+        port.setLaserState("Normal");
+        port.setTxPower("3");
+        port.setRxPower("-12");
+        port.setWavelength("1490");
+        port.setVottage("3.3");
+        port.setCurrent("20");
+        port.setTemperature("40");
+        gateway.add(port);
         addAp("AP-clean", "AA0000000001", 0, "-20");
         addAp("AP-errors", "AA0000000002", 5, "-20");
     }
@@ -121,6 +134,10 @@ public class LinkQualityActivityTest {
         ViewGroup wanRows = normalTab.findViewById(R.id.optical_layout);
         assertEquals(6, wanRows.getChildCount());
         assertEquals("-20dBm", text(wanRows.getChildAt(2), R.id.optical_value));
+        ViewGroup lanRows = normalTab.findViewById(R.id.lan_optical_layout);
+        assertEquals("LAN optical module 1", text(lanRows.getChildAt(0), R.id.itme_lan_optical_title));
+        assertEquals("-12dBm", text(lanRows.getChildAt(2), R.id.optical_value));
+        assertEquals("1490nm", text(lanRows.getChildAt(3), R.id.optical_value));
         assertEquals("AP-clean", text(row(normalTab, 0), R.id.ap_name));
         View abnormalTab = tab(activity, AbnormalFragment.class);
         assertEquals(View.GONE, abnormalTab.findViewById(R.id.ll_ont_optical).getVisibility());
