@@ -291,7 +291,8 @@ public final  class AppPreferences {
             //获取JSONArray对象，相当于最外层的[]
             JSONArray jsonArray = FastJsonAdapter.parseArray(tempStr);
             //遍历JSONArray对象,相当于遍历一次，就到了 { .......}
-            for (int i = 0; i < jsonArray.size(); i++) {
+            // Nothing stored under the key parses to null, which gives no entries.
+            for (int i = 0; jsonArray != null && i < jsonArray.size(); i++) {
                 //获取jsonObject对象，相当于中间的{}
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 //将jsonObject对象转换成ArrayList，此时得到了所有键

@@ -28,6 +28,7 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
 import com.huawei.netopen.module.core.activity.UIActivity;
+import com.huawei.netopen.module.core.utils.RestUtil;
 import com.huawei.netopen.module.core.utils.ServerRegionUtil;
 import com.huawei.uikit.hwbutton.widget.HwButton;
 
@@ -381,9 +382,13 @@ public class AccountSafeV2Activity extends UIActivity {
         CloudFeatureUtil.refreshCloudFeature(new Callback<Map<String, String>>() {
             @Override
             public void handle(Map<String, String> map) {
+                // The safe centre offers withdrawing the privacy consent only where the platform
+                // supports it.
+                AppPreferences.putBoolean(RestUtil.ServiceKeys.SUPPORT_CANCEL_PRIVACY_STATEMENT,
+                        Boolean.parseBoolean(map.get(RestUtil.ServiceKeys.SUPPORT_CANCEL_PRIVACY_STATEMENT)));
                 // Success and failure both reload the page and stop the refresh indicator, so the
-                // spinner ends even when the feature fetch fails. With false, the result is
-                // ignored.
+                // spinner ends even when the feature fetch fails. With false, the page is not
+                // reloaded.
                 if (refreshOnComplete) {
                     refreshAccountInfo();
                     refreshScrollView.onRefreshComplete();
