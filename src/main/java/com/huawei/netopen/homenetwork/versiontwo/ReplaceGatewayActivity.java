@@ -24,9 +24,7 @@ public class ReplaceGatewayActivity extends UIActivity {
         ((TextView) findViewById(AppResources.Id.tv_description)).setText(ontMac);
         findViewById(AppResources.Id.iv_top_left).setOnClickListener(v -> finish());
         findViewById(AppResources.Id.tv_pre).setOnClickListener(v -> finish());
-        findViewById(AppResources.Id.tv_next).setOnClickListener(v -> {
-            ActivityNavigationUtils.openBindSearch(this, true, ontMac);
-            finish();
-        });
+        findViewById(AppResources.Id.tv_next).setOnClickListener(
+                v -> ActivityNavigationUtils.openBindSearch(this, true, ontMac));
     }
 }
