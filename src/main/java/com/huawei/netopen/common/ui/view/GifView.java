@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  * An image view that plays an animated picture (GIF or animation drawable) while it is shown.
  */
 public class GifView extends AppCompatImageView {
+    private boolean playAuto = true;
+
     public GifView(Context context) {
         super(context);
     }
@@ -23,7 +25,25 @@ public class GifView extends AppCompatImageView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Drawable drawable = getDrawable();
+        if (playAuto && drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    /**
+     * false: the picture plays only when restartGif asks.
+     */
+    public void setPlayAuto(boolean playAuto) {
+        this.playAuto = playAuto;
+    }
+
+    /**
+     * Plays the picture again from its start.
+     */
+    public void restartGif() {
+        Drawable drawable = getDrawable();
         if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
             ((Animatable) drawable).start();
         }
     }
