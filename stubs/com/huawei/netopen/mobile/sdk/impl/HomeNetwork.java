@@ -835,7 +835,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void getGatewayNetQuality(String deviceId, HomeNetworkParam param,
                                      Callback<List<HomeNetworkEQ>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(HomeNetworkEQ.class)));
+        answer(callback, () -> {
+            // The samples whose time point lies in the range asked for.
+            List<HomeNetworkEQ> samples = new ArrayList<>();
+            for (HomeNetworkEQ sample : gateway(deviceId).list(HomeNetworkEQ.class)) {
+                long time = Long.parseLong(sample.getTimePoint());
+                if (time >= param.getStartTime() && time <= param.getEndTime()) {
+                    samples.add(sample);
+                }
+            }
+            return samples;
+        });
     }
 
     @Override
@@ -933,6 +943,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             rules.setTimePeriodCfg(new ArrayList<>());
             UrlCfg url = new UrlCfg();
             url.setEnabled("false");
+            url.setUrlList(new ArrayList<>());
             rules.setUrlCfg(url);
             config.setDefaultParam(rules);
             gateway(deviceId).add(config);
@@ -1245,6 +1256,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                 kept.setClassCfg(sent.getClassCfg() != null ? sent.getClassCfg() : kept.getClassCfg());
                 kept.setTimeDurationCfg(sent.getTimeDurationCfg() != null ? sent.getTimeDurationCfg() : kept.getTimeDurationCfg());
                 kept.setTimePeriodCfg(sent.getTimePeriodCfg() != null ? sent.getTimePeriodCfg() : kept.getTimePeriodCfg());
+                if (sent.getUrlCfg() != null && sent.getUrlCfg().getUrlList() == null && kept.getUrlCfg() != null) {
+                    sent.getUrlCfg().setUrlList(kept.getUrlCfg().getUrlList());
+                }
                 kept.setUrlCfg(sent.getUrlCfg() != null ? sent.getUrlCfg() : kept.getUrlCfg());
             }
             return done(new SetInternetControlConfigResult());
