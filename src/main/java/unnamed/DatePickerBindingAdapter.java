@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.library.baseAdapters.R;
 
 /**
