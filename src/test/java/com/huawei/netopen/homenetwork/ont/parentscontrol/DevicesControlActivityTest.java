@@ -24,7 +24,8 @@ import unnamed.AppPreferences;
 
 /**
  * The template page lists the gateway's control templates, by alias or else by name, with their
- * device count; switching one off shows it as off.
+ * device count; switching one off shows it as off, and a row reused for another template leaves the
+ * first one's switch as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesControlActivityTest {
@@ -43,8 +44,10 @@ public class DevicesControlActivityTest {
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("School", text(first, R.id.tv_control_name));
         assertEquals("2 devices", text(first, R.id.tv_control_count));
-        assertEquals("Bedtime", text(list.getAdapter().getView(1, null, list), R.id.tv_control_name));
+        assertEquals("Bedtime", text(list.getAdapter().getView(1, first, list), R.id.tv_control_name));
+        assertEquals(activity.getString(R.string.contol_policy_default), text(list.getAdapter().getView(0, null, list), R.id.tv_control_stop));
 
+        first = list.getAdapter().getView(0, null, list);
         ((SwitchButton) first.findViewById(R.id.sv_button)).setChecked(false);
         assertEquals(activity.getString(R.string.control_close), text(list.getAdapter().getView(0, null, list), R.id.tv_control_stop));
     }
