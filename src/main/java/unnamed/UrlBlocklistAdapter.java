@@ -88,6 +88,8 @@ public class UrlBlocklistAdapter extends BaseAdapter {
 
         holder.selectBox.setVisibility(checkBoxVisible ? View.VISIBLE : View.GONE);
 
+        // A recycled row still holds the listener of its old position, which setChecked would call.
+        holder.selectBox.setOnCheckedChangeListener(null);
         holder.selectBox.setChecked(getItem(position).isSelected());
         // The lambda captures this row's position, so each rebind replaces the listener with the
         // current position.

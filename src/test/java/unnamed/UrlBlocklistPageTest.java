@@ -30,7 +30,8 @@ import java.util.List;
 
 /**
  * The URL block list shows the device's blocked websites; checked ones are deleted and an entered
- * one is added, and the gateway keeps the result; switching the list on keeps its websites.
+ * one is added, and the gateway keeps the result (a row reused for another website keeps the first
+ * one checked); switching the list on keeps its websites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlBlocklistPageTest {
@@ -53,7 +54,9 @@ public class UrlBlocklistPageTest {
         assertEquals("[a.com, b.com]", shown(list).toString());
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        ((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.cb_select)).setChecked(true);
+        View row = list.getAdapter().getView(0, null, list);
+        ((CheckBox) row.findViewById(R.id.cb_select)).setChecked(true);
+        list.getAdapter().getView(1, row, list);
         page.findViewById(R.id.btn_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[b.com]", shown(list).toString());
