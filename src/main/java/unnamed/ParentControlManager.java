@@ -21,14 +21,12 @@ import java.util.TreeSet;
 /**
  * 家长控制管理器.
  */
-public final class ParentControlManager extends AbstractCache<ParentControlManager.ParentControlData,
-        ParentControlManager.FetchTask> {
+public final class ParentControlManager extends AbstractCache<ParentControlManager.ParentControlData> {
     private static final String TAG = "fa0";
 
     private static final String PARENT_CONTROL_CAUSE = "ParentControl";
 
     private ParentControlManager() {
-        super("mac");
     }
 
     /**
@@ -70,8 +68,8 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
     }
 
     @Override
-    protected FetchTask createEntry(String mac) {
-        return new FetchTask(mac);
+    protected void load(String mac, Callback<ParentControlData> callback) {
+        new FetchTask(mac).load(callback);
     }
 
     /**
@@ -96,17 +94,17 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
     }
 
     /**
-     * One task per MAC key, with a 10000 ms timeout passed to Entry. key is inherited from Entry.
+     * One load of the lists of the gateway whose MAC is key.
      */
-    protected class FetchTask extends AbstractCache<ParentControlData, FetchTask>.Entry {
-        private static final int TIMEOUT_MS = 10000;
+    protected class FetchTask {
+        private final String key;
 
         public FetchTask(String mac) {
-            super(TAG, mac, TIMEOUT_MS);
+            key = mac;
         }
 
         private void fetchTemplates(final ParentControlData data,
-                                    final AsyncLoader<ParentControlData>.LoadCallback callback) {
+                                    final Callback<ParentControlData> callback) {
             ModuleFactory.getUserSDKService()
                     .getParentControlTemplateDetailList(key, new ArrayList<>(),
                             new Callback<List<AttachParentControlTemplate>>() {
@@ -126,7 +124,7 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
         }
 
         private void fetchDevices(final ParentControlData data,
-                                  final AsyncLoader<ParentControlData>.LoadCallback callback) {
+                                  final Callback<ParentControlData> callback) {
 
             ModuleFactory.getUserSDKService()
                     .getInternetControlDeviceList(key,
@@ -146,8 +144,7 @@ public final class ParentControlManager extends AbstractCache<ParentControlManag
                             });
         }
 
-        @Override
-        protected void load(final AsyncLoader<ParentControlData>.LoadCallback callback) {
+        protected void load(final Callback<ParentControlData> callback) {
             Context _context = BaseApplication.getInstance().getBaseContext();
             UserSessionChecker.getInstance().setStatus(_context, false, new CallbackTypes.CallbackAdapter<Boolean>() {
                 @Override
