@@ -1,11 +1,19 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The app's product modes (installer, FTTR, device control, …) and the product class remembered
  * per gateway. This build is the plain home app: every special mode is off, Wi-Fi tools are on.
  */
 public final class AppModeChecker {
     private static final String PRODUCT_CLASS_KEY = "productClass";
+
+    /**
+     * Device types of the APs that carry no Wi-Fi; the plain home app's units all have Wi-Fi.
+     */
+    public static final List<String> NO_WIFI_DEVICE_TYPES = Collections.emptyList();
 
     private AppModeChecker() {
     }

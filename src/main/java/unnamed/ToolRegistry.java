@@ -160,6 +160,13 @@ public final class ToolRegistry {
     }
 
     /**
+     * The network-detection tool, which opens the list of detection plug-ins.
+     */
+    public static ToolItem getNetDetectionTool() {
+        return toToolItem(netDetectionEntry);
+    }
+
+    /**
      * 构建工具列表
      *
      * @param showNetworkConfig showNetworkConfig
@@ -190,7 +197,7 @@ public final class ToolRegistry {
                 ToolItem deviceTool = toToolItem(appControlEntry);
                 tools.add(deviceTool);
             }
-            if (ipdIsOk && supportsSpeedLimit() && AppPackageUtil.isFirmwareApp()) {
+            if (ipdIsOk && supportsSpeedLimit() && AppPackageUtil.isLinkFirmApp()) {
                 ToolItem speedLimitTool = toToolItem(speedLimitEntry);
                 tools.add(speedLimitTool);
             }
@@ -222,7 +229,7 @@ public final class ToolRegistry {
                 wifiTool.setTargetCls(WifiInfoNewActivity.class);
                 wifiTool.setTitle(BaseApplication.getInstance().getResources().getString(R.string.wifi_info));
                 wifiTool.setIconResourceId(R.drawable.ic_signal_settings_lined);
-            } else if (!AppPackageUtil.isFirmwareApp()) {
+            } else if (!AppPackageUtil.isLinkFirmApp()) {
                 wifiTool.setTargetCls(WifiSettingNewActivity.class);
                 wifiTool.setTitle(BaseApplication.getInstance().getResources().getString(R.string.wifi_setting));
                 wifiTool.setIconResourceId(R.drawable.ic_signal_settings_lined);
@@ -230,10 +237,10 @@ public final class ToolRegistry {
             tools.add(wifiTool);
         }
 
-        ToolItem eaiTunnelPlugin = NetworkToolsUtils.getPluginTool("EAI_TUNNEL");
-        ToolItem slicetunnelPlugin = NetworkToolsUtils.getPluginTool("SLICE_PLUGIN_NAME");
+        ToolItem eaiTunnelPlugin = NetworkToolsUtils.findPlugin("EAI_TUNNEL");
+        ToolItem slicetunnelPlugin = NetworkToolsUtils.findPlugin("SLICE_PLUGIN_NAME");
         // 固件APP下显示，需返回EAI Tunnel或Slice插件，并且对应能力集支持
-        if (AppPackageUtil.isFirmwareApp() && (eaiTunnelPlugin != null || slicetunnelPlugin != null) && (supportsEaiTunnel() || supportsSlice())) {
+        if (AppPackageUtil.isLinkFirmApp() && (eaiTunnelPlugin != null || slicetunnelPlugin != null) && (supportsEaiTunnel() || supportsSlice())) {
             ToolItem networkAcceleration = toToolItem(networkAccelerationEntry);
             tools.add(networkAcceleration);
         }
@@ -244,7 +251,7 @@ public final class ToolRegistry {
         addHomeTools(tools, wiFiBandsHasValue);
 
         // 固件APP添加访客网络
-        if (AppPackageUtil.isFirmwareApp() && FeatureCapability.getInstance().isSupported("SUPPORT_GUEST_WIFI")) {
+        if (AppPackageUtil.isLinkFirmApp() && FeatureCapability.getInstance().isSupported("SUPPORT_GUEST_WIFI")) {
             ToolItem h5Main = toToolItem(networkVisitorEntry);
             tools.add(h5Main);
         }
@@ -253,7 +260,7 @@ public final class ToolRegistry {
 
     private static void addHomeTools(final List<ToolItem> tools, final boolean wiFiBandsHasValue) {
         // Home tools apply only outside the firmware app.
-        if (AppPackageUtil.isFirmwareApp()) {
+        if (AppPackageUtil.isLinkFirmApp()) {
             return;
         }
         SystemInfo systemInfo = DeviceInfoManager.getInstance().getSystemInfo();
@@ -301,7 +308,7 @@ public final class ToolRegistry {
 
     private static void addInstallDeviceTool(List<ToolItem> tools, boolean wiFiBandsHasValue) {
         // 添加安装设备插件
-        if (!AppModeChecker.isHomeReportEnabled() && !AppPackageUtil.isFirmwareApp() && hasWifiBands(DeviceInfoManager.getInstance().getSystemInfo(), wiFiBandsHasValue)
+        if (!AppModeChecker.isHomeReportEnabled() && !AppPackageUtil.isLinkFirmApp() && hasWifiBands(DeviceInfoManager.getInstance().getSystemInfo(), wiFiBandsHasValue)
                 && AppModeChecker.isWifiToolsEnabled()) {
             ToolItem installDeviceTool = toToolItem(installDeviceEntry);
             tools.add(installDeviceTool);
@@ -343,7 +350,7 @@ public final class ToolRegistry {
         boolean notLocalLogin = !LoginManager.isLocalLogin();
 
         // Either server region mode or a non-empty server name satisfies the region check.
-        boolean isServerRegionSupport = ServerRegionUtil.isServerRegionMode()
+        boolean isServerRegionSupport = ServerRegionUtil.isChinaServer()
                 || !AppPreferences.getStringIfReady("SERVER_NAME").isEmpty();
 
         // 能力集支持 && 非单机登录 && 支持当前的ServerRegion形式
@@ -356,12 +363,12 @@ public final class ToolRegistry {
     public static boolean supportsGreenSurf() {
         // Firmware and home or operator apps use different capability checks; any other app type
         // gets false.
-        if (AppPackageUtil.isFirmwareApp()) {
-            return !LoginManager.isLocalLogin() && FeatureCapability.getInstance().isSupported("SUPPORT_GREEN_NET_EX") && ServerRegionUtil.isRegionSupported()
+        if (AppPackageUtil.isLinkFirmApp()) {
+            return !LoginManager.isLocalLogin() && FeatureCapability.getInstance().isSupported("SUPPORT_GREEN_NET_EX") && ServerRegionUtil.isChinaRegionServer()
                     && AppPreferences.getBooleanOrFalse("supportBfttrGreensurf");
         }
-        return (AppPackageUtil.isHomeApp() || AppPackageUtil.isOperatorApp()) && !LoginManager.isLocalLogin() && FeatureCapability.getInstance()
-                .isGreenSurfSupported() && ServerRegionUtil.isRegionSupported();
+        return (AppPackageUtil.isLinkHomeApp() || AppPackageUtil.isOperatorLinkHomeApp()) && !LoginManager.isLocalLogin() && FeatureCapability.getInstance()
+                .isGreenSurfSupported() && ServerRegionUtil.isChinaRegionServer();
     }
 
     /**
@@ -370,7 +377,7 @@ public final class ToolRegistry {
     static Boolean supportsIotBox() {
         // The capability key depends on the app type.
         return FeatureCapability.getInstance()
-                .isSupported(AppPackageUtil.isFirmwareApp() ? "SUPPORT_IOT_SECURITY" : "SUPPORT_IOT_BOX");
+                .isSupported(AppPackageUtil.isLinkFirmApp() ? "SUPPORT_IOT_SECURITY" : "SUPPORT_IOT_BOX");
     }
 
     private static boolean isWifiSettingEnabled(final String entryId, final boolean defaultValue) {
@@ -396,7 +403,7 @@ public final class ToolRegistry {
                 return "segmentTestSpeed".equals(key);
             }
         } else if ("ACCEPT_NAME".equals(key)) {
-            return !LoginManager.isLocalLogin() && AppPackageUtil.isFirmwareApp();
+            return !LoginManager.isLocalLogin() && AppPackageUtil.isLinkFirmApp();
         } else if ("HOME_REPORT_PLUGIN_NAME".equals(key)) {
             return !LoginManager.isLocalLogin() && AppModeChecker.isHomeReportEnabled();
         } else if ("SUPPORT_GREENSURF".equals(key)) {
@@ -421,7 +428,7 @@ public final class ToolRegistry {
 
     private static boolean isInPluginList(final String key) {
         // The key list is chosen by app type on each call.
-        List<String> suppliedKeys = AppPackageUtil.isFirmwareApp() ? enterprisePluginKeys : consumerPluginKeys;
+        List<String> suppliedKeys = AppPackageUtil.isLinkFirmApp() ? enterprisePluginKeys : consumerPluginKeys;
         return suppliedKeys.contains(key);
     }
 

@@ -115,7 +115,7 @@ public class WifiOptimizeViewHolder extends ViewHolder<ApOptimizeItem> {
 
         // 设备图标
         WlanRadioInfo info = mItem.getRadioInfo();
-        deviceIconView.setImageResource(AppModeChecker.getDeviceIconRes(activity, info.getDeviceType()));
+        deviceIconView.setImageResource(FeatureChecker.getApIcon(activity, info.getDeviceType()));
 
         // 设备名或 mac
         macView.setText(StringUtils.isBlank(info.getDevName()) ? MacAddressFormatter.formatMacAddress(info.getMac()) : info.getDevName());

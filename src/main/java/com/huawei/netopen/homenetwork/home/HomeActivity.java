@@ -19,4 +19,11 @@ public class HomeActivity extends UIActivity {
     protected void init(Bundle savedInstanceState) {
         ((TextView) findViewById(AppResources.Id.tv_plain_title)).setText(AppResources.StringRes.title_home);
     }
+
+    /**
+     * The knowledge page was at its first page when the user went back: leave the home screen.
+     */
+    public void onKnowledgeBack() {
+        finish();
+    }
 }

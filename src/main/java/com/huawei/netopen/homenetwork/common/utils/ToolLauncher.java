@@ -411,6 +411,16 @@ public final class ToolLauncher {
         return null;
     }
 
+    /**
+     * Returns null unless the gateway has network-detection plug-ins. Callers must handle null.
+     */
+    public static ToolItem getNetDetectionTool() {
+        if (!NetworkToolsUtils.getNetworkDetectPlugins().isEmpty()) {
+            return ToolRegistry.getNetDetectionTool();
+        }
+        return null;
+    }
+
     private static Intent buildPluginIntent(UIActivity activity, ToolItem toolItem) {
         final Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

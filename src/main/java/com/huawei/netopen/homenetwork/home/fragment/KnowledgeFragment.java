@@ -30,6 +30,7 @@ import com.huawei.netopen.homenetwork.home.HomeActivity;
 import com.huawei.netopen.homenetwork.home.KnowledgeDetailActivity;
 import com.huawei.netopen.homenetwork.home.ProductLiteratureActivity;
 import com.huawei.netopen.homenetwork.ont.htmlshowtop.WebJsApi;
+import com.huawei.netopen.homenetwork.ont.htmlshowtop.WebJsCallback;
 import com.huawei.netopen.mobile.sdk.plugin.PluginManager;
 import com.huawei.netopen.module.core.dsbridge.DWebView;
 
@@ -64,7 +65,7 @@ public class KnowledgeFragment extends Fragment {
                 final String finalTargetUrl = targetUrl;
                 // Activity starts are posted to the UI thread, whatever thread the bridge call
                 // arrives on.
-                KnowledgeFragment.this.m().runOnUiThread(() -> openDetailPage(finalTargetUrl));
+                KnowledgeFragment.this.requireActivity().runOnUiThread(() -> openDetailPage(finalTargetUrl));
             }
         }
 
@@ -75,7 +76,7 @@ public class KnowledgeFragment extends Fragment {
                 Logger.error(KnowledgeFragment.TAG, "targetUrl does not match white name");
                 return;
             }
-            KnowledgeFragment.this.m().runOnUiThread(() -> openLiteraturePage(targetUrl));
+            KnowledgeFragment.this.requireActivity().runOnUiThread(() -> openLiteraturePage(targetUrl));
         }
 
         @Override
@@ -99,27 +100,27 @@ public class KnowledgeFragment extends Fragment {
 
         @Override
         public void back() {
-            KnowledgeFragment.this.m().runOnUiThread(this::goBackOrExit);
+            KnowledgeFragment.this.requireActivity().runOnUiThread(this::goBackOrExit);
         }
 
         private void goBackOrExit() {
             // At the first page, leaving is handed to the host, which must be a HomeActivity or
             // the cast throws.
             if (!KnowledgeFragment.this.webView.canGoBack()) {
-                ((HomeActivity) KnowledgeFragment.this.m()).onKnowledgeBack();
+                ((HomeActivity) KnowledgeFragment.this.requireActivity()).onKnowledgeBack();
                 return;
             }
             KnowledgeFragment.this.webView.goBack();
         }
 
         private void openDetailPage(final String url) {
-            Intent intent = new Intent(KnowledgeFragment.this.m(), KnowledgeDetailActivity.class);
+            Intent intent = new Intent(KnowledgeFragment.this.requireActivity(), KnowledgeDetailActivity.class);
             intent.putExtra("URL", url);
             KnowledgeFragment.this.startActivity(intent);
         }
 
         private void openLiteraturePage(final String url) {
-            Intent intent = new Intent(KnowledgeFragment.this.m(), ProductLiteratureActivity.class);
+            Intent intent = new Intent(KnowledgeFragment.this.requireActivity(), ProductLiteratureActivity.class);
             intent.putExtra("URL", url);
             intent.putExtra("showTop", "1");
             KnowledgeFragment.this.startActivity(intent);
@@ -142,7 +143,7 @@ public class KnowledgeFragment extends Fragment {
         // prefix built in loadAllowedUrls.
         final String knowledgeHtmlPath = "file://" + pluginManager.getDiskDir()
             .substring(0, pluginManager.getDiskDir().lastIndexOf(File.separator)) + "/com.huawei.ifield.knowledge.app/dist/index.html";
-        currentUrl = knowledgeHtmlPath + "?IP=" + IpUtils.getIpAddress(m());
+        currentUrl = knowledgeHtmlPath + "?IP=" + IpUtils.getIpAddress(requireActivity());
 
         // Views are found before anything uses them, and the chrome client is set before the first
         // load so that alerts from the start page are handled.
@@ -176,7 +177,7 @@ public class KnowledgeFragment extends Fragment {
             @Override
             public boolean onJsAlert(final WebView view, final String url, final String message,
                 final JsResult result) {
-                final AlertDialog.Builder b = new AlertDialog.Builder(KnowledgeFragment.this.t());
+                final AlertDialog.Builder b = new AlertDialog.Builder(KnowledgeFragment.this.requireContext());
                 if (url.length() > 0) {
                     // The title is the last path segment, e.g. "…/dist/index.html" gives
                     // "index.html". The script waits until Ok confirms the result, and the dialog
@@ -237,14 +238,14 @@ public class KnowledgeFragment extends Fragment {
     private void adjustStatusBar() {
         final LinearLayout.LayoutParams layoutParams
             = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
-        layoutParams.height = StatusBarCompat.getStatusBarHeight(t());
+        layoutParams.height = StatusBarCompat.getStatusBarHeight(requireContext());
         this.statusBarView.setLayoutParams(layoutParams);
         statusBarView.setBackgroundColor(getResources().getColor(AppResources.ColorRes.activity_gray_bg_v3, null));
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroy() {
+        super.onDestroy();
         this.webView.removeAllViews();
         this.webView.destroy();
         if (this.webJsApi != null) {

@@ -80,6 +80,18 @@ public final class FeatureCapability {
         return isSupported("SUPPORT_APP_MANAGE");
     }
 
+    public boolean isDeviceSpeedLimitSupported() {
+        return isSupported("SUPPORT_AP_SPEED_LIMIT");
+    }
+
+    public boolean isAppSpeedLimitSupported() {
+        return isSupported("SUPPORT_INTELLIGENT_SPEEDLIMIT");
+    }
+
+    public boolean isGreenSurfSupported() {
+        return isSupported("SUPPORT_GREENSURF");
+    }
+
     public void refreshFeatures(CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>> callback) {
         refreshFeatures(callback, false);
     }

@@ -1,0 +1,22 @@
+package com.huawei.netopen.homenetwork.ont.wifisetting;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.huawei.netopen.AppResources;
+import com.huawei.netopen.module.core.activity.UIActivity;
+
+/**
+ * The Wi-Fi signal mode tool (extra "system_info").
+ */
+public class WifiSignalStrengthModeActivity extends UIActivity {
+    @Override
+    protected int getLayoutId() {
+        return AppResources.Layout.activity_plain;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        ((TextView) findViewById(AppResources.Id.tv_plain_title)).setText(AppResources.StringRes.optimize_wifi_signal_mode_title);
+    }
+}

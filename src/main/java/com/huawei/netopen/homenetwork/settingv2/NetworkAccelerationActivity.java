@@ -1,0 +1,22 @@
+package com.huawei.netopen.homenetwork.settingv2;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.huawei.netopen.AppResources;
+import com.huawei.netopen.module.core.activity.UIActivity;
+
+/**
+ * The network acceleration tool of the firmware app (extra "system_info").
+ */
+public class NetworkAccelerationActivity extends UIActivity {
+    @Override
+    protected int getLayoutId() {
+        return AppResources.Layout.activity_plain;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        ((TextView) findViewById(AppResources.Id.tv_plain_title)).setText(AppResources.StringRes.network_acceleration);
+    }
+}
