@@ -1,0 +1,56 @@
+package com.huawei.netopen.homenetwork.ont.wifisetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.homenetwork.ont.wifisetting.detail.WifiDetailActivity;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences;
+
+/**
+ * The Wi-Fi settings tool on the gateway's SSIDs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiSettingNewActivityTest {
+    private static WifiInfo ssid(int index, String name, boolean inService) {
+        WifiInfo wifi = new WifiInfo();
+        wifi.setSsidIndex(index);
+        wifi.setSsid(name);
+        wifi.setServiceEnable(inService);
+        return wifi;
+    }
+
+    @Test
+    public void ssidsInServiceAreListedAndANameOpensItsDetail() {
+        WiFiInfoAll wifiAll = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+                .addGateway("gw-wifi-list", "Home").value(WiFiInfoAll.class);
+        wifiAll.getWifiInfoList().add(ssid(1, "Home", true));
+        wifiAll.getWifiInfoList().add(ssid(2, "Unused", false));
+        wifiAll.getWifiInfoList().add(ssid(5, "Home-5G", true));
+        AppPreferences.putString("mac", "gw-wifi-list");
+        WifiSettingNewActivity activity = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LinearLayout rows = activity.findViewById(R.id.ll_wifi_info);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Home-5G", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_ssid_name)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.ll_ssid_name).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WifiDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, ((WifiInfo) next.getParcelableExtra(WifiDetailActivity.EXTRA_WIFI_INFO)).getSsidIndex());
+    }
+}
