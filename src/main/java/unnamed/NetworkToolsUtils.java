@@ -197,7 +197,7 @@ public final class NetworkToolsUtils {
      * @param wanPhone
      */
     private static void addCloudPlugins(boolean homeNetworkPurchased, boolean wanPhone) {
-        cloudTools.addAll(ToolRegistry.buildToolList(homeNetworkPurchased, wanPhone));
+        ToolRegistry.buildToolList(cloudTools, homeNetworkPurchased, wanPhone);
     }
 
     /**

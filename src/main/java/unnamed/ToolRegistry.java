@@ -169,14 +169,15 @@ public final class ToolRegistry {
     /**
      * 构建工具列表
      *
+     * @param tools the list the tools are added to; the parental-control tool, added from a
+     *     callback, lands in it later
      * @param showNetworkConfig showNetworkConfig
      * @param wiFiBandsHasValue wiFiBandsHasValue
      * @return List
      */
-    static List<ToolItem> buildToolList(boolean showNetworkConfig, boolean wiFiBandsHasValue) {
+    static List<ToolItem> buildToolList(List<ToolItem> tools, boolean showNetworkConfig, boolean wiFiBandsHasValue) {
         // List order follows the add order below: plugins, topology, mode tools, Wi-Fi,
         // acceleration, IoT, home tools, guest network.
-        List<ToolItem> tools = new ArrayList<ToolItem>();
         List<PluginInfo> plugins = ModuleRegistry.getInstance().getPlugins();
 
         for (PluginInfo plugin : plugins) {
