@@ -222,7 +222,7 @@ public final class NetworkToolsUtils {
                                 containsSpeedTestV2)) {
                             ToolItem pluginItem = new ToolItem();
                             pluginItem.setPluginFlag(true);
-                            pluginItem.setPluginEntry(meta.getEntry());
+                            pluginItem.setPluginEntry(PluginPathResolver.resolvePath(meta.getEntry()));
                             pluginItem.setPluginIconPath(meta.getIcon());
                             pluginItem.setTitle(getLocalizedTitle(meta.getResourcePath(),
                                     meta.getTitle()));

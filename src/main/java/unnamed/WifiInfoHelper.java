@@ -40,14 +40,15 @@ public class WifiInfoHelper {
 
     private WifiManager wifiManager;
 
-    private static final WifiInfoHelper INSTANCE = new WifiInfoHelper();
-
     private WifiInfoHelper() {
         wifiManager = appContext.getSystemService(WifiManager.class);
     }
 
+    /**
+     * A helper on the Wi-Fi service of the application running now; it keeps no state of its own.
+     */
     public static WifiInfoHelper getInstance() {
-        return INSTANCE;
+        return new WifiInfoHelper();
     }
 
     private NetworkInfo getNetworkInfo(Context context) {

@@ -15,6 +15,8 @@ import com.huawei.netopen.common.util.FastJsonAdapter;
 import com.huawei.netopen.common.util.JsonUtil;
 import com.huawei.netopen.module.core.dsbridge.WebViewActivity;
 
+import unnamed.PluginPathResolver;
+
 /**
  * A plug-in's web page (extras "url", "name", "title", "hideStatus"): the SDK builds the page's
  * view with a PluginViewBridge, and this screen carries out the page's title-bar, video and close
@@ -44,7 +46,7 @@ public class PluginWebViewActivity extends WebViewActivity implements PluginPage
     @Override
     protected void init(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        url = readUrl();
+        url = PluginPathResolver.resolveUrl(readUrl());
         pluginPath = url.startsWith(FILE_SCHEME) ? url.substring(FILE_SCHEME.length()) : url;
         titleBar = findViewById(AppResources.Id.rl_plugin_title);
         titleView = findViewById(AppResources.Id.iv_top_title);

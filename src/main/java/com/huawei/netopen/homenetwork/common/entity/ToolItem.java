@@ -1,5 +1,7 @@
 package com.huawei.netopen.homenetwork.common.entity;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -65,6 +67,7 @@ public class ToolItem implements Serializable {
         return pluginFlag;
     }
 
+    @JSONField(name = "plugin")
     public void setPluginFlag(boolean pluginFlag) {
         this.pluginFlag = pluginFlag;
     }
