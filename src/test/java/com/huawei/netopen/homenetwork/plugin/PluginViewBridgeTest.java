@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +17,20 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LocalNetworkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import unnamed.ApDeviceCache;
+import unnamed.ApDeviceListResult;
 import unnamed.AppPreferences;
+import unnamed.QueryTask;
 
 /**
  * A plug-in page's calls as the bridge of its screen answers them.
@@ -88,5 +96,50 @@ public class PluginViewBridgeTest {
         assertEquals("HG8245", topology[0].getJSONObject("ONT").getString("productClass"));
         assertEquals("gw-topo", topology[0].getJSONArray("APList").getJSONObject(0).getString("parentMac"));
         assertEquals("00:00:00:00:00:11", topology[0].getJSONArray("STAList").getJSONObject(0).getString("parentMac"));
+    }
+
+    @Test
+    public void localNetworkIsTheGatewaysWifiOrOneOfItsAps() {
+        LanDevice ap = new LanDevice();
+        ap.setMac("00AABBCCDD20");
+        ap.setAp(true);
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("00AABBCCDD10", "Home").add(ap);
+        AppPreferences.putString("mac", "00AABBCCDD10");
+        ApDeviceCache.getInstance().query(new QueryTask.ResultCallback<ApDeviceListResult>("test") {
+            @Override
+            public void onResult(ApDeviceListResult result, boolean fromCache, boolean expired) {
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+            }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PluginWebViewActivity activity = open();
+        PluginViewBridge bridge = new PluginViewBridge(activity, activity);
+
+        assertEquals(LocalNetworkInfo.LocalNetworkStatus.YES, judge(bridge, "00:aa:bb:cc:dd:10"));
+        assertEquals(LocalNetworkInfo.LocalNetworkStatus.YES, judge(bridge, "00:aa:bb:cc:dd:20"));
+        assertEquals(LocalNetworkInfo.LocalNetworkStatus.NO, judge(bridge, "00:11:22:33:44:55"));
+    }
+
+    private static LocalNetworkInfo.LocalNetworkStatus judge(PluginViewBridge bridge, String bssid) {
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(wifi).setConnectionInfo(info);
+        LocalNetworkInfo[] answer = new LocalNetworkInfo[1];
+        bridge.judgeLocalNetwork(new Callback<LocalNetworkInfo>() {
+            @Override
+            public void handle(LocalNetworkInfo result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+            }
+        });
+        return answer[0].getLocalNetworkStatus();
     }
 }
