@@ -197,7 +197,7 @@ public final class NetworkToolsUtils {
      * @param wanPhone
      */
     private static void addCloudPlugins(boolean homeNetworkPurchased, boolean wanPhone) {
-        cloudTools.addAll(ToolRegistry.buildToolList(homeNetworkPurchased, wanPhone));
+        ToolRegistry.buildToolList(cloudTools, homeNetworkPurchased, wanPhone);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class NetworkToolsUtils {
                                 containsSpeedTestV2)) {
                             ToolItem pluginItem = new ToolItem();
                             pluginItem.setPluginFlag(true);
-                            pluginItem.setPluginEntry(meta.getEntry());
+                            pluginItem.setPluginEntry(PluginPathResolver.resolvePath(meta.getEntry()));
                             pluginItem.setPluginIconPath(meta.getIcon());
                             pluginItem.setTitle(getLocalizedTitle(meta.getResourcePath(),
                                     meta.getTitle()));

@@ -109,6 +109,18 @@ public final class FeatureCapability {
         return isSupported("SUPPORT_APP_MANAGE");
     }
 
+    public boolean isDeviceSpeedLimitSupported() {
+        return isSupported("SUPPORT_AP_SPEED_LIMIT");
+    }
+
+    public boolean isAppSpeedLimitSupported() {
+        return isSupported("SUPPORT_INTELLIGENT_SPEEDLIMIT");
+    }
+
+    public boolean isGreenSurfSupported() {
+        return isSupported("SUPPORT_GREENSURF");
+    }
+
     /**
      * Whether the gateway's APs can work in the given radio mode; mode 1, the only one asked for,
      * is the optimised radio (SUPPORT_RADIO_OPTIMIZE).
