@@ -1,0 +1,158 @@
+package com.huawei.netopen.homenetwork.linkhomeui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartParam;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.module.core.utils.CallbackTypes;
+import com.huawei.netopen.module.devicehealth.LinkQualityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import unnamed.AppPreferences;
+
+/**
+ * The home network page, filled from the gateway the stand-in holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkHomeNetworkActivityTest {
+    private static LanDevice device(String mac, boolean ap, boolean online) {
+        LanDevice device = new LanDevice();
+        device.setMac(mac);
+        device.setAp(ap);
+        device.setOnline(online);
+        return device;
+    }
+
+    private static WlanRadioInfo radio(String band, boolean autoChannel) {
+        WlanRadioInfo radio = new WlanRadioInfo();
+        radio.setRadioType(band);
+        radio.setEnable(true);
+        radio.setAutoChannelEnable(autoChannel);
+        return radio;
+    }
+
+    private static FamilyInfo family(String mac, String name) {
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID(mac);
+        family.setMac(mac);
+        family.setFamilyName(name);
+        family.setAdminAccount("dora");
+        family.setMemberInfoList(new ArrayList<>());
+        return family;
+    }
+
+    private static LinkHomeNetworkActivity open(String mac) {
+        AppPreferences.putString("mac", mac);
+        AppPreferences.putString("last_cloud_mac", mac);
+        LinkHomeNetworkActivity activity = Robolectric.buildActivity(LinkHomeNetworkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void pageShowsTheGatewaysUnitsAndDevices() {
+        HomeNetwork.Store gateway = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+                .addGateway("gw-home", "Home")
+                .add(device("AP1", true, true)).add(device("AP2", true, false))
+                .add(device("PHONE", false, true)).add(device("TV", false, false));
+        gateway.value(SystemInfo.class).setSysDuration("7200");
+
+        LinkHomeNetworkActivity activity = open("gw-home");
+
+        // The gateway counts as one more FTTR unit, online.
+        assertEquals("2", text(activity.fttrDeviceNumberView));
+        assertEquals("3 FTTR units", text(activity.fttrDeviceTipView));
+        assertEquals("2", text(activity.staDeviceNumberView));
+        assertEquals("4 devices", text(activity.staDeviceTipView));
+        assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
+        // The first tool card opens its tool.
+        assertEquals("Link quality", text(activity.pluginNameViews.get(0)));
+        activity.pluginItemViews.get(0).performClick();
+        assertEquals(LinkQualityActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oneTapOptimisationStartsChannelSelectionOnTheBandsThatAreOn() throws ActionException {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-opt", "Home").add(radio("2.4G", false)).add(radio("5G", true));
+        LinkHomeNetworkActivity activity = open("gw-opt");
+        assertEquals("Fair 0 h", text(activity.networkStatusView));
+
+        activity.networkStatusView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(RadioType.ALL, network.gateway("gw-opt").value(SetGatewayAcsStartParam.class).getRadioType());
+        assertEquals("Wi-Fi optimised.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Good 0 h", text(activity.networkStatusView));
+    }
+
+    @Test
+    public void unreachableGatewayShowsTheOfflineOverlay() {
+        LinkHomeNetworkActivity activity = open("gw-gone");
+
+        assertEquals(View.VISIBLE, activity.devStatusLayout.getVisibility());
+        assertEquals("The gateway is offline.", text(activity.devStatusView));
+        assertEquals("-", text(activity.fttrDeviceNumberView));
+        assertEquals(View.VISIBLE, activity.controlOffsiteWindow.getVisibility());
+    }
+
+    @Test
+    public void familySwitcherListsTheFamiliesAndSwitchesGateway() {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-flat", "Flat");
+        network.addGateway("gw-cottage", "Cottage");
+        network.addAccount("dora", "pw").add(family("gw-flat", "Flat")).add(family("gw-cottage", "Cottage"));
+        LoginParam login = new LoginParam();
+        login.setAccount("dora");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        LinkHomeNetworkActivity activity = open("gw-flat");
+
+        activity.homeNameView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) popup.getContentView();
+        assertEquals(3, list.getAdapter().getCount());
+        TextView second = list.getAdapter().getView(1, null, list).findViewById(R.id.list_popup_content);
+        assertEquals("Cottage", text(second));
+        second.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("gw-cottage", AppPreferences.getStringIfReady("mac"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LinkHomeMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
