@@ -48,6 +48,7 @@ import unnamed.DeviceControlState;
 import unnamed.InternetControlManager;
 import unnamed.LoginManager;
 import unnamed.PermissionManager;
+import unnamed.SpeedBinding;
 
 /**
  * Home-network page (extra main_type): the gateway's state and counts, Wi-Fi quality, tool cards and
@@ -190,13 +191,6 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
     }
 
     /**
-     * Called on a network change when the phone still reaches the same gateway.
-     */
-    public void onGatewayMacUnchanged() {
-        refresh(true);
-    }
-
-    /**
      * Fills a parental-control card with the device's remaining time and reward.
      */
     public void refreshDeviceCard(String mac) {
@@ -224,8 +218,16 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
 
     @Override
     public void onTrafficUpdated(GatewayTraffic traffic) {
+        SpeedBinding speed = SpeedBinding.bind(((ViewGroup) findViewById(AppResources.Id.upload_download_info)).getChildAt(0));
+        speed.uploadSpeed.setText(String.valueOf(traffic.getUpSpeed()));
+        speed.downloadSpeed.setText(String.valueOf(traffic.getDownSpeed()));
+        speed.uploadUnit.setText(AppResources.StringRes.traffic_unit);
+        speed.downloadUnit.setText(AppResources.StringRes.traffic_unit);
     }
 
+    /**
+     * The counts come with the topology report.
+     */
     @Override
     public void onDevicesUpdated(Map<String, LanDevice> devices) {
     }

@@ -15,6 +15,7 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.GatewayTraffic;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartParam;
@@ -88,6 +89,7 @@ public class LinkHomeNetworkActivityTest {
                 .add(device("AP1", true, true)).add(device("AP2", true, false))
                 .add(device("PHONE", false, true)).add(device("TV", false, false));
         gateway.value(SystemInfo.class).setSysDuration("7200");
+        gateway.value(GatewayTraffic.class).setDownSpeed(2048);
 
         LinkHomeNetworkActivity activity = open("gw-home");
 
@@ -97,6 +99,7 @@ public class LinkHomeNetworkActivityTest {
         assertEquals("2", text(activity.staDeviceNumberView));
         assertEquals("4 devices", text(activity.staDeviceTipView));
         assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
+        assertEquals("2048", text(activity.findViewById(R.id.tv_download_speed)));
         // The first tool card opens its tool.
         assertEquals("Link quality", text(activity.pluginNameViews.get(0)));
         activity.pluginItemViews.get(0).performClick();
