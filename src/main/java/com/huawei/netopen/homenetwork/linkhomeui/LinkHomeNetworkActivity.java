@@ -213,6 +213,8 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
         viewPagerFrame.setVisibility(editMode ? View.VISIBLE : View.GONE);
         if (editMode) {
             networkPresenter.refreshDeviceList(InternetControlManager.getInstance().getConnectedDevices());
+            // Each device's rules come back through onError(mac), which fills its card.
+            InternetControlManager.getInstance().refreshAll(false, false);
         }
     }
 

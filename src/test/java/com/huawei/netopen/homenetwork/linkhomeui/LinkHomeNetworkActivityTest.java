@@ -15,12 +15,18 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DefaultParam;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.SingleDayTimeDurationConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimeDurationCfg;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.UrlCfg;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.GatewayTraffic;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.RadioType;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartParam;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
@@ -36,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AppPreferences;
 
@@ -120,6 +127,45 @@ public class LinkHomeNetworkActivityTest {
         assertEquals(RadioType.ALL, network.gateway("gw-opt").value(SetGatewayAcsStartParam.class).getRadioType());
         assertEquals("Wi-Fi optimised.", ShadowToast.getTextOfLatestToast());
         assertEquals("Good 0 h", text(activity.networkStatusView));
+    }
+
+    @Test
+    public void parentalControlCardGivesTenMoreMinutes() throws ActionException {
+        DeviceFeature newControl = new DeviceFeature();
+        newControl.setName("SUPPORT_NEWPARENTALCTRL");
+        newControl.setEnabled(true);
+        InternetControlConfig controlled = new InternetControlConfig();
+        controlled.setMac("KID-TAB");
+        List<SingleDayTimeDurationConfig> days = new ArrayList<>();
+        for (String day : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) {
+            SingleDayTimeDurationConfig limit = new SingleDayTimeDurationConfig();
+            limit.setDay(day);
+            limit.setDuration("120");
+            days.add(limit);
+        }
+        TimeDurationCfg duration = new TimeDurationCfg();
+        duration.setCfg(days);
+        duration.setRewardTime("0");
+        duration.setTodayRemains("60");
+        DefaultParam param = new DefaultParam();
+        param.setTimeDurationCfg(duration);
+        param.setUrlCfg(new UrlCfg());
+        controlled.setDefaultParam(param);
+        LanDevice tablet = device("KID-TAB", false, true);
+        tablet.setName("Kid tablet");
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-kids", "Home").add(newControl).add(controlled).add(tablet);
+
+        LinkHomeNetworkActivity activity = open("gw-kids");
+
+        assertEquals(View.VISIBLE, activity.viewPagerFrame.getVisibility());
+        View card = activity.deviceViewMap.get("KID-TAB");
+        assertEquals("Kid tablet", text(card.findViewById(R.id.detail_device_name)));
+        card.findViewById(R.id.device_increase_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("10", network.gateway("gw-kids").list(InternetControlConfig.class).get(0).getRewardTime());
+        assertEquals("Saved.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
