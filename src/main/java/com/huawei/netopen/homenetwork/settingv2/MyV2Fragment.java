@@ -1,0 +1,43 @@
+package com.huawei.netopen.homenetwork.settingv2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.module.upgrade.AppUpgradeManager;
+
+import unnamed.AppPreferences;
+import unnamed.FragmentMyBinding2;
+import unnamed.ModuleRegistry;
+
+/**
+ * The main screen's "my" tab: the signed-in account, and a row for each settings screen. The
+ * language and plug-in update rows have no screen of their own here and stay hidden.
+ */
+public class MyV2Fragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentMyBinding2 binding = FragmentMyBinding2.inflate(inflater, container, false);
+        binding.tvUsername.setText(AppPreferences.getStringIfReady("nickName"));
+        binding.tvAccount.setText(AppPreferences.getStringIfReady("userAccount"));
+        binding.rlAccount.setOnClickListener(v -> open(AccountSafeV2Activity.class));
+        binding.rlFamilyManagement.setOnClickListener(v -> open(MyFamilyV2Activity.class));
+        binding.rlFeedback.setOnClickListener(v -> open(FeedbackListV2Activity.class));
+        binding.rlPrivacyDetail.setOnClickListener(v -> open(PrivacyDetailV2Activity.class));
+        binding.rlRegion.setOnClickListener(v -> open(ActivityNavigator.getRegionListActivity()));
+        binding.rlVersionInfo.setOnClickListener(v -> ((AppUpgradeManager) ModuleRegistry.getInstance()
+                .getModule("upgrade")).openUpdatePage(requireActivity()));
+        binding.rlLanguage.setVisibility(View.GONE);
+        binding.rlPluginUpdate.setVisibility(View.GONE);
+        return binding.getRoot();
+    }
+
+    private void open(Class<?> page) {
+        startActivity(new Intent(requireContext(), page));
+    }
+}

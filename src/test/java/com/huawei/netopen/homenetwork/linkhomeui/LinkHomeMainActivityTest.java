@@ -1,0 +1,49 @@
+package com.huawei.netopen.homenetwork.linkhomeui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.huawei.netopen.R;
+import com.huawei.netopen.homenetwork.settingv2.AccountSafeV2Activity;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences;
+
+/**
+ * The main screen's tab bar: the "my" tab shows the account and opens the settings screens, the
+ * home tab brings the network page back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkHomeMainActivityTest {
+    @Test
+    public void myTabOpensTheAccountPageAndHomeTabReturns() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-main", "Home");
+        AppPreferences.putString("mac", "gw-main");
+        // As the sign-in stores the account's profile.
+        AppPreferences.putString("userAccount", "alice");
+        LinkHomeMainActivity activity = Robolectric.buildActivity(LinkHomeMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.rb_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alice", ((TextView) activity.findViewById(R.id.tv_account_v2)).getText().toString());
+        activity.findViewById(R.id.rl_account_v2).performClick();
+        assertEquals(AccountSafeV2Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.rb_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.rl_account_v2));
+        assertTrue(activity.networkStatusView.isShown());
+    }
+}
