@@ -27,10 +27,6 @@ public class AreaEntity implements Parcelable {
         return areaCode;
     }
 
-    public void setAreaCode(String areaCode) {
-        this.areaCode = areaCode;
-    }
-
     @Override
     public int describeContents() {
         return 0;
