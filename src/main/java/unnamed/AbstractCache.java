@@ -94,6 +94,13 @@ public abstract class AbstractCache<T> {
         return entry == null ? null : entry.value;
     }
 
+    /**
+     * Forgets every loaded value, so the next query of each key loads it again.
+     */
+    protected void clear() {
+        entries.clear();
+    }
+
     protected void put(String key, T value, List<String> callerTags) {
         entries.put(key, new Entry<>(value));
         listeners.notifyListeners(value, new CacheInfo(callerTags));

@@ -5,6 +5,7 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.NotificationMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,5 +130,13 @@ public final class ApDeviceCache extends AbstractCache<ApDeviceListResult> {
 
     public void removeLanListener(ListenerRegistry.Listener<LanDevice, List<String>> listener) {
         lanListeners.remove(listener);
+    }
+
+    /**
+     * An SDK error report (a gateway gone offline, a session ended) makes the cached lists stale:
+     * the next query loads them again.
+     */
+    public void handleErrorMessage(NotificationMessage message) {
+        clear();
     }
 }

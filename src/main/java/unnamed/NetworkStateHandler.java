@@ -32,7 +32,7 @@ public class NetworkStateHandler extends NetworkCallbacks {
 
     @Override
     public void setStatus(Context context, boolean autoUpdate, CallbackTypes.CallbackAdapter<Boolean> callback) {
-        FeatureCapability.getInstance().setAutoUpdate(context, autoUpdate, callback);
+        FeatureCapability.getInstance().querySupportNewControl(context, autoUpdate, callback);
     }
 
     @Override

@@ -1,27 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.huawei.netopen.module.core.feature.FeatureCapability;
-import com.huawei.netopen.module.core.utils.CallbackTypes.CallbackAdapter;
-
 /**
- * Checks, for the user's session, whether the gateway has the new parental control.
+ * The network callbacks of the user's session: a local login (on the gateway's LAN) gets
+ * LocalStatusProvider, a cloud login NetworkStateHandler.
  */
 public final class UserSessionChecker {
-    private static final UserSessionChecker INSTANCE = new UserSessionChecker();
+    private static final NetworkCallbacks LOCAL = new LocalStatusProvider();
+
+    private static final NetworkCallbacks REMOTE = new NetworkStateHandler();
 
     private UserSessionChecker() {
     }
 
-    public static UserSessionChecker getInstance() {
-        return INSTANCE;
-    }
-
-    /**
-     * @param force true reloads the gateway's feature list
-     */
-    public void setStatus(Context context, boolean force, CallbackAdapter<Boolean> callback) {
-        FeatureCapability.getInstance().querySupportNewControl(context, force, callback);
+    public static NetworkCallbacks getInstance() {
+        return LoginManager.isLocalLogin() ? LOCAL : REMOTE;
     }
 }

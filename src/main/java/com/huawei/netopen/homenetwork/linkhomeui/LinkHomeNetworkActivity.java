@@ -1,7 +1,12 @@
 package com.huawei.netopen.homenetwork.linkhomeui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -19,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.AppResources;
+import com.huawei.netopen.common.ui.activity.BaseHandler;
 import com.huawei.netopen.common.ui.view.GifView;
 import com.huawei.netopen.common.ui.view.refresh.RefreshScrollView;
 import com.huawei.netopen.common.utils.ToastUtil;
@@ -49,13 +55,15 @@ import unnamed.InternetControlManager;
 import unnamed.LoginManager;
 import unnamed.PermissionManager;
 import unnamed.SpeedBinding;
+import unnamed.UserSessionChecker;
 
 /**
  * Home-network page (extra main_type): the gateway's state and counts, Wi-Fi quality, tool cards and
  * parental-control cards. LinkHomePresenter loads the data; LinkHomeNetworkPresenter fills the
  * public views below.
  */
-public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContract.HomeNetworkListener {
+public class LinkHomeNetworkActivity extends UIActivity
+        implements LinkHomeContract.HomeNetworkListener, BaseHandler.BaseHandlerCallBack {
     private static final String TAG = LinkHomeNetworkActivity.class.getSimpleName();
 
     /**
@@ -114,6 +122,21 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
 
     private LinkHomeNetworkPresenter networkPresenter;
 
+    private final BaseHandler<BaseHandler.BaseHandlerCallBack> handler = new BaseHandler<>(this);
+
+    /**
+     * A network change goes to the session's network callbacks (UserSessionChecker).
+     */
+    private final BroadcastReceiver networkChangeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!isInitialStickyBroadcast()) {
+                UserSessionChecker.getInstance().handleLinkHome(LinkHomeNetworkActivity.this,
+                        LinkHomeNetworkActivity.this, handler);
+            }
+        }
+    };
+
     public static int getMainSize() {
         return mainSize;
     }
@@ -135,6 +158,22 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
         refreshScrollView.setOnRefreshListener(TAG, () -> refresh(true));
         homePresenter.attach(this, this);
         refresh(false);
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /**
+     * After a network change on the same gateway (local login) the page reloads.
+     */
+    public void onGatewayMacUnchanged() {
+        refresh(true);
+    }
+
+    /**
+     * The messages synced after a network change (cloud login): the page reloads.
+     */
+    @Override
+    public void callBack(Message msg) {
+        refresh(true);
     }
 
     /**
@@ -311,6 +350,7 @@ public class LinkHomeNetworkActivity extends UIActivity implements LinkHomeContr
     protected void onDestroy() {
         homePresenter.unregisterListener();
         networkPresenter.release();
+        unregisterReceiver(networkChangeReceiver);
         super.onDestroy();
     }
 }

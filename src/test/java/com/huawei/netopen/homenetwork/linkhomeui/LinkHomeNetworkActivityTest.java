@@ -3,7 +3,9 @@ package com.huawei.netopen.homenetwork.linkhomeui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
@@ -30,6 +33,7 @@ import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.huawei.netopen.module.devicehealth.LinkQualityActivity;
 
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -45,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppPreferences;
+import unnamed.LoginManager;
 
 /**
  * The home network page, filled from the gateway the stand-in holds.
@@ -203,5 +209,50 @@ public class LinkHomeNetworkActivityTest {
         assertEquals("gw-cottage", AppPreferences.getStringIfReady("mac"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LinkHomeMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The cloud login's sync runs on a worker thread before the page hears of it.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void networkChangeOnTheLanReloadsThePageOrAsksToLogInAgain() throws InterruptedException {
+        LoginManager.saveLoginType(true);
+        LoginManager.getInstance().setLoginState(LoginManager.STATE_IDLE);
+        LinkHomeNetworkActivity activity = open("gw-lan");
+        assertEquals(View.VISIBLE, activity.devStatusLayout.getVisibility());
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-lan", "Home");
+        SearchedUserGateway found = new SearchedUserGateway();
+        found.setDeviceMac("gw-lan");
+        network.cloud().add(found);
+
+        networkChanges(activity);
+        assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
+
+        found.setDeviceMac("gw-elsewhere");
+        networkChanges(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(true, dialog.isShowing());
+        dialog.findViewById(R.id.positive_btn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityNavigator.getLoginActivity().getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void networkChangeOnACloudLoginSyncsMessagesThenReloadsThePage() throws InterruptedException {
+        LoginManager.saveLoginType(false);
+        LinkHomeNetworkActivity activity = open("gw-cloud");
+        assertEquals(View.VISIBLE, activity.devStatusLayout.getVisibility());
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-cloud", "Home");
+
+        networkChanges(activity);
+        assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
     }
 }
