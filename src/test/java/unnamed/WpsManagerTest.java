@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsState;
-import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiWpsStateResult;
+import com.huawei.netopen.module.core.utils.WifiBandUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
- * WPS is reported off, switched on at the gateway, then reported on.
+ * WPS is reported off while one band's SSID has it off, switched on there, then reported on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WpsManagerTest {
@@ -37,9 +38,10 @@ public class WpsManagerTest {
     };
 
     @Test
-    public void wpsIsQueriedAndEnabledOnTheGateway() throws ActionException {
-        WifiWpsStateResult wps = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
-            .addGateway("gw-wps", "Home").value(WifiWpsStateResult.class);
+    public void wpsIsQueriedAndEnabledPerSsidOnTheGateway() {
+        Map<Integer, WifiWpsState> wps = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+            .addGateway("gw-wps", "Home").value(HomeNetwork.WpsStates.class).getStates();
+        wps.put(1, WifiWpsState.ON);
         AppPreferences.putString("last_cloud_mac", "gw-wps");
 
         WpsManager.getInstance().queryWpsStatus(callback);
@@ -50,6 +52,6 @@ public class WpsManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("failure", "success", "success"), results);
-        assertEquals(WifiWpsState.ON, wps.getWpsStatus());
+        assertEquals(Map.of(1, WifiWpsState.ON, WifiBandUtil.get5gSsidIndex(), WifiWpsState.ON), wps);
     }
 }

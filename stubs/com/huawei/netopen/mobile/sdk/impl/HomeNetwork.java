@@ -47,6 +47,7 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.AttachParentControl
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.CheckGatewayPasswordResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DisableWifiResult;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.DualbandCombineStatus;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.EnableWifiResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.EnableWifiWpsResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.GatewayTraffic;
@@ -173,6 +174,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import lombok.Data;
 
@@ -352,6 +354,29 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         throw new ActionException(ERROR_UNKNOWN_DEVICE, "Unknown device: " + mac);
     }
 
+    /**
+     * Whether an item is among those a query names; a null or empty list names them all.
+     */
+    private static <T> boolean asked(List<T> asked, T item) {
+        return asked == null || asked.isEmpty() || asked.contains(item);
+    }
+
+    private static boolean askedMac(List<String> macs, String mac) {
+        return macs == null || macs.isEmpty() || macs.stream().anyMatch(mac::equalsIgnoreCase);
+    }
+
+    /**
+     * Whether the device of a MAC hangs on one of the PON ports, which its entry names as "PON2".
+     */
+    private boolean onPonPort(String deviceId, String mac, List<Integer> ponPorts) throws ActionException {
+        for (LanDevice device : gateway(deviceId).list(LanDevice.class)) {
+            if (device.getMac().equalsIgnoreCase(mac)) {
+                return ponPorts.stream().anyMatch(index -> ("PON" + index).equals(device.getConnectInterface()));
+            }
+        }
+        return false;
+    }
+
     private InternetControlConfig controlConfig(String deviceId, String mac) throws ActionException {
         for (InternetControlConfig config : gateway(deviceId).list(InternetControlConfig.class)) {
             if (config.getMac().equalsIgnoreCase(mac)) {
@@ -511,6 +536,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
+     * The WPS state of each SSID, by SSID index; an SSID not in it has WPS off.
+     */
+    @Data
+    public static class WpsStates {
+        private Map<Integer, WifiWpsState> states = new HashMap<>();
+    }
+
+    /**
      * A document the cloud serves at an address.
      */
     @Data
@@ -586,13 +619,22 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void queryLanPONPhysicalInfo(String deviceId, List<Integer> ponPortIndexes,
                                         Callback<List<LanPONPhysicalInfo>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanPONPhysicalInfo.class)));
+        answer(callback, () -> gateway(deviceId).list(LanPONPhysicalInfo.class).stream()
+                .filter(info -> asked(ponPortIndexes, info.getPortIndex())).collect(Collectors.toList()));
     }
 
     @Override
     public void getLanEdgeOntInfo(String deviceId, List<Integer> ponPorts,
                                   Callback<List<LanEdgeOntInfo>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanEdgeOntInfo.class)));
+        answer(callback, () -> {
+            List<LanEdgeOntInfo> infos = new ArrayList<>();
+            for (LanEdgeOntInfo info : gateway(deviceId).list(LanEdgeOntInfo.class)) {
+                if (ponPorts == null || ponPorts.isEmpty() || onPonPort(deviceId, info.getMac(), ponPorts)) {
+                    infos.add(info);
+                }
+            }
+            return infos;
+        });
     }
 
     @Override
@@ -626,10 +668,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void setWifiInfo(String deviceId, int ssidIndex, WifiInfo wifiInfo,
                             Callback<SetWifiInfoResult> callback) {
         answer(callback, () -> {
-            List<WifiInfo> wifiInfos = gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList();
+            WiFiInfoAll wifiAll = gateway(deviceId).value(WiFiInfoAll.class);
+            List<WifiInfo> wifiInfos = wifiAll.getWifiInfoList();
             wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
             wifiInfo.setSsidIndex(ssidIndex);
             wifiInfos.add(wifiInfo);
+            // The dual-band combine setting is the gateway's, sent on any one SSID and read back on
+            // all of them.
+            if (wifiInfo.getDualbandCombine() != null) {
+                wifiAll.setSetDualbandCombine(wifiInfo.getDualbandCombine() == DualbandCombineStatus.DUALBAND_COMBINE_ON);
+                wifiInfos.forEach(info -> info.setDualbandCombine(wifiInfo.getDualbandCombine()));
+            }
             return done(new SetWifiInfoResult());
         });
     }
@@ -658,14 +707,18 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void enableWifiWps(String deviceId, int ssidIndex, Callback<EnableWifiWpsResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).value(WifiWpsStateResult.class).setWpsStatus(WifiWpsState.ON);
+            gateway(deviceId).value(WpsStates.class).getStates().put(ssidIndex, WifiWpsState.ON);
             return done(new EnableWifiWpsResult());
         });
     }
 
     @Override
     public void getWifiWpsStatus(String deviceId, int ssidIndex, Callback<WifiWpsStateResult> callback) {
-        answer(callback, () -> gateway(deviceId).value(WifiWpsStateResult.class));
+        answer(callback, () -> {
+            WifiWpsStateResult result = done(new WifiWpsStateResult());
+            result.setWpsStatus(gateway(deviceId).value(WpsStates.class).getStates().get(ssidIndex));
+            return result;
+        });
     }
 
     @Override
@@ -744,7 +797,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void queryLanDeviceManufacturingInfoList(String deviceId, List<String> macList,
                                                     Callback<List<DeviceTypeInfo>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(DeviceTypeInfo.class)));
+        answer(callback, () -> gateway(deviceId).list(DeviceTypeInfo.class).stream()
+                .filter(info -> askedMac(macList, info.getMac())).collect(Collectors.toList()));
     }
 
     @Override
@@ -806,7 +860,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryApUplinkInfo(String deviceId, List<String> apMacList, Callback<List<ApUplinkInfo>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(ApUplinkInfo.class)));
+        answer(callback, () -> gateway(deviceId).list(ApUplinkInfo.class).stream()
+                .filter(info -> askedMac(apMacList, info.getApMac())).collect(Collectors.toList()));
     }
 
     @Override
@@ -1154,7 +1209,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryApSpeedLimit(String deviceId, List<String> macList, Callback<List<ApSpeedLimit>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(ApSpeedLimit.class)));
+        answer(callback, () -> gateway(deviceId).list(ApSpeedLimit.class).stream()
+                .filter(limit -> askedMac(macList, limit.getMac())).collect(Collectors.toList()));
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
 import com.huawei.netopen.common.ui.dialog.DialogUtil;
 import com.huawei.netopen.homenetwork.linkhomeui.DeviceListActivity;
+import com.huawei.netopen.homenetwork.ont.myfamilynetwork.MyFamilyNetworkReportActivity;
+import com.huawei.netopen.homenetwork.ont.wifisetting.SettingChannelActivity;
 import com.huawei.netopen.homenetwork.ontmanage.model.Ont;
 import com.huawei.netopen.homenetwork.ontmanage.ontrestart.ScheduleRestartActivity;
 import com.huawei.netopen.homenetwork.sta.DeviceNameEditor;
@@ -32,7 +34,8 @@ import unnamed.RouterInfoPresenter;
 
 /**
  * Management page of the gateway (ONT) of the current family: its name, online state and MAC, the
- * LED and IPv6 switches, and rows to its connected devices, restart and scheduled restart.
+ * LED and IPv6 switches, and rows to its connected devices, channels, restart, scheduled restart and
+ * running report.
  */
 public class OntManageActivity extends UIActivity implements ParentalControlContract.View2 {
     private static final String TAG = OntManageActivity.class.getSimpleName();
@@ -68,6 +71,12 @@ public class OntManageActivity extends UIActivity implements ParentalControlCont
         binding.restartLayout.setOnClickListener(this::onRestartClick);
         binding.scheduleRestartLayout.setOnClickListener(
                 view -> startActivity(new Intent(this, ScheduleRestartActivity.class)));
+        binding.channelSwitchLayout.setOnClickListener(
+                view -> startActivity(new Intent(this, SettingChannelActivity.class)));
+        // The report gets the gateway's system info, as from the home page's report tool.
+        binding.runningReportLayout.setOnClickListener(view -> startActivity(new Intent(this,
+                MyFamilyNetworkReportActivity.class).putExtra("system_info",
+                DeviceInfoManager.getInstance().getSystemInfo())));
         presenter.init(this, this);
         presenter.load();
     }

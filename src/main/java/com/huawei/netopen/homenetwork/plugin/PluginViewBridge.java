@@ -237,15 +237,15 @@ public class PluginViewBridge extends AppViewInterface {
     @Override
     public String getAppTarget() {
         JSONObject jsonObject = new JSONObject();
-        // errorCode is the string "0", not a number. wifiName and radioType come from the
-        // connected-Wi-Fi object through JsonUtil.optString.
+        // errorCode is the string "0", not a number. wifiName and radioType come from the "data"
+        // of the connected-Wi-Fi answer, empty when the phone is on no Wi-Fi.
         jsonObject.put("errorCode", "0");
         jsonObject.put("target", AppPackageUtil.isLinkFirmApp() ? "linkfirm" : "linkhome");
         jsonObject.put("system", "andriod");
         jsonObject.put("version", Build.VERSION.SDK_INT);
         jsonObject.put("isAssistant", false);
         jsonObject.put("applicationId", AppInfoUtil.getApplicationId());
-        final JSONObject object = WifiInfoHelper.getInstance().getConnectedWifi();
+        final JSONObject object = WifiInfoHelper.getInstance().getConnectedWifi().getJSONObject("data");
         jsonObject.put("wifiName", JsonUtil.optString(object, "SSID"));
         jsonObject.put("radioType", JsonUtil.optString(object, "RadioType"));
         jsonObject.put("isDoubleBridge", true);

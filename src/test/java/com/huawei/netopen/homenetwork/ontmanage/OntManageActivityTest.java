@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.huawei.netopen.R;
+import com.huawei.netopen.homenetwork.ont.myfamilynetwork.MyFamilyNetworkReportActivity;
+import com.huawei.netopen.homenetwork.ont.wifisetting.SettingChannelActivity;
 import com.huawei.netopen.homenetwork.ontmanage.ontrestart.ScheduleRestartActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
+import unnamed.DeviceInfoManager;
 import unnamed.OntManageBinding;
 
 /**
@@ -68,18 +72,32 @@ public class OntManageActivityTest {
         assertEquals("Online", view.ontOnlineStateText.getText().toString());
         assertEquals("Online for 1 d 1 h 1 min", view.ontOnlineTimeText.getText().toString());
         assertEquals(View.VISIBLE, view.ipv6ControlLayout.getVisibility());
-        assertEquals(View.GONE, view.runningReportLayout.getVisibility());
     }
 
     @Test
-    public void scheduledRestartRowOpensItsScreen() {
+    public void scheduledRestartChannelAndReportRowsOpenTheirScreens() {
         addGateway("gw-page-schedule");
         OntManageActivity page = open("gw-page-schedule", "gw-page-schedule");
+        OntManageBinding view = binding(page);
 
-        binding(page).scheduleRestartLayout.performClick();
-
+        view.scheduleRestartLayout.performClick();
         assertEquals(ScheduleRestartActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(View.VISIBLE, view.channelSwitchLayout.getVisibility());
+        view.channelSwitchLayout.performClick();
+        assertEquals(SettingChannelActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // The home page keeps the gateway's system info, which the report is handed.
+        SystemInfo info = new SystemInfo();
+        info.setMAC("AA:BB:CC:00:11:22");
+        DeviceInfoManager.getInstance().setSystemInfo(info);
+        assertEquals(View.VISIBLE, view.runningReportLayout.getVisibility());
+        view.runningReportLayout.performClick();
+        Intent report = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyFamilyNetworkReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("AA:BB:CC:00:11:22", ((SystemInfo) report.getParcelableExtra("system_info")).getMAC());
     }
 
     @Test

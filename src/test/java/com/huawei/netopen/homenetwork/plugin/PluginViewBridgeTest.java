@@ -16,7 +16,9 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanPONPhysicalInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LocalNetworkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 
@@ -74,8 +76,9 @@ public class PluginViewBridgeTest {
         phone.setApMac("00:00:00:00:00:11");
         SystemInfo info = new SystemInfo();
         info.setProductClass("HG8245");
-        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-topo", "Home")
-                .add(ap).add(phone).put(SystemInfo.class, info);
+        HomeNetwork.Store gateway = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+                .addGateway("gw-topo", "Home").add(ap).add(phone).add(ponPort(1, "-12")).add(ponPort(2, "-30"));
+        gateway.put(SystemInfo.class, info);
         AppPreferences.putString("mac", "gw-topo");
         PluginWebViewActivity activity = open();
         JSONObject[] topology = new JSONObject[1];
@@ -96,6 +99,16 @@ public class PluginViewBridgeTest {
         assertEquals("HG8245", topology[0].getJSONObject("ONT").getString("productClass"));
         assertEquals("gw-topo", topology[0].getJSONArray("APList").getJSONObject(0).getString("parentMac"));
         assertEquals("00:00:00:00:00:11", topology[0].getJSONArray("STAList").getJSONObject(0).getString("parentMac"));
+        // Only the LAN-side PON port the topology asks for.
+        assertEquals(1, topology[0].getJSONObject("ONT").getJSONArray("lanOptical").size());
+        assertEquals("-12", topology[0].getJSONObject("ONT").getJSONArray("lanOptical").getJSONObject(0).getString("rxPower"));
+    }
+
+    private static LanPONPhysicalInfo ponPort(int index, String rxPower) {
+        LanPONPhysicalInfo port = new LanPONPhysicalInfo();
+        port.setPortIndex(index);
+        port.setRxPower(rxPower);
+        return port;
     }
 
     @Test
@@ -141,5 +154,21 @@ public class PluginViewBridgeTest {
             }
         });
         return answer[0].getLocalNetworkStatus();
+    }
+
+    @Test
+    public void appTargetNamesThePhonesWifiAndBand() {
+        PluginWebViewActivity activity = open();
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home-5G");
+        shadowOf(info).setFrequency(5180);
+        shadowOf(wifi).setConnectionInfo(info);
+
+        JSONObject target = JSONObject.parseObject(new PluginViewBridge(activity, activity).getAppTarget());
+
+        assertEquals("Home-5G", target.getString("wifiName"));
+        assertEquals("5G", target.getString("radioType"));
     }
 }

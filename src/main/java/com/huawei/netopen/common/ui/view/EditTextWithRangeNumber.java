@@ -12,7 +12,8 @@ import com.huawei.netopen.common.utils.ToastUtil;
 import java.util.Locale;
 
 /**
- * A number field with a range: a number typed outside it brings up the range toast.
+ * A number field with a range: a number typed outside it brings up the range toast and is brought
+ * back to the nearest bound, so the text stays within the range.
  */
 public class EditTextWithRangeNumber extends EditTextWithClear {
     private int min = Integer.MIN_VALUE;
@@ -42,6 +43,10 @@ public class EditTextWithRangeNumber extends EditTextWithClear {
                 if (outOfRangeToast != 0 && s.length() > 0 && !isInRange(s.toString())) {
                     ToastUtil.show(getContext(),
                             String.format(Locale.ROOT, getContext().getString(outOfRangeToast), min, max));
+                    // Digits too long for a long count as above the range.
+                    long value = StringUtils.silentParseLong(s.toString(), Long.MAX_VALUE);
+                    setText(String.valueOf(value < min ? min : max));
+                    setSelection(length());
                 }
             }
         });

@@ -17,6 +17,7 @@ import com.huawei.netopen.module.core.utils.ErrorMessages;
 
 import unnamed.AppPreferences;
 import unnamed.QueryTask;
+import unnamed.WifiSettingManager;
 import unnamed.WifiSettingNewBinding;
 import unnamed.WifiSettingPresenter;
 
@@ -70,9 +71,13 @@ public class WifiSettingNewActivity extends UIActivity {
 
     private void showWifi(WiFiInfoAll wifiAll) {
         binding.llWifiInfo.removeAllViews();
+        WifiInfo firstInService = null;
         for (WifiInfo wifiInfo : wifiAll.getWifiInfoList()) {
             if (!wifiInfo.isServiceEnable()) {
                 continue;
+            }
+            if (firstInService == null) {
+                firstInService = wifiInfo;
             }
             WifiListItem item = new WifiListItem();
             item.inflateView(LayoutInflater.from(this), binding.llWifiInfo);
@@ -82,6 +87,30 @@ public class WifiSettingNewActivity extends UIActivity {
             binding.llWifiInfo.addView(item.getView());
         }
         binding.llSphySwitch.setVisibility(wifiAll.isSupportDualbandCombine() ? View.VISIBLE : View.GONE);
+        // The listener is set after the gateway's state, so showing it sends nothing.
+        binding.sbSphySwitch.setOnCheckedChangeListener(null);
         binding.sbSphySwitch.setChecked(wifiAll.isSetDualbandCombine());
+        WifiInfo combineCarrier = firstInService;
+        binding.sbSphySwitch.setOnCheckedChangeListener((view, isChecked) -> setSphy(combineCarrier, isChecked));
+    }
+
+    /**
+     * The combine setting is sent on an SSID in service; the page then shows what the gateway
+     * answers, whether the change was taken or refused.
+     */
+    private void setSphy(WifiInfo wifiInfo, boolean sphy) {
+        WifiSettingManager.getInstance().setSphyState(this, wifiInfo, wifiInfo.getSsidIndex(), sphy,
+                new WifiSettingManager.WifiResultCallback() {
+                    @Override
+                    public void onSuccess(WifiData wifiData) {
+                        loadWifi();
+                    }
+
+                    @Override
+                    public void onFailure(String errMsg) {
+                        ToastUtil.show(WifiSettingNewActivity.this, errMsg);
+                        loadWifi();
+                    }
+                });
     }
 }

@@ -61,7 +61,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void numberOutOfRangeShowsTheRangeToast() {
+    public void numberOutOfRangeShowsTheRangeToastAndComesBackToTheBound() {
         EditTextWithRangeNumber input = new EditTextWithRangeNumber(activity);
         input.setRange(1, 10);
         input.setAutoShowOutOfRangeToast(com.huawei.netopen.common.R.string.input_exceeds_limit);
@@ -69,7 +69,9 @@ public class WidgetsTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         input.setText("11");
         assertEquals("Enter at most 1 characters.", ShadowToast.getTextOfLatestToast());
-        assertEquals("11", input.getInputText());
+        assertEquals("10", input.getInputText());
+        input.setText("0");
+        assertEquals("1", input.getInputText());
     }
 
     @Test

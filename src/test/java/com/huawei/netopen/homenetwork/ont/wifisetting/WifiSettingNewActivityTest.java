@@ -1,6 +1,8 @@
 package com.huawei.netopen.homenetwork.ont.wifisetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.huawei.netopen.R;
+import com.huawei.netopen.common.ui.view.SwitchButton;
 import com.huawei.netopen.homenetwork.ont.wifisetting.detail.WifiDetailActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
@@ -52,5 +55,24 @@ public class WifiSettingNewActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, ((WifiInfo) next.getParcelableExtra(WifiDetailActivity.EXTRA_WIFI_INFO)).getSsidIndex());
+    }
+
+    @Test
+    public void combineSwitchSetsTheGatewayAndShowsItsAnswer() {
+        WiFiInfoAll wifiAll = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+                .addGateway("gw-wifi-combine", "Home").value(WiFiInfoAll.class);
+        wifiAll.setSupportDualbandCombine(true);
+        wifiAll.getWifiInfoList().add(ssid(1, "Home", true));
+        AppPreferences.putString("mac", "gw-wifi-combine");
+        WifiSettingNewActivity activity = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwitchButton combine = activity.findViewById(R.id.sb_sphy_switch);
+        assertFalse(combine.isChecked());
+
+        combine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(wifiAll.isSetDualbandCombine());
+        assertTrue(combine.isChecked());
     }
 }

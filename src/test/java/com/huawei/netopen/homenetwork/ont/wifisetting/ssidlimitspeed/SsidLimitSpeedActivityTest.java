@@ -21,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
 /**
  * Adding a limit through the screens: the empty list's Add button, the SSID picked, and the
- * speed confirmed reach the gateway.
+ * speed confirmed reach the gateway; a speed past the range is held at its bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsidLimitSpeedActivityTest {
@@ -69,10 +70,15 @@ public class SsidLimitSpeedActivityTest {
         SsidLimitSpeedConfigActivity config = next(select, SsidLimitSpeedConfigActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) config.findViewById(Id.download_input)).setText("2");
+        EditText upload = config.findViewById(Id.upload_input);
+        upload.setText("99999");
+        assertEquals("Enter a number from 1 to 10240", ShadowToast.getTextOfLatestToast());
+        assertEquals("10240", upload.getText().toString());
         config.findViewById(Id.iv_top_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2048L, wifiAll.getWifiInfoList().get(0).getDownSpeed());
+        assertEquals(10240L * 1024, wifiAll.getWifiInfoList().get(0).getUpSpeed());
         assertEquals(SsidLimitSpeedActivity.class.getName(),
             shadowOf(config).getNextStartedActivity().getComponent().getClassName());
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -87,14 +88,15 @@ public class ApSpeedLimitActivityTest {
         LimitSpeedConfigActivity config = next(add, LimitSpeedConfigActivity.class);
         assertEquals("Study", ((TextView) config.findViewById(Id.ap_name_display)).getText().toString());
         ((EditText) config.findViewById(Id.upload_input)).setText("10");
-        ((EditText) config.findViewById(Id.download_input)).setText("20");
+        ((EditText) config.findViewById(Id.download_input)).setText("99999");
+        assertEquals("Enter a number from 1 to 10240", ShadowToast.getTextOfLatestToast());
         config.findViewById(Id.iv_top_right).performClick();
         idle();
 
         assertEquals(1, limits.size());
         assertEquals("ap-1", limits.get(0).getMac());
         assertEquals(10, limits.get(0).getUpRate());
-        assertEquals(20, limits.get(0).getDownRate());
+        assertEquals(10240, limits.get(0).getDownRate());
         ApSpeedLimitActivity back = next(config, ApSpeedLimitActivity.class);
         TextView speeds = laidOut(back, Id.local_config_list).findViewById(Id.up_down_speed);
         assertTrue(speeds.getText().toString().contains("10"));
