@@ -113,8 +113,6 @@ public class ControlTemplateAdapter extends BaseAdapter {
 
         /** 模板开关 */
         boolean st = template.getTemplate().isEnable();
-        // A recycled row still holds the listener of its old position, which setChecked would call.
-        viewHolder.toggle.setOnCheckedChangeListener(null);
         viewHolder.toggle.setChecked(st);
 
         // The status text and its colour both follow isEnable, switching together between the on

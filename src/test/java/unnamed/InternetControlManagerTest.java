@@ -15,6 +15,9 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig.InternetControlPolicy;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.ClassOnlineTime;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeInfo;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeStatistics;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimePeriodCfg;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
@@ -141,6 +144,36 @@ public class InternetControlManagerTest {
         }
         assertTrue(AppControlUtil.hasMatchingPeriod(states, "20:00", "22:00", Arrays.asList("5", "1", "3")));
         assertFalse(AppControlUtil.hasMatchingPeriod(states, "20:00", "22:00", Arrays.asList("1", "3")));
+    }
+
+    @Test
+    public void eachControlledDeviceShowsItsOwnMinutes() {
+        gateway.device("AA:01").put(DeviceOnlineTimeInfo.class, todayUsage("game", "40"));
+        gateway.device("AA:02").put(DeviceOnlineTimeInfo.class, todayUsage("video", "15"));
+        manager.addDevice(phone);
+        manager.addDevice(tablet);
+        idle();
+
+        List<Object> loaded = listen(EventId.CONTROL_DEVICE_NOTIFY);
+        manager.loadControlDevices(true);
+        idle();
+        List<String> minutes = new ArrayList<>();
+        for (Object item : (List<?>) loaded.get(loaded.size() - 1)) {
+            minutes.add(((ControlDeviceItem) item).getDevice().getMac() + "=" + ((ControlDeviceItem) item).getTodayUsed());
+        }
+        assertEquals(Arrays.asList("AA:01=40", "AA:02=15"), minutes);
+    }
+
+    private static DeviceOnlineTimeInfo todayUsage(String className, String minutes) {
+        DeviceOnlineTimeStatistics usage = new DeviceOnlineTimeStatistics();
+        usage.setClassName(className);
+        usage.setOnlineTime(minutes);
+        ClassOnlineTime today = new ClassOnlineTime();
+        today.setPeriod(ClassOnlineTime.Period.TODAY);
+        today.setList(Collections.singletonList(usage));
+        DeviceOnlineTimeInfo info = new DeviceOnlineTimeInfo();
+        info.setClassOnlineTime(Collections.singletonList(today));
+        return info;
     }
 
     private InternetControlConfig controlConfig(String mac) {

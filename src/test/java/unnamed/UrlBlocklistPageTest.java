@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.DefaultParam;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.UrlCfg;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.UrlInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
@@ -31,7 +33,8 @@ import java.util.List;
 /**
  * The URL block list shows the device's blocked websites; checked ones are deleted and an entered
  * one is added, and the gateway keeps the result (a row reused for another website keeps the first
- * one checked); switching the list on keeps its websites.
+ * one checked); switching the list on keeps its websites; a device with no website list shows the
+ * empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlBlocklistPageTest {
@@ -72,6 +75,23 @@ public class UrlBlocklistPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("true", storedConfig().getDefaultParam().getUrlCfg().getEnabled());
         assertEquals(2, storedConfig().getDefaultParam().getUrlCfg().getUrlList().size());
+    }
+
+    @Test
+    public void aDeviceWithNoWebsiteListShowsTheEmptyView() {
+        InternetControlConfig config = new InternetControlConfig();
+        config.setMac("AA:05");
+        config.setDefaultParam(new DefaultParam());
+        config.getDefaultParam().setUrlCfg(new UrlCfg());
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-e", "Home").add(config);
+        AppPreferences.putString("last_cloud_mac", "gw-e");
+
+        UrlBlocklistPage page = Robolectric.buildActivity(UrlBlocklistPage.class,
+                new Intent().putExtra(UrlBlocklistPage.EXTRA_MAC, "AA:05")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_empty_data).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_content).getVisibility());
     }
 
     private static InternetControlConfig storedConfig() throws Exception {

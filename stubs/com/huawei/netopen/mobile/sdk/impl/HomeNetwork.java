@@ -224,6 +224,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
         private final Map<Class<?>, List<Object>> lists = new HashMap<>();
 
+        private final Map<String, Store> devices = new HashMap<>();
+
         /**
          * The stored value of this class; a value not stored yet is the class's empty value.
          */
@@ -249,6 +251,13 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         public <T> Store add(T item) {
             list((Class<T>) item.getClass()).add(item);
             return this;
+        }
+
+        /**
+         * The values a gateway keeps for one of its devices, by the device's MAC.
+         */
+        public Store device(String mac) {
+            return devices.computeIfAbsent(mac, key -> new Store());
         }
 
         private static <T> T newInstance(Class<T> type) {
@@ -1059,7 +1068,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void getDeviceOnlineTimeStatistics(String deviceId, String mac,
                                               Callback<DeviceOnlineTimeInfo> callback) {
-        answer(callback, () -> gateway(deviceId).value(DeviceOnlineTimeInfo.class));
+        answer(callback, () -> {
+            // The device's own usage, as a copy; a device with none has an empty list.
+            DeviceOnlineTimeInfo info = JSON.parseObject(JSON.toJSONString(
+                    gateway(deviceId).device(mac).value(DeviceOnlineTimeInfo.class)), DeviceOnlineTimeInfo.class);
+            if (info.getClassOnlineTime() == null) {
+                info.setClassOnlineTime(new ArrayList<>());
+            }
+            return info;
+        });
     }
 
     @Override
@@ -1076,8 +1093,29 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void getInternetControlConfig(String deviceId, String mac, Callback<InternetControlConfig> callback) {
-        // A copy, as a reply over the wire is: changing it changes nothing stored.
-        answer(callback, () -> JSON.parseObject(JSON.toJSONString(controlConfig(deviceId, mac)), InternetControlConfig.class));
+        // A copy, as a reply over the wire is: changing it changes nothing stored. Lists the
+        // gateway holds none of come back empty.
+        answer(callback, () -> {
+            InternetControlConfig config = JSON.parseObject(JSON.toJSONString(controlConfig(deviceId, mac)),
+                    InternetControlConfig.class);
+            if (config.getDefaultParam() == null) {
+                config.setDefaultParam(new DefaultParam());
+            }
+            DefaultParam rules = config.getDefaultParam();
+            if (rules.getClassCfg() == null) {
+                rules.setClassCfg(new ArrayList<>());
+            }
+            if (rules.getTimePeriodCfg() == null) {
+                rules.setTimePeriodCfg(new ArrayList<>());
+            }
+            if (rules.getUrlCfg() == null) {
+                rules.setUrlCfg(new UrlCfg());
+            }
+            if (rules.getUrlCfg().getUrlList() == null) {
+                rules.getUrlCfg().setUrlList(new ArrayList<>());
+            }
+            return config;
+        });
     }
 
     @Override
@@ -1088,7 +1126,22 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
                                                    Callback<List<AttachParentControlTemplate>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(AttachParentControlTemplate.class)));
+        answer(callback, () -> JSON.parseArray(JSON.toJSONString(gateway(deviceId).list(AttachParentControlTemplate.class)),
+                AttachParentControlTemplate.class));
+    }
+
+    @Override
+    public void enableParentControlTemplate(String deviceId, String templateName, boolean enable,
+                                            Callback<AttachParentControlTemplate> callback) {
+        answer(callback, () -> {
+            for (AttachParentControlTemplate template : gateway(deviceId).list(AttachParentControlTemplate.class)) {
+                if (templateName.equals(template.getTemplateName())) {
+                    template.setEnable(enable);
+                    return JSON.parseObject(JSON.toJSONString(template), AttachParentControlTemplate.class);
+                }
+            }
+            throw new ActionException(ERROR_NOT_FOUND, "Unknown template: " + templateName);
+        });
     }
 
     @Override
@@ -1242,8 +1295,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             // The gateway applies the parts that are sent and keeps the others.
             InternetControlConfig stored = controlConfig(deviceId, config.getMac());
-            stored.setPolicy(config.getPolicy());
-            stored.setExtendPolicy(config.getExtendPolicy());
+            stored.setPolicy(config.getPolicy() != null ? config.getPolicy() : stored.getPolicy());
+            stored.setExtendPolicy(config.getExtendPolicy() != null ? config.getExtendPolicy() : stored.getExtendPolicy());
             if (config.getBlockAllParam() != null) {
                 stored.setBlockAllParam(config.getBlockAllParam());
             }
@@ -1253,7 +1306,19 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                     stored.setDefaultParam(new DefaultParam());
                 }
                 DefaultParam kept = stored.getDefaultParam();
-                kept.setClassCfg(sent.getClassCfg() != null ? sent.getClassCfg() : kept.getClassCfg());
+                if (sent.getClassCfg() != null) {
+                    if (kept.getClassCfg() == null) {
+                        kept.setClassCfg(new ArrayList<>());
+                    }
+                    // Each sent class changes what it carries in the kept class of its name; the
+                    // device's other classes stay.
+                    sent.getClassCfg().forEach(item -> kept.getClassCfg().stream()
+                            .filter(old -> old.getClassName().equals(item.getClassName())).findFirst()
+                            .ifPresentOrElse(old -> {
+                                old.setEnabled(item.getEnabled() != null ? item.getEnabled() : old.getEnabled());
+                                old.setAppList(item.getAppList() != null ? item.getAppList() : old.getAppList());
+                            }, () -> kept.getClassCfg().add(item)));
+                }
                 kept.setTimeDurationCfg(sent.getTimeDurationCfg() != null ? sent.getTimeDurationCfg() : kept.getTimeDurationCfg());
                 kept.setTimePeriodCfg(sent.getTimePeriodCfg() != null ? sent.getTimePeriodCfg() : kept.getTimePeriodCfg());
                 if (sent.getUrlCfg() != null && sent.getUrlCfg().getUrlList() == null && kept.getUrlCfg() != null) {

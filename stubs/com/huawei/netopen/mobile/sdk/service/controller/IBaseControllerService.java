@@ -171,6 +171,9 @@ public interface IBaseControllerService extends Service {
     void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
                                             Callback<List<AttachParentControlTemplate>> callback);
 
+    void enableParentControlTemplate(String deviceId, String templateName, boolean enable,
+                                     Callback<AttachParentControlTemplate> callback);
+
     void queryApSpeedLimit(String deviceId, List<String> macList, Callback<List<ApSpeedLimit>> callback);
 
     void queryGlobalApSpeedLimit(String deviceId, Callback<HwGlobalAPSpeedLimit> callback);

@@ -95,6 +95,9 @@ public interface IUserSDKService {
     void getParentControlTemplateDetailList(String deviceId, List<String> templateIds,
                                             Callback<List<AttachParentControlTemplate>> callback);
 
+    void enableParentControlTemplate(String deviceId, String templateName, boolean enable,
+                                     Callback<AttachParentControlTemplate> callback);
+
     void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback);
 
     void getUserInfoListByGateway(String deviceId, Callback<List<MemberInfo>> callback);

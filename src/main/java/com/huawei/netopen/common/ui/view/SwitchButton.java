@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.Checkable;
 
 /**
- * An on/off switch drawn as a rounded track with a round thumb; a tap toggles it.
+ * An on/off switch drawn as a rounded track with a round thumb; a tap toggles it and tells the
+ * listener, while setChecked from code changes it silently.
  */
 public class SwitchButton extends View implements Checkable {
     private static final int ON_COLOR = 0xFF0A59F7;
@@ -32,11 +33,10 @@ public class SwitchButton extends View implements Checkable {
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(view -> toggle());
     }
 
     /**
-     * Hears the switch change, from a tap or from setChecked.
+     * Hears the user's taps on the switch, not setChecked.
      */
     public interface OnCheckedChangeListener {
         void onStateChange(SwitchButton view, boolean isChecked);
@@ -53,9 +53,15 @@ public class SwitchButton extends View implements Checkable {
         }
         this.checked = checked;
         invalidate();
+    }
+
+    @Override
+    public boolean performClick() {
+        toggle();
         if (listener != null) {
             listener.onStateChange(this, checked);
         }
+        return super.performClick();
     }
 
     @Override

@@ -7,11 +7,13 @@ import android.widget.ListView;
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.view.entity.ControlTemplate;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.AttachParentControlTemplate;
 import com.huawei.netopen.module.core.activity.UIActivity;
+import com.huawei.netopen.module.core.utils.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +41,7 @@ public class DevicesControlActivity extends UIActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         adapter = new ControlTemplateAdapter(this, templates);
-        adapter.setToggleListener((isChecked, position) -> {
-            templates.get(position).getTemplate().setEnable(isChecked);
-            adapter.notifyDataSetChanged();
-        });
+        adapter.setToggleListener((isChecked, position) -> saveTemplate(templates.get(position), isChecked));
         ((ListView) findViewById(R.id.lv_control_list)).setAdapter(adapter);
         showTemplates();
         ModuleFactory.getUserSDKService().getParentControlTemplateDetailList(AppPreferences.getStringIfReady("last_cloud_mac"),
@@ -59,6 +58,30 @@ public class DevicesControlActivity extends UIActivity {
                     @Override
                     public void exception(ActionException e) {
                         Logger.error(TAG, "getParentControlTemplateDetailList %s", e.getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * Switches the template on the gateway and shows its answer; a refusal turns the switch back.
+     */
+    private void saveTemplate(ControlTemplate template, boolean enable) {
+        showWaitingScreen();
+        ModuleFactory.getUserSDKService().enableParentControlTemplate(AppPreferences.getStringIfReady("last_cloud_mac"),
+                template.getTemplate().getTemplateName(), enable, new Callback<AttachParentControlTemplate>() {
+                    @Override
+                    public void handle(AttachParentControlTemplate saved) {
+                        dismissWaitingScreen();
+                        templates.set(templates.indexOf(template), new ControlTemplate(saved, saved.getMacList()));
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void exception(ActionException e) {
+                        dismissWaitingScreen();
+                        Logger.error(TAG, "enableParentControlTemplate %s", e.getErrorMessage());
+                        ToastUtil.show(DevicesControlActivity.this, ErrorMessages.getErrorMessageByCode(e.getErrorCode()));
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -31,14 +31,15 @@ public class WidgetsTest {
     }
 
     @Test
-    public void switchTogglesOnTapAndReportsOnce() {
+    public void switchReportsTapsButNotSetChecked() {
         SwitchButton switchButton = new SwitchButton(activity);
         List<Boolean> states = new ArrayList<>();
         switchButton.setOnCheckedChangeListener((view, isChecked) -> states.add(isChecked));
         switchButton.performClick();
-        switchButton.setChecked(true);
+        switchButton.setChecked(false);
         switchButton.performClick();
-        assertEquals(List.of(true, false), states);
+        assertEquals(List.of(true, true), states);
+        assertTrue(switchButton.isChecked());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class AppClassConfigCustomActivityTest {
         DeviceOnlineTimeInfo info = new DeviceOnlineTimeInfo();
         info.setClassOnlineTime(Collections.singletonList(today));
         DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-h", "Home").add(phone)
-                .put(DeviceOnlineTimeInfo.class, info);
+                .device("AA:01").put(DeviceOnlineTimeInfo.class, info);
         AppPreferences.putString("last_cloud_mac", "gw-h");
         InternetControlManager.getInstance().addDevice(phone);
         shadowOf(Looper.getMainLooper()).idle();

@@ -181,6 +181,14 @@ public class UserSubSDKService extends BaseCommonSDKService implements ISDKServi
     }
 
     @Override
+    public void enableParentControlTemplate(String deviceId, String templateName, boolean enable,
+                                            Callback<AttachParentControlTemplate> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.enableParentControlTemplate(deviceId, templateName, enable, callback);
+    }
+
+    @Override
     public void getPrivacyStatement(String version, Callback<SignedPrivacyStatementInfo> callback) {
         IUserService userService = DaggerComponentRegister.getRegisteredComponent()
                 .getServiceRegistry().getService(IUserService.class);

@@ -65,7 +65,7 @@ public class WifiListItemTest {
         assertEquals("Home", ((TextView) item.getView().findViewById(Id.tv_ssid_name)).getText().toString());
         assertEquals("2KB/s", ((TextView) item.getView().findViewById(Id.tv_limit_speed)).getText().toString());
 
-        ((SwitchButton) item.getView().findViewById(Id.hs_wifi_enable)).setChecked(false);
+        ((SwitchButton) item.getView().findViewById(Id.hs_wifi_enable)).performClick();
         ShadowDialog.getLatestDialog().findViewById(Id.positive_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wifiAll.getWifiInfoList().get(0).isEnable());
