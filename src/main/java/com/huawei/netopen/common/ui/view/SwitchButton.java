@@ -33,6 +33,12 @@ public class SwitchButton extends View implements Checkable {
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        setOnClickListener(view -> {
+            toggle();
+            if (listener != null) {
+                listener.onStateChange(this, checked);
+            }
+        });
     }
 
     /**
@@ -53,15 +59,6 @@ public class SwitchButton extends View implements Checkable {
         }
         this.checked = checked;
         invalidate();
-    }
-
-    @Override
-    public boolean performClick() {
-        toggle();
-        if (listener != null) {
-            listener.onStateChange(this, checked);
-        }
-        return super.performClick();
     }
 
     @Override
