@@ -39,7 +39,7 @@ public class FlowReportViewHolderTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "report").commitNow();
         RecyclerViewAdapter adapter = new RecyclerViewAdapter();
         RecyclerViewAdapter.ViewHolderFactory factory = (inflater, parent) -> holder = new FlowReportViewHolder(
-                fragment, inflater, inflater.inflate(R.layout.item_ont_running_report_chat, parent, false), TYPE_DAY);
+                fragment, inflater, inflater.inflate(R.layout.item_ont_running_report, parent, false), TYPE_DAY);
         adapter.setDataList(Arrays.asList(new RunningReportDataProvider.Item(factory, flow, "Dec 2")));
         factory.createViewHolder(LayoutInflater.from(activity), null);
         adapter.onBindViewHolder(holder, 0);
