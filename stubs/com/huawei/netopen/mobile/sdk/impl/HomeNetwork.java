@@ -689,10 +689,24 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     @Override
+    public void getWifiTimer(String deviceId, Callback<WifiTimer> callback) {
+        answer(callback, () -> gateway(deviceId).value(WifiTimer.class));
+    }
+
+    @Override
     public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
                                           Callback<SetWifiTransmitPowerLevelResult> callback) {
         answer(callback, () -> {
-            gateway(deviceId).put(WifiTransmitPowerLevel.class, powerLevel);
+            // The gateway sets every radio to the level's transmit power, in percent.
+            String percent = switch (powerLevel.getPowerLevel()) {
+                case SUPERSTRONG -> "100";
+                case STANDARD -> "60";
+                case CONSERVATION -> "40";
+                case SLEEP -> "20";
+            };
+            for (WifiInfo wifiInfo : gateway(deviceId).value(WiFiInfoAll.class).getWifiInfoList()) {
+                wifiInfo.setTransmitPower(percent);
+            }
             return done(new SetWifiTransmitPowerLevelResult());
         });
     }

@@ -116,6 +116,8 @@ public interface IBaseControllerService extends Service {
 
     void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
+    void getWifiTimer(String deviceId, Callback<WifiTimer> callback);
+
     void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
                                    Callback<SetWifiTransmitPowerLevelResult> callback);
 

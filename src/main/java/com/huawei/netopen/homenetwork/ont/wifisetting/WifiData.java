@@ -42,6 +42,10 @@ public class WifiData {
         this.wifiInfo5g = wifiInfo5g;
     }
 
+    public PowerLevel getPowerLevel() {
+        return powerLevel;
+    }
+
     public void setPowerLevel(PowerLevel powerLevel) {
         this.powerLevel = powerLevel;
     }

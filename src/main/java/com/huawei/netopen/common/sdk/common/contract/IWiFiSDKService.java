@@ -38,6 +38,8 @@ public interface IWiFiSDKService {
 
     void setWifiTimer(String deviceId, WifiTimer wifiTimer, Callback<SetWifiTimerResult> callback);
 
+    void getWifiTimer(String deviceId, Callback<WifiTimer> callback);
+
     void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
                                    Callback<SetWifiTransmitPowerLevelResult> callback);
 }

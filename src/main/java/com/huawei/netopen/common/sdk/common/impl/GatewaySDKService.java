@@ -258,6 +258,13 @@ public class GatewaySDKService implements IDPISDKService, IApDeviceSDKService, I
     }
 
     @Override
+    public void getWifiTimer(String deviceId, Callback<WifiTimer> callback) {
+        IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IBaseControllerService.class);
+        controllerService.getWifiTimer(deviceId, callback);
+    }
+
+    @Override
     public void setWifiTransmitPowerLevel(String deviceId, WifiTransmitPowerLevel powerLevel,
                                           Callback<SetWifiTransmitPowerLevelResult> callback) {
         IBaseControllerService controllerService = DaggerComponentRegister.getRegisteredComponent()
