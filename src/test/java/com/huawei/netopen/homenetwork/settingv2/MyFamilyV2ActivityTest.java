@@ -1,6 +1,8 @@
 package com.huawei.netopen.homenetwork.settingv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +10,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -20,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.AppPreferences;
@@ -61,6 +66,40 @@ public class MyFamilyV2ActivityTest {
         assertEquals("Our home", ((TextView) card.findViewById(R.id.tv_family_name_v2)).getText().toString());
         GridView members = card.findViewById(R.id.gridview_family_info_v2);
         assertEquals(3, members.getAdapter().getCount());
+        screen.pause().stop().destroy();
+    }
+
+    private static GatewayInfo gateway(String deviceId) {
+        GatewayInfo gateway = new GatewayInfo();
+        gateway.setDeviceId(deviceId);
+        gateway.setGatewayNickname(deviceId);
+        return gateway;
+    }
+
+    private static boolean inMoreMenu(View card, int id) {
+        card.findViewById(R.id.img_more_v2).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void moreMenuListsOnlyTheEntriesOfTheUsersRoleInEachFamily() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-own", "Own")
+                .add(member("id-alice", "alice", true));
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-guest", "Guest")
+                .add(member("id-bob", "bob", true)).add(member("id-alice", "alice", false));
+        AppPreferences.putString("accountID", "id-alice");
+        AppPreferences.putString("bindFamilyList", JSON.toJSONString(Arrays.asList(gateway("gw-own"), gateway("gw-guest"))));
+        ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = screen.get().findViewById(R.id.lv_family_v2);
+        View adminCard = list.getAdapter().getView(0, null, list);
+        assertTrue(inMoreMenu(adminCard, R.id.tv_unbind_fttr_v2));
+        assertFalse(inMoreMenu(adminCard, R.id.tv_quit_family_v2));
+        View memberCard = list.getAdapter().getView(1, null, list);
+        assertTrue(inMoreMenu(memberCard, R.id.tv_quit_family_v2));
+        assertFalse(inMoreMenu(memberCard, R.id.tv_unbind_fttr_v2));
+        assertFalse(inMoreMenu(memberCard, R.id.line_edit_family_name_v2));
         screen.pause().stop().destroy();
     }
 }
