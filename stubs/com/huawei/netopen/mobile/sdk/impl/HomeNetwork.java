@@ -126,6 +126,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountBindInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.AccountType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.BindType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPasswordResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPwdParam;
@@ -142,6 +143,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LogoutResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyBindParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QueryOMMessageParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
@@ -1356,6 +1359,57 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             VerifyPasswordResult result = new VerifyPasswordResult();
             result.setSuccess(passwords.get(signedInAccount()).equals(param.getPassword()));
             return result;
+        });
+    }
+
+    @Override
+    public void modifyPassword(ModifyPasswordParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            if (!passwords.get(signedInAccount()).equals(param.getOldPassword())) {
+                throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong password");
+            }
+            passwords.put(signedIn, param.getNewPassword());
+            return done(new BaseResult());
+        });
+    }
+
+    /**
+     * Sends a code to the phone or e-mail to bind; the account keeps the request until the binding
+     * changes.
+     */
+    @Override
+    public void getVerifyCodeForBind(ModifyBindParam param, Callback<VerifyCodeInfo> callback) {
+        answer(callback, () -> {
+            ModifyBindParam sent = new ModifyBindParam();
+            sent.setBindType(param.getBindType());
+            sent.setAccount(param.getAccount());
+            sent.setSessionId(UUID.randomUUID().toString());
+            account().put(ModifyBindParam.class, sent);
+            VerifyCodeInfo info = new VerifyCodeInfo();
+            info.setSessionId(sent.getSessionId());
+            return info;
+        });
+    }
+
+    /**
+     * Binds the phone or e-mail that the last code of this session was sent to.
+     */
+    @Override
+    public void modifyBindAccount(ModifyBindParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            ModifyBindParam sent = account().value(ModifyBindParam.class);
+            if (!Objects.equals(sent.getSessionId(), param.getSessionId()) || sent.getBindType() != param.getBindType()
+                    || !Objects.equals(sent.getAccount(), param.getAccount())) {
+                throw new ActionException("WRONG_VERIFY_CODE", "No code was sent to " + param.getAccount());
+            }
+            account().put(ModifyBindParam.class, null);
+            LoginInfo profile = account().value(LoginInfo.class);
+            if (param.getBindType() == BindType.PHONE) {
+                profile.setPhone(param.getAccount());
+            } else {
+                profile.setEmail(param.getAccount());
+            }
+            return done(new BaseResult());
         });
     }
 

@@ -99,8 +99,14 @@ public class CurrentBindInfoV2Activity extends UIActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // initViews must come first because setContent writes into the views it finds.
         initViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reads the binding each time the page comes to the front, so a change made on the modify
+        // page shows.
         setContent();
     }
 

@@ -7,9 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.huawei.netopen.R;
+import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +36,8 @@ import unnamed.AppPreferences;
 
 /**
  * The current binding and verify-code pages show the signed-in account's phone or e-mail masked,
- * by the binding kind passed as skipType.
+ * by the binding kind passed as skipType; its modify pages change the binding with a code sent to
+ * the new phone or e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentBindInfoV2ActivityTest {
@@ -52,6 +62,36 @@ public class CurrentBindInfoV2ActivityTest {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
         return screen.get();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void signIn() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addAccount("alice", "Abcdef12");
+        LoginParam login = new LoginParam();
+        login.setAccount("alice");
+        login.setPassword("Abcdef12");
+        ModuleFactory.getSDKService().login(login, new Callback<LoginInfo>() {
+            @Override
+            public void handle(LoginInfo result) {
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity activity, int id) {
@@ -79,5 +119,56 @@ public class CurrentBindInfoV2ActivityTest {
         assertEquals(phone.getString(R.string.modify_phone_v2), text(verify, R.id.tv_top_title_v2));
         assertTrue(text(verify, R.id.tv_bind_info).contains("****"));
         assertEquals("a****@example.com", text(open(VerifyCodeV2Activity.class, "BindEmail"), R.id.tv_bind_info));
+    }
+
+    @Test
+    public void changedPhoneShowsMaskedOnTheBindingAndAccountPages() {
+        signIn();
+        AppPreferences.putString("area_id", "+86");
+        CurrentBindInfoV2Activity current = open(CurrentBindInfoV2Activity.class, "BindPhone");
+        current.findViewById(R.id.btn_modify_v2).performClick();
+        ModifyPhoneV2Activity modify = next(current, ModifyPhoneV2Activity.class);
+        assertEquals("+86", text(modify, R.id.modify_txtAreaNum));
+
+        ((EditText) modify.findViewById(R.id.modify_edtNewPhoneNum)).setText("1");
+        click(modify, R.id.modify_txtTime);
+        assertEquals(modify.getString(R.string.phone_check_invalid), ShadowToast.getTextOfLatestToast());
+        ((EditText) modify.findViewById(R.id.modify_edtNewPhoneNum)).setText("13987654321");
+        click(modify, R.id.modify_btnCommit);
+        assertEquals(modify.getString(R.string.change_pwd_enter_verify_code), ShadowToast.getTextOfLatestToast());
+        click(modify, R.id.modify_txtTime);
+        assertFalse(modify.findViewById(R.id.modify_txtTime).isClickable());
+        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText("123456");
+        click(modify, R.id.modify_btnCommit);
+        assertTrue(modify.isFinishing());
+
+        screens.get(0).pause().resume();
+        assertEquals("+86 139****4321", text(current, R.id.tv_current_bind_info));
+        ActivityController<AccountSafeV2Activity> account = Robolectric.buildActivity(AccountSafeV2Activity.class).setup();
+        screens.add(account);
+        assertEquals("+86 139****4321", text(account.get(), R.id.tv_bind_phone_message_v2));
+    }
+
+    @Test
+    public void changedEmailShowsMaskedOnTheBindingAndAccountPages() {
+        signIn();
+        CurrentBindInfoV2Activity current = open(CurrentBindInfoV2Activity.class, "BindEmail");
+        current.findViewById(R.id.btn_modify_v2).performClick();
+        ModifyEmailV2Activity modify = next(current, ModifyEmailV2Activity.class);
+
+        ((EditText) modify.findViewById(R.id.modify_edtNewEmail)).setText("bob@example");
+        click(modify, R.id.modify_txtTime);
+        assertEquals(modify.getString(R.string.enter_the_correct_email), ShadowToast.getTextOfLatestToast());
+        ((EditText) modify.findViewById(R.id.modify_edtNewEmail)).setText("bob@example.org");
+        click(modify, R.id.modify_txtTime);
+        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText("123456");
+        click(modify, R.id.modify_btnCommit);
+        assertTrue(modify.isFinishing());
+
+        screens.get(0).pause().resume();
+        assertEquals("b****@example.org", text(current, R.id.tv_current_bind_info));
+        ActivityController<AccountSafeV2Activity> account = Robolectric.buildActivity(AccountSafeV2Activity.class).setup();
+        screens.add(account);
+        assertEquals("b****@example.org", text(account.get(), R.id.tv_bind_email_message_v2));
     }
 }

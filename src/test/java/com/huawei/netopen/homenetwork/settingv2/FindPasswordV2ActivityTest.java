@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
@@ -30,7 +31,8 @@ import unnamed.AppPreferences;
 
 /**
  * The forgotten-password page on the e-mail path: a code is requested and the countdown holds the
- * button, a weak new password is refused, a valid one is set and the login page opens.
+ * button, a weak new password is refused, a valid one is set and the login page opens. The
+ * change-password page's link opens it on the bound phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordV2ActivityTest {
@@ -86,5 +88,26 @@ public class FindPasswordV2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(signedIn[0]);
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void forgotPasswordLinkOfTheChangePasswordPageOpensItOnTheBoundPhone() {
+        AppPreferences.putString("area_id", "+86");
+        AppPreferences.putString("phone", "+86 13812345678");
+        ActivityController<ModifyPasswordV2Activity> modify =
+                Robolectric.buildActivity(ModifyPasswordV2Activity.class).setup();
+        modify.get().findViewById(R.id.forget_password_button_v2).performClick();
+        Intent next = shadowOf(modify.get()).getNextStartedActivity();
+        assertEquals(FindPasswordV2Activity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<FindPasswordV2Activity> screen = Robolectric.buildActivity(FindPasswordV2Activity.class, next)
+                .setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.get().getString(R.string.modify_password_v2),
+                ((TextView) screen.get().findViewById(R.id.tv_top_title_v2)).getText().toString());
+        assertEquals("+86 13812345678",
+                ((TextView) screen.get().findViewById(R.id.tv_find_pwd_phone)).getText().toString());
+        screen.pause().stop().destroy();
+        modify.pause().stop().destroy();
     }
 }

@@ -29,6 +29,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LogoutResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyBindParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QueryOMMessageParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
@@ -109,6 +111,12 @@ public interface IUserService extends Service {
     void unbindGateway(String deviceId, Callback<UnbindGatewayResult> callback);
 
     void verifyPassword(VerifyPasswordParam param, Callback<VerifyPasswordResult> callback);
+
+    void modifyPassword(ModifyPasswordParam param, Callback<BaseResult> callback);
+
+    void getVerifyCodeForBind(ModifyBindParam param, Callback<VerifyCodeInfo> callback);
+
+    void modifyBindAccount(ModifyBindParam param, Callback<BaseResult> callback);
 
     void initWithHwAuth(HwAuthInitParam param, Callback<HwAuthResult> callback);
 

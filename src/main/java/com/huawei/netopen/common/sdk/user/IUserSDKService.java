@@ -34,6 +34,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyBindParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SetGatewayNicknameResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayParam;
@@ -148,4 +150,10 @@ public interface IUserSDKService {
     void upgrade(String deviceId, Callback<PluginUpgradeProgressInfo> callback);
 
     void verifyPassword(VerifyPasswordParam param, Callback<VerifyPasswordResult> callback);
+
+    void modifyPassword(ModifyPasswordParam param, Callback<BaseResult> callback);
+
+    void getVerifyCodeForBind(ModifyBindParam param, Callback<VerifyCodeInfo> callback);
+
+    void modifyBindAccount(ModifyBindParam param, Callback<BaseResult> callback);
 }

@@ -40,6 +40,8 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.JoinFamilyResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyBindParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.ModifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.QuitShareGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SetGatewayNicknameResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.ShareGatewayParam;
@@ -357,5 +359,26 @@ public class UserSubSDKService extends BaseCommonSDKService implements ISDKServi
         IUserService userService = DaggerComponentRegister.getRegisteredComponent()
                 .getServiceRegistry().getService(IUserService.class);
         userService.verifyPassword(param, callback);
+    }
+
+    @Override
+    public void modifyPassword(ModifyPasswordParam param, Callback<BaseResult> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.modifyPassword(param, callback);
+    }
+
+    @Override
+    public void getVerifyCodeForBind(ModifyBindParam param, Callback<VerifyCodeInfo> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getVerifyCodeForBind(param, callback);
+    }
+
+    @Override
+    public void modifyBindAccount(ModifyBindParam param, Callback<BaseResult> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.modifyBindAccount(param, callback);
     }
 }
