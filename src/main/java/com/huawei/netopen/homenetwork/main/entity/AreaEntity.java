@@ -27,6 +27,10 @@ public class AreaEntity implements Parcelable {
         return areaCode;
     }
 
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
