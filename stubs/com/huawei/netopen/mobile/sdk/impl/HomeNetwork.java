@@ -682,6 +682,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             WiFiInfoAll wifiAll = gateway(deviceId).value(WiFiInfoAll.class);
             List<WifiInfo> wifiInfos = wifiAll.getWifiInfoList();
+            // What the call leaves unset (a speed of -1, no value) keeps the SSID's setting.
+            for (WifiInfo old : wifiInfos) {
+                if (old.getSsidIndex() == ssidIndex) {
+                    wifiInfo.setUpSpeed(wifiInfo.getUpSpeed() < 0 ? old.getUpSpeed() : wifiInfo.getUpSpeed());
+                    wifiInfo.setDownSpeed(wifiInfo.getDownSpeed() < 0 ? old.getDownSpeed() : wifiInfo.getDownSpeed());
+                    wifiInfo.setMaxUsers(wifiInfo.getMaxUsers() == null ? old.getMaxUsers() : wifiInfo.getMaxUsers());
+                    wifiInfo.setVlanId(wifiInfo.getVlanId() == null ? old.getVlanId() : wifiInfo.getVlanId());
+                    wifiInfo.setTransmitPower(wifiInfo.getTransmitPower() == null
+                            ? old.getTransmitPower() : wifiInfo.getTransmitPower());
+                }
+            }
             wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
             wifiInfo.setSsidIndex(ssidIndex);
             wifiInfos.add(wifiInfo);

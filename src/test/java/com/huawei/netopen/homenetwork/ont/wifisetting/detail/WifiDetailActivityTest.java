@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPreferences;
 
 /**
- * Editing an SSID on the detail screen: a new password is saved on the gateway after confirming,
+ * Editing an SSID on the detail screen: a new password is saved on the gateway after confirming
+ * (keeping the SSID's other settings),
  * an empty name and a short password are refused, and leaving with edits asks first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,8 @@ public class WifiDetailActivityTest {
         home.setServiceEnable(true);
         home.setFrequencyWidth("20MHz");
         home.setStandard("11n");
+        home.setUpSpeed(2048);
+        home.setMaxUsers("16");
         wifiAll.getWifiInfoList().add(home);
         AppPreferences.putString("mac", "gw-detail");
         return wifiAll;
@@ -73,6 +76,9 @@ public class WifiDetailActivityTest {
 
         assertEquals("newPassword9", wifiAll.getWifiInfoList().get(0).getPassword());
         assertEquals("Home", wifiAll.getWifiInfoList().get(0).getSsid());
+        // What the save leaves unset keeps the SSID's speed limit and user count.
+        assertEquals(2048, wifiAll.getWifiInfoList().get(0).getUpSpeed());
+        assertEquals("16", wifiAll.getWifiInfoList().get(0).getMaxUsers());
         assertTrue(activity.isFinishing());
     }
 
