@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -20,6 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingsTest {
@@ -55,5 +59,41 @@ public class ViewBindingsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue(inflated > 0);
+    }
+
+    /** The screens a user reaches show no words made from a view's id ("Feedback btn", "Top title"). */
+    @Test
+    public void reachableScreensShowNoWordsMadeFromViewIds() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        int[] screens = {R.layout.activity_startup_progress, R.layout.nfc_bind_tip_dialog,
+                R.layout.activity_account_safe_v2, R.layout.view_account_safe_v2, R.layout.activity_transfer_admin_v2,
+                R.layout.activity_feedback_list_v2, R.layout.activity_auto_connect_wifi, R.layout.privacy_statement_dialog,
+                R.layout.activity_region_list, R.layout.fragment_my_v2, R.layout.layout_linkhome_network_content_new,
+                R.layout.activity_device_list, R.layout.layout_terminal_device, R.layout.item_fttr_device,
+                R.layout.view_show_period};
+        List<String> idWords = new ArrayList<>();
+        for (int screen : screens) {
+            collectIdWords(inflater.inflate(screen, null), idWords);
+        }
+        assertEquals(idWords.toString(), 0, idWords.size());
+    }
+
+    private static void collectIdWords(View view, List<String> idWords) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectIdWords(((ViewGroup) view).getChildAt(i), idWords);
+            }
+        }
+        if (!(view instanceof TextView) || view.getId() == View.NO_ID) {
+            return;
+        }
+        String text = ((TextView) view).getText().toString().trim();
+        String id = view.getResources().getResourceEntryName(view.getId());
+        // Several words that spell the id's tail, as "Device title" does for tv_device_title.
+        if (text.contains(" ") && ("_" + id.replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT))
+                .replaceAll("_v2$", "").endsWith("_" + text.toLowerCase(Locale.ROOT).replaceAll("\\W+", "_"))) {
+            idWords.add(id + ": " + text);
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.ui.dialog.AppCommonDialog;
@@ -52,6 +53,9 @@ public class LoginLinksTest {
         new ShowDialogSpan(activity).onClick(widget);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof NfcBindTipDialog);
+        assertEquals("Hold the back of your phone against the NFC tag on the gateway.",
+                ((TextView) tip.findViewById(AppResources.Id.tv_title)).getText().toString());
+        assertEquals("Got it", ((TextView) tip.findViewById(AppResources.Id.positive_btn)).getText().toString());
         tip.findViewById(AppResources.Id.positive_btn).performClick();
         assertFalse(tip.isShowing());
 
