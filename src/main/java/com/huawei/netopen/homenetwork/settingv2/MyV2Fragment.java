@@ -30,8 +30,9 @@ public class MyV2Fragment extends Fragment {
         binding.rlFeedback.setOnClickListener(v -> open(FeedbackListV2Activity.class));
         binding.rlPrivacyDetail.setOnClickListener(v -> open(PrivacyDetailV2Activity.class));
         binding.rlRegion.setOnClickListener(v -> open(ActivityNavigator.getRegionListActivity()));
-        binding.rlVersionInfo.setOnClickListener(v -> ((AppUpgradeManager) ModuleRegistry.getInstance()
-                .getModule("upgrade")).openUpdatePage(requireActivity()));
+        AppUpgradeManager upgrade = (AppUpgradeManager) ModuleRegistry.getInstance().getModule("upgrade");
+        binding.rlVersionInfo.setOnClickListener(v -> upgrade.openUpdatePage(requireActivity()));
+        binding.tvNewVersion.setVisibility(upgrade.isUpdateAvailable() ? View.VISIBLE : View.GONE);
         binding.rlLanguage.setVisibility(View.GONE);
         binding.rlPluginUpdate.setVisibility(View.GONE);
         return binding.getRoot();

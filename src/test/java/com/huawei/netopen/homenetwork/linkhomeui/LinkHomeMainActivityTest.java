@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.linkhomeui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,8 @@ public class LinkHomeMainActivityTest {
         activity.findViewById(R.id.rb_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.tv_account_v2)).getText().toString());
+        // No newer app version was found, so the version row has no new-version mark.
+        assertFalse(activity.findViewById(R.id.tv_new_version_v2).isShown());
         activity.findViewById(R.id.rl_account_v2).performClick();
         assertEquals(AccountSafeV2Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
