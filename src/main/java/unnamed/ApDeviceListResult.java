@@ -30,7 +30,8 @@ public class ApDeviceListResult {
     }
 
     /**
-     * Recounts the APs and the online devices from the device map.
+     * Recounts the APs and, as the device list counts them, the online terminals that are not
+     * blocked.
      */
     public void prepare() {
         apList.clear();
@@ -38,8 +39,7 @@ public class ApDeviceListResult {
         for (LanDevice device : devices.values()) {
             if (device.isAp()) {
                 apList.add(device);
-            }
-            if (device.isOnline()) {
+            } else if (device.isOnline() && !device.isBlackList()) {
                 onlineCount++;
             }
         }

@@ -25,7 +25,7 @@ import unnamed.LanDeviceViewModel;
  * An FTTR tab of the device list: the APs of one list of the activity's view model.
  */
 public abstract class FttrDeviceListFragment extends Fragment {
-    private static final RecyclerViewAdapter.ViewHolderFactory ROW_FACTORY = (inflater, parent) ->
+    protected static final RecyclerViewAdapter.ViewHolderFactory ROW_FACTORY = (inflater, parent) ->
             new ApViewHolder(inflater.inflate(R.layout.item_fttr_device, parent, false));
 
     private ApListAdapter adapter;
@@ -44,8 +44,15 @@ public abstract class FttrDeviceListFragment extends Fragment {
 
     protected abstract LiveData<List<LanDevice>> getDevices(LanDeviceViewModel viewModel);
 
+    /**
+     * Adds the rows that head the list, before the APs; none here.
+     */
+    protected void addHeadRows(List<LanDeviceItem> items) {
+    }
+
     private void onDeviceListChanged(List<LanDevice> devices) {
         List<LanDeviceItem> items = new ArrayList<>();
+        addHeadRows(items);
         for (LanDevice device : devices) {
             items.add(new LanDeviceItem(device, ROW_FACTORY));
         }

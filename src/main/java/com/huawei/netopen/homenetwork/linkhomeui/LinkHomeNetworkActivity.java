@@ -155,6 +155,13 @@ public class LinkHomeNetworkActivity extends UIActivity
         homeSettingButton.setOnClickListener(v -> networkPresenter.showMainPagePopup());
         homeNameView.setOnClickListener(v -> showFamilyList());
         networkStatusView.setOnClickListener(v -> networkPresenter.optimizeNetwork());
+        // Each count area opens the device list on its tab.
+        for (View view : new View[] {fttrDeviceNumberView, fttrDeviceTipView, fttrDeviceOnlineView}) {
+            view.setOnClickListener(v -> DeviceListActivity.startDeviceList(this, DeviceListActivity.TYPE_GATEWAY));
+        }
+        for (View view : new View[] {staDeviceNumberView, staDeviceTipView, staDeviceOnlineView}) {
+            view.setOnClickListener(v -> DeviceListActivity.startDeviceList(this, DeviceListActivity.TYPE_STA));
+        }
         refreshScrollView.setOnRefreshListener(TAG, () -> refresh(true));
         homePresenter.attach(this, this);
         refresh(false);

@@ -289,7 +289,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         // A null result leaves the previous counts and lanDevices in place.
         if (result != null) {
           result.prepare();
-          deviceCount = result.getDevices().size();
+          deviceCount = result.getStaDeviceList().size();
           onlineDeviceCount = result.getOnlineCount();
           lanDevices = result.getDevices();
         }

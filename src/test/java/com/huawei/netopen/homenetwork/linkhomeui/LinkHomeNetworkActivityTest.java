@@ -12,9 +12,13 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
@@ -109,8 +113,9 @@ public class LinkHomeNetworkActivityTest {
         // The gateway counts as one more FTTR unit, online.
         assertEquals("2", text(activity.fttrDeviceNumberView));
         assertEquals("3 FTTR units", text(activity.fttrDeviceTipView));
-        assertEquals("2", text(activity.staDeviceNumberView));
-        assertEquals("4 devices", text(activity.staDeviceTipView));
+        // Terminals only, as the device list counts them: the APs are FTTR units.
+        assertEquals("1", text(activity.staDeviceNumberView));
+        assertEquals("2 devices", text(activity.staDeviceTipView));
         assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
         assertEquals("2048", text(activity.findViewById(R.id.tv_download_speed)));
         // The first tool card opens its tool.
@@ -118,6 +123,37 @@ public class LinkHomeNetworkActivityTest {
         activity.pluginItemViews.get(0).performClick();
         assertEquals(LinkQualityActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void countAreasOpenTheDeviceListWhoseFttrUnitsStartWithTheGateway() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-units", "Home")
+                .add(device("AP1", true, true)).add(device("PHONE", false, true));
+        LinkHomeNetworkActivity activity = open("gw-units");
+
+        activity.staDeviceTipView.performClick();
+        assertEquals(DeviceListActivity.TYPE_STA, shadowOf(activity).getNextStartedActivity().getStringExtra("deviceType"));
+        activity.fttrDeviceNumberView.performClick();
+        Intent units = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeviceListActivity.TYPE_GATEWAY, units.getStringExtra("deviceType"));
+
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, units).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = null;
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OnlineFttrDeviceListFragment) {
+                rows = fragment.requireView().findViewById(R.id.rv_device_list);
+            }
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        // The gateway's group, then its row, then the APs'.
+        assertEquals("Gateway", text(rows.getChildAt(0).findViewById(R.id.tv_group_name)));
+        assertEquals("AP", text(rows.getChildAt(2).findViewById(R.id.tv_group_name)));
+        rows.getChildAt(1).performClick();
+        assertEquals(OntManageActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

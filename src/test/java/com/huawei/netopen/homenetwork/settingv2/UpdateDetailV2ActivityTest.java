@@ -33,4 +33,11 @@ public class UpdateDetailV2ActivityTest {
         assertEquals(true, activity.isFinishing());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void showsTheVersionTheManifestGivesTheApp() {
+        UpdateDetailV2Activity activity = Robolectric.buildActivity(UpdateDetailV2Activity.class).setup().get();
+
+        assertEquals("Version 1.0.0", ((TextView) activity.findViewById(R.id.tv_current_version)).getText().toString());
+    }
 }

@@ -3,6 +3,8 @@ package com.huawei.netopen.homenetwork.bannerview.selfbanner;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -70,5 +72,20 @@ public class BannerTest {
         assertEquals("selected 2", events.get(events.size() - 1));
         swipe.onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE);
         assertEquals(3, ((ViewPager2) banner.getChildAt(0)).getCurrentItem());
+    }
+
+    @Test
+    public void pagesFillTheBannerWhenItIsLaidOut() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Banner banner = new Banner(activity);
+        activity.setContentView(banner);
+        banner.setAdapter(new BannerAdapter(Arrays.asList(new BannerItem(R.drawable.no_record),
+                new BannerItem(R.drawable.no_record))));
+        // Laying out attaches the pages; a page that doesn't fill the pager throws here.
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 200);
+        View page = ((ViewGroup) ((ViewPager2) banner.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(200, page.getHeight());
     }
 }
