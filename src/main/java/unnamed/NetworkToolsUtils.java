@@ -81,7 +81,8 @@ public final class NetworkToolsUtils {
      */
     public static List<ToolItem> loadPlugins(boolean homeNetworkPurchased, boolean wanPhone) {
         // A new list each call, so results returned earlier keep the old set. Gateway plugins are
-        // added inside callbacks, and any that arrive later are appended to this returned list.
+        // added inside callbacks: at once while the gateway's feature list is loaded, and any that
+        // arrive later are appended to this returned list.
         cloudTools = new ArrayList<>();
         collectGatewayPlugins();
         addCloudPlugins(homeNetworkPurchased, wanPhone);
@@ -205,6 +206,8 @@ public final class NetworkToolsUtils {
      */
     private static void collectGatewayPlugins() {
         String gatewayDeviceMac = AppPreferences.getStringIfReady("last_cloud_mac");
+        // An answer that comes after a later load belongs to the list of its own load.
+        List<ToolItem> tools = cloudTools;
         List<AppMeta> metaList =
                 ToolRegistry.filterAppMetas(ModuleFactory.getSDKService().getAppList());
 
@@ -228,7 +231,7 @@ public final class NetworkToolsUtils {
                                     meta.getTitle()));
                             pluginItem.setName(meta.getName());
                             pluginItem.setTips(meta.getManifestInfo());
-                            cloudTools.add(pluginItem);
+                            tools.add(pluginItem);
                         }
                     }
 

@@ -169,8 +169,8 @@ public final class ToolRegistry {
     /**
      * 构建工具列表
      *
-     * @param tools the list the tools are added to; the parental-control tool, added from a
-     *     callback, lands in it later
+     * @param tools the list the tools are added to; the parental-control tool comes from a
+     *     callback, at once while the gateway's feature list is loaded
      * @param showNetworkConfig showNetworkConfig
      * @param wiFiBandsHasValue wiFiBandsHasValue
      * @return List
@@ -208,8 +208,8 @@ public final class ToolRegistry {
             if (!LoginManager.isLocalLogin()) {
                 ToolItem reportTool = toToolItem(reportEntry);
                 tools.add(reportTool);
-                // The entry is added from a callback, so where it lands in the list depends on
-                // when checkSupport calls handle.
+                // The entry is added from a callback: at once while the gateway's feature list is
+                // loaded, else later, at the end of the list.
                 addParentControlTool(tools);
                 ToolItem netdetectionPlugin = ToolLauncher.getNetDetectionTool();
                 if (netdetectionPlugin != null) {

@@ -15,9 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
 import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
@@ -34,6 +37,7 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartP
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.AppPreferences;
 import unnamed.LoginManager;
@@ -154,6 +159,39 @@ public class LinkHomeNetworkActivityTest {
         rows.getChildAt(1).performClick();
         assertEquals(OntManageActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gatewayPluginsAndTheParentalToolReachTheCardsAndTheCatalogueOnce() {
+        DeviceFeature segmentSpeed = new DeviceFeature();
+        segmentSpeed.setName("SUPPORT_SEG_SPEED");
+        segmentSpeed.setEnabled(true);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-plugins", "Home").add(segmentSpeed);
+        AppMeta check = new AppMeta();
+        check.setName("PLUGIN_TITLE");
+        check.setEntry("check.app/dist/index.html");
+        check.setFeatureExps(List.of("SUPPORT_SEG_SPEED"));
+        network.cloud().add(check);
+
+        LinkHomeNetworkActivity activity = open("gw-plugins");
+
+        List<String> names = new ArrayList<>();
+        for (ToolItem tool : activity.netManageList) {
+            names.add(tool.getName());
+        }
+        for (String name : new String[] {"PLUGIN_TITLE", "PARENT_CONTROL", "NET_DETECTION_TOOL"}) {
+            assertEquals(names.toString(), 1, names.stream().filter(name::equals).count());
+        }
+        activity.pluginItemViews.get(6).performClick();
+        String catalogue = shadowOf(activity).getNextStartedActivity().getStringExtra("netManageList");
+        assertEquals(names, JSON.parseArray(catalogue, ToolItem.class).stream().map(ToolItem::getName)
+                .collect(Collectors.toList()));
+        // The gateway has no new parental control: its card opens the old one's device list.
+        activity.pluginItemViews.get(names.indexOf("PARENT_CONTROL")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DevicesControlActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
