@@ -15,6 +15,7 @@ import com.huawei.netopen.homenetwork.common.application.BaseApplication;
 import com.huawei.netopen.homenetwork.common.entity.MessageModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Chat-style list adapter. Messages from the stored account use the right-hand layout; all other
@@ -40,6 +41,14 @@ public class MessageListAdapter extends BaseListAdapter<MessageModel> {
 
     public MessageListAdapter() {
         this.data = new ArrayList<>();
+    }
+
+    /**
+     * Shows these messages, in this order.
+     */
+    public void setMessages(List<MessageModel> messages) {
+        data = messages;
+        notifyDataSetChanged();
     }
 
     /**

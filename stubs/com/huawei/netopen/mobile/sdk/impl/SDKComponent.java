@@ -81,7 +81,7 @@ public class SDKComponent {
 
     public synchronized DeviceFeatureUtil getDeviceFeatureUtil() {
         if (deviceFeatureUtil == null) {
-            deviceFeatureUtil = new DeviceFeatureUtil();
+            deviceFeatureUtil = new DeviceFeatureUtil(homeNetwork);
         }
         return deviceFeatureUtil;
     }

@@ -35,6 +35,7 @@ import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.common.utils.ToolLauncher;
 import com.huawei.netopen.homenetwork.home.HomeWifiHelper;
 import com.huawei.netopen.homenetwork.mainpage.NetManageActivity;
+import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
 import com.huawei.netopen.homenetwork.settingv2.MyFamilyV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimeDurationCfg;
@@ -154,6 +155,7 @@ public class LinkHomeNetworkActivity extends UIActivity
         backButton.setOnClickListener(v -> finish());
         homeSettingButton.setOnClickListener(v -> networkPresenter.showMainPagePopup());
         homeNameView.setOnClickListener(v -> showFamilyList());
+        messageButton.setOnClickListener(v -> startActivity(new Intent(this, HistoryMessageActivity.class)));
         networkStatusView.setOnClickListener(v -> networkPresenter.optimizeNetwork());
         // Each count area opens the device list on its tab.
         for (View view : new View[] {fttrDeviceNumberView, fttrDeviceTipView, fttrDeviceOnlineView}) {
@@ -166,6 +168,20 @@ public class LinkHomeNetworkActivity extends UIActivity
         homePresenter.attach(this, this);
         refresh(false);
         registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /**
+     * The red dot on the message button shows while the account has unread messages.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UserSessionChecker.getInstance().fetchCount(new CallbackTypes.CallbackAdapter<Integer>() {
+            @Override
+            public void handle(Integer count) {
+                emailRedDot.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     /**

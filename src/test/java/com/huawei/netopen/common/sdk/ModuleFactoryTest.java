@@ -204,9 +204,11 @@ public class ModuleFactoryTest {
         assertTrue(has.await().result);
 
         app.setFeatureExps(Collections.singletonList("IOT_BOX"));
+        // The gateway's feature list is kept a while: the next question is answered at once.
         Answer<Boolean> lacks = new Answer<>();
         app.hasGatewayFeatures("gw-feature", lacks);
-        assertFalse(lacks.await().result);
+        assertTrue(lacks.called);
+        assertFalse(lacks.result);
     }
 
     @Test

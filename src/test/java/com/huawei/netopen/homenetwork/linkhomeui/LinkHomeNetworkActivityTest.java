@@ -20,6 +20,7 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
 import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
@@ -37,10 +38,12 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartP
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.MessageData;
 import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.huawei.netopen.module.devicehealth.LinkQualityActivity;
@@ -60,6 +63,7 @@ import java.util.stream.Collectors;
 
 import unnamed.AppPreferences;
 import unnamed.LoginManager;
+import unnamed.MessageSync;
 
 /**
  * The home network page, filled from the gateway the stand-in holds.
@@ -163,6 +167,7 @@ public class LinkHomeNetworkActivityTest {
 
     @Test
     public void gatewayPluginsAndTheParentalToolReachTheCardsAndTheCatalogueOnce() {
+        LoginManager.saveLoginType(false);
         DeviceFeature segmentSpeed = new DeviceFeature();
         segmentSpeed.setName("SUPPORT_SEG_SPEED");
         segmentSpeed.setEnabled(true);
@@ -283,6 +288,58 @@ public class LinkHomeNetworkActivityTest {
         assertEquals("gw-cottage", AppPreferences.getStringIfReady("mac"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LinkHomeMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void settle() throws InterruptedException {
+        // The message store is read and written on a worker thread.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void messageButtonOpensTheStoredAndPushedMessages() throws InterruptedException {
+        LoginManager.saveLoginType(false);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        OMMessage notice = new OMMessage();
+        notice.setPlanId("plan-1");
+        notice.setContent("Maintenance tonight");
+        notice.setEndTime(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        network.addAccount("dora", "pw").add(notice);
+        LinkHomeNetworkActivity page = open("gw-msg");
+        page.messageButton.performClick();
+        Intent screen = shadowOf(page).getNextStartedActivity();
+
+        // Not signed in: nothing stored, the no-data layout shows.
+        HistoryMessageActivity empty = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.ll_not_data).getVisibility());
+
+        LoginParam login = new LoginParam();
+        login.setAccount("dora");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        HistoryMessageActivity activity = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        settle();
+        AppPreferences.putString("message_device_info", "");
+        MessageData pushed = new MessageData();
+        pushed.setMsgEvent("EXTERNAP_OFFLINE");
+        pushed.setContent("raw text");
+        pushed.setParams("{\"apMac\":\"CC:DD\",\"Type\":\"Router\"}");
+        pushed.setMsgTime("1765800000000");
+        network.push(pushed);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = activity.findViewById(R.id.lv_hiostroy_message);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_not_data).getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("The AP A Router device is offline.", text(first.findViewById(R.id.only_read_cont)));
+        assertEquals(MessageSync.formatTime("1765800000000"), text(first.findViewById(R.id.only_read_time)));
+        assertEquals("Maintenance tonight",
+                text(list.getAdapter().getView(1, null, list).findViewById(R.id.only_read_cont)));
     }
 
     private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
