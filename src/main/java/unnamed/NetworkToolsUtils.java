@@ -81,7 +81,7 @@ public final class NetworkToolsUtils {
      */
     public static List<ToolItem> loadPlugins(boolean homeNetworkPurchased, boolean wanPhone) {
         // A new list each call, so results returned earlier keep the old set. Gateway plugins are
-        // added inside callbacks: at once while the gateway's feature list is loaded, and any that
+        // added inside callbacks: at once while the gateway's feature list is kept, and any that
         // arrive later are appended to this returned list.
         cloudTools = new ArrayList<>();
         collectGatewayPlugins();

@@ -11,7 +11,10 @@ import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
 import com.huawei.netopen.homenetwork.ont.wifisetting.WifiSettingNewActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
+import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
 import com.huawei.netopen.module.devicehealth.LinkQualityActivity;
 
 import org.junit.Test;
@@ -75,5 +78,26 @@ public class ToolRegistryTest {
         assertTrue(local.contains("NETWORK_CONFIG"));
         assertFalse(local.toString(), local.contains("REPORT") || local.contains("PARENT_CONTROL")
                 || local.contains("WIFI_SETTING") || local.contains("NETWORK_VISITOR"));
+    }
+
+    @Test
+    public void aLatePlugInAnswerGoesToTheListOfItsOwnLoad() {
+        DeviceFeature segmentSpeed = new DeviceFeature();
+        segmentSpeed.setName("SUPPORT_SEG_SPEED");
+        segmentSpeed.setEnabled(true);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-twice", "Home").add(segmentSpeed);
+        AppPreferences.putString("last_cloud_mac", "gw-twice");
+        AppMeta check = new AppMeta();
+        check.setName("PLUGIN_TITLE");
+        check.setFeatureExps(List.of("SUPPORT_SEG_SPEED"));
+        network.cloud().add(check);
+
+        // The gateway's feature list isn't kept yet: both loads are answered after the second.
+        List<ToolItem> first = NetworkToolsUtils.loadPlugins(false, false);
+        List<ToolItem> second = load(false);
+
+        assertEquals(1, names(first).stream().filter("PLUGIN_TITLE"::equals).count());
+        assertEquals(1, names(second).stream().filter("PLUGIN_TITLE"::equals).count());
     }
 }
