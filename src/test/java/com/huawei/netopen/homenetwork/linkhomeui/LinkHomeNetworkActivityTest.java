@@ -12,9 +12,17 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
+import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
+import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
@@ -30,9 +38,12 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.SetGatewayAcsStartP
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.SystemInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WlanRadioInfo;
 import com.huawei.netopen.mobile.sdk.service.devicefeature.pojo.DeviceFeature;
+import com.huawei.netopen.mobile.sdk.service.message.pojo.MessageData;
+import com.huawei.netopen.mobile.sdk.service.smarthome.pojo.AppMeta;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.OMMessage;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.SearchedUserGateway;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.huawei.netopen.module.devicehealth.LinkQualityActivity;
@@ -48,9 +59,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.AppPreferences;
 import unnamed.LoginManager;
+import unnamed.MessageSync;
 
 /**
  * The home network page, filled from the gateway the stand-in holds.
@@ -109,14 +122,80 @@ public class LinkHomeNetworkActivityTest {
         // The gateway counts as one more FTTR unit, online.
         assertEquals("2", text(activity.fttrDeviceNumberView));
         assertEquals("3 FTTR units", text(activity.fttrDeviceTipView));
-        assertEquals("2", text(activity.staDeviceNumberView));
-        assertEquals("4 devices", text(activity.staDeviceTipView));
+        // Terminals only, as the device list counts them: the APs are FTTR units.
+        assertEquals("1", text(activity.staDeviceNumberView));
+        assertEquals("2 devices", text(activity.staDeviceTipView));
         assertEquals(View.GONE, activity.devStatusLayout.getVisibility());
         assertEquals("2048", text(activity.findViewById(R.id.tv_download_speed)));
         // The first tool card opens its tool.
         assertEquals("Link quality", text(activity.pluginNameViews.get(0)));
         activity.pluginItemViews.get(0).performClick();
         assertEquals(LinkQualityActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void countAreasOpenTheDeviceListWhoseFttrUnitsStartWithTheGateway() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-units", "Home")
+                .add(device("AP1", true, true)).add(device("PHONE", false, true));
+        LinkHomeNetworkActivity activity = open("gw-units");
+
+        activity.staDeviceTipView.performClick();
+        assertEquals(DeviceListActivity.TYPE_STA, shadowOf(activity).getNextStartedActivity().getStringExtra("deviceType"));
+        activity.fttrDeviceNumberView.performClick();
+        Intent units = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeviceListActivity.TYPE_GATEWAY, units.getStringExtra("deviceType"));
+
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, units).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = null;
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OnlineFttrDeviceListFragment) {
+                rows = fragment.requireView().findViewById(R.id.rv_device_list);
+            }
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        // The gateway's group, then its row, then the APs'.
+        assertEquals("Gateway", text(rows.getChildAt(0).findViewById(R.id.tv_group_name)));
+        assertEquals("AP", text(rows.getChildAt(2).findViewById(R.id.tv_group_name)));
+        rows.getChildAt(1).performClick();
+        assertEquals(OntManageActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gatewayPluginsAndTheParentalToolReachTheCardsAndTheCatalogueOnce() {
+        LoginManager.saveLoginType(false);
+        DeviceFeature segmentSpeed = new DeviceFeature();
+        segmentSpeed.setName("SUPPORT_SEG_SPEED");
+        segmentSpeed.setEnabled(true);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addGateway("gw-plugins", "Home").add(segmentSpeed);
+        AppMeta check = new AppMeta();
+        check.setName("PLUGIN_TITLE");
+        check.setEntry("check.app/dist/index.html");
+        check.setFeatureExps(List.of("SUPPORT_SEG_SPEED"));
+        network.cloud().add(check);
+
+        LinkHomeNetworkActivity activity = open("gw-plugins");
+
+        List<String> names = new ArrayList<>();
+        for (ToolItem tool : activity.netManageList) {
+            names.add(tool.getName());
+        }
+        for (String name : new String[] {"PLUGIN_TITLE", "PARENT_CONTROL", "NET_DETECTION_TOOL"}) {
+            assertEquals(names.toString(), 1, names.stream().filter(name::equals).count());
+        }
+        activity.pluginItemViews.get(6).performClick();
+        String catalogue = shadowOf(activity).getNextStartedActivity().getStringExtra("netManageList");
+        assertEquals(names, JSON.parseArray(catalogue, ToolItem.class).stream().map(ToolItem::getName)
+                .collect(Collectors.toList()));
+        // The gateway has no new parental control: its card opens the old one's device list.
+        activity.pluginItemViews.get(names.indexOf("PARENT_CONTROL")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DevicesControlActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -209,6 +288,58 @@ public class LinkHomeNetworkActivityTest {
         assertEquals("gw-cottage", AppPreferences.getStringIfReady("mac"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LinkHomeMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void settle() throws InterruptedException {
+        // The message store is read and written on a worker thread.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void messageButtonOpensTheStoredAndPushedMessages() throws InterruptedException {
+        LoginManager.saveLoginType(false);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        OMMessage notice = new OMMessage();
+        notice.setPlanId("plan-1");
+        notice.setContent("Maintenance tonight");
+        notice.setEndTime(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        network.addAccount("dora", "pw").add(notice);
+        LinkHomeNetworkActivity page = open("gw-msg");
+        page.messageButton.performClick();
+        Intent screen = shadowOf(page).getNextStartedActivity();
+
+        // Not signed in: nothing stored, the no-data layout shows.
+        HistoryMessageActivity empty = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.ll_not_data).getVisibility());
+
+        LoginParam login = new LoginParam();
+        login.setAccount("dora");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        HistoryMessageActivity activity = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        settle();
+        AppPreferences.putString("message_device_info", "");
+        MessageData pushed = new MessageData();
+        pushed.setMsgEvent("EXTERNAP_OFFLINE");
+        pushed.setContent("raw text");
+        pushed.setParams("{\"apMac\":\"CC:DD\",\"Type\":\"Router\"}");
+        pushed.setMsgTime("1765800000000");
+        network.push(pushed);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = activity.findViewById(R.id.lv_hiostroy_message);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_not_data).getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("The AP A Router device is offline.", text(first.findViewById(R.id.only_read_cont)));
+        assertEquals(MessageSync.formatTime("1765800000000"), text(first.findViewById(R.id.only_read_time)));
+        assertEquals("Maintenance tonight",
+                text(list.getAdapter().getView(1, null, list).findViewById(R.id.only_read_cont)));
     }
 
     private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
