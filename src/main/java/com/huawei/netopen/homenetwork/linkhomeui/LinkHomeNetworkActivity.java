@@ -35,7 +35,7 @@ import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.common.utils.ToolLauncher;
 import com.huawei.netopen.homenetwork.home.HomeWifiHelper;
 import com.huawei.netopen.homenetwork.mainpage.NetManageActivity;
-import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
+import com.huawei.netopen.homenetwork.message.MessageTypeActivity;
 import com.huawei.netopen.homenetwork.settingv2.MyFamilyV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimeDurationCfg;
@@ -155,7 +155,7 @@ public class LinkHomeNetworkActivity extends UIActivity
         backButton.setOnClickListener(v -> finish());
         homeSettingButton.setOnClickListener(v -> networkPresenter.showMainPagePopup());
         homeNameView.setOnClickListener(v -> showFamilyList());
-        messageButton.setOnClickListener(v -> startActivity(new Intent(this, HistoryMessageActivity.class)));
+        messageButton.setOnClickListener(v -> startActivity(new Intent(this, MessageTypeActivity.class)));
         networkStatusView.setOnClickListener(v -> networkPresenter.optimizeNetwork());
         // Each count area opens the device list on its tab.
         for (View view : new View[] {fttrDeviceNumberView, fttrDeviceTipView, fttrDeviceOnlineView}) {

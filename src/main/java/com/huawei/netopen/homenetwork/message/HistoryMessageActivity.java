@@ -1,42 +1,38 @@
 package com.huawei.netopen.homenetwork.message;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.huawei.netopen.AppResources;
-import com.huawei.netopen.common.ui.activity.BaseHandler;
+import com.huawei.netopen.common.utils.JsonUtil;
 import com.huawei.netopen.homenetwork.common.entity.MessageModel;
 import com.huawei.netopen.homenetwork.common.entity.UpgradeMessage;
-import com.huawei.netopen.mobile.sdk.service.message.pojo.MessageData;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.utils.AppVersionUtils;
-import com.huawei.netopen.module.core.utils.CallbackTypes;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import unnamed.ActivityHistoryMessageBinding;
 import unnamed.AppConstants2;
 import unnamed.MessageListAdapter;
-import unnamed.OmMessageManager;
 import unnamed.UpgradeMessageStore;
-import unnamed.UserSessionChecker;
 
 /**
- * The account's messages, opened from the home page's message button: the pushed ones (newest
- * first) above the stored ones (the cloud's notices and the app's version notice), each with its
- * text and time; the no-data layout while there are none. Opening it reads them all.
+ * The messages of one kind, opened from a row of the message kinds: the pushed ones the row hands
+ * on, or else the stored ones (the cloud's notices and the app's version notice, then marked
+ * read), each with its text and time; the no-data layout while there are none.
  */
-public class HistoryMessageActivity extends UIActivity implements BaseHandler.BaseHandlerCallBack {
+public class HistoryMessageActivity extends UIActivity {
+    /**
+     * One kind's pushed messages, newest first, as JSON; without it the stored notices are listed.
+     */
+    public static final String EXTRA_MESSAGES = "messages";
+
     private final MessageListAdapter adapter = new MessageListAdapter();
-
-    private final List<MessageModel> pushedMessages = new ArrayList<>();
-
-    private final List<MessageModel> storedMessages = new ArrayList<>();
-
-    private final BaseHandler<BaseHandler.BaseHandlerCallBack> handler = new BaseHandler<>(this);
 
     private ActivityHistoryMessageBinding binding;
 
@@ -49,71 +45,40 @@ public class HistoryMessageActivity extends UIActivity implements BaseHandler.Ba
     protected void init(Bundle savedInstanceState) {
         binding = ActivityHistoryMessageBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.historyMessageList.setAdapter(adapter);
-        showMessages();
-        loadStoredMessages();
-        // The cloud's notices are stored first; a true answer means the store changed.
-        UserSessionChecker.getInstance().fetchFlag(new CallbackTypes.CallbackAdapter<Boolean>() {
-            @Override
-            public void handle(Boolean stored) {
-                if (stored) {
-                    loadStoredMessages();
-                }
-            }
+        String pushed = getIntent().getStringExtra(EXTRA_MESSAGES);
+        if (pushed != null) {
+            showMessages(JsonUtil.parseArray(pushed, MessageModel.class));
+            return;
+        }
+        showMessages(new ArrayList<>());
+        loadStoredMessages(this, messages -> {
+            UpgradeMessageStore.markAllAsRead();
+            showMessages(messages);
         });
-        UserSessionChecker.getInstance().fetchMessages(new CallbackTypes.CallbackAdapter<MessageData>() {
-            @Override
-            public void handle(MessageData data) {
-                MessageModel model = new MessageModel();
-                model.setMsgEvent(data.getMsgEvent());
-                model.setContent(data.getContent());
-                model.setParams(data.getParams());
-                model.setMsgSrc(data.getMsgSrc());
-                model.setMsgSrcType(data.getMsgSrcType());
-                model.setMsgTime(data.getMsgTime());
-                model.setContent(MessageContentBuilder.getMessageContent(HistoryMessageActivity.this, model));
-                model.setSendState(1);
-                pushedMessages.add(0, model);
-                showMessages();
-            }
-        }, handler);
     }
 
     /**
-     * The sync with the cloud's message platform is over: the store is read again.
+     * Reads the account's stored messages, newest first, and hands them on on the main thread.
      */
-    @Override
-    public void callBack(Message msg) {
-        loadStoredMessages();
-    }
-
-    private void loadStoredMessages() {
+    static void loadStoredMessages(Context context, Consumer<List<MessageModel>> callback) {
         UpgradeMessageStore.loadValidMessages(messages -> {
-            storedMessages.clear();
+            List<MessageModel> models = new ArrayList<>();
             for (UpgradeMessage message : messages) {
                 MessageModel model = new MessageModel();
                 model.setContent(AppConstants2.VERSION_UPDATE_MSG_KEY.equals(message.getContent())
-                        ? getString(AppResources.StringRes.version_update_msg, AppVersionUtils.getVersionName())
+                        ? context.getString(AppResources.StringRes.version_update_msg, AppVersionUtils.getVersionName())
                         : message.getContent());
                 model.setMsgTime(message.getReceiveTime());
                 model.setSendState(1);
-                storedMessages.add(model);
+                models.add(model);
             }
-            UpgradeMessageStore.markAllAsRead();
-            showMessages();
+            callback.accept(models);
         });
     }
 
-    private void showMessages() {
-        List<MessageModel> messages = new ArrayList<>(pushedMessages);
-        messages.addAll(storedMessages);
+    private void showMessages(List<MessageModel> messages) {
         adapter.setMessages(messages);
         binding.notDataLayout.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
         binding.historyMessageList.setVisibility(messages.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    protected void onDestroy() {
-        OmMessageManager.getInstance().unregisterMessageHandle2();
-        super.onDestroy();
     }
 }

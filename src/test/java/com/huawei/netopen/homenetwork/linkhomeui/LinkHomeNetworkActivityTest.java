@@ -21,6 +21,7 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.homenetwork.common.entity.ToolItem;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
 import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
+import com.huawei.netopen.homenetwork.message.MessageTypeActivity;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
 import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
@@ -299,8 +300,15 @@ public class LinkHomeNetworkActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows;
+    }
+
     @Test
-    public void messageButtonOpensTheStoredAndPushedMessages() throws InterruptedException {
+    public void messageButtonOpensTheMessageKindsAndEachKindsMessages() throws InterruptedException {
         LoginManager.saveLoginType(false);
         HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
         OMMessage notice = new OMMessage();
@@ -311,35 +319,50 @@ public class LinkHomeNetworkActivityTest {
         LinkHomeNetworkActivity page = open("gw-msg");
         page.messageButton.performClick();
         Intent screen = shadowOf(page).getNextStartedActivity();
+        assertEquals(MessageTypeActivity.class.getName(), screen.getComponent().getClassName());
 
-        // Not signed in: nothing stored, the no-data layout shows.
-        HistoryMessageActivity empty = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        // Not signed in: nothing stored, the list says there are no messages.
+        MessageTypeActivity empty = Robolectric.buildActivity(MessageTypeActivity.class, screen).setup().get();
         settle();
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.ll_not_data).getVisibility());
+        RecyclerView kinds = laidOut(empty.findViewById(R.id.lv_message_type_refresh));
+        assertEquals("No messages", text(kinds.getChildAt(0).findViewById(R.id.tv_empty_tip)));
 
         LoginParam login = new LoginParam();
         login.setAccount("dora");
         login.setPassword("pw");
         ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
-        HistoryMessageActivity activity = Robolectric.buildActivity(HistoryMessageActivity.class, screen).setup().get();
+        MessageTypeActivity activity = Robolectric.buildActivity(MessageTypeActivity.class, screen).setup().get();
         settle();
         AppPreferences.putString("message_device_info", "");
         MessageData pushed = new MessageData();
         pushed.setMsgEvent("EXTERNAP_OFFLINE");
         pushed.setContent("raw text");
         pushed.setParams("{\"apMac\":\"CC:DD\",\"Type\":\"Router\"}");
+        pushed.setMsgSrcType("SERVICE_MESSAGE");
         pushed.setMsgTime("1765800000000");
         network.push(pushed);
         shadowOf(Looper.getMainLooper()).idle();
 
-        ListView list = activity.findViewById(R.id.lv_hiostroy_message);
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_not_data).getVisibility());
-        assertEquals(2, list.getAdapter().getCount());
-        View first = list.getAdapter().getView(0, null, list);
-        assertEquals("The AP A Router device is offline.", text(first.findViewById(R.id.only_read_cont)));
-        assertEquals(MessageSync.formatTime("1765800000000"), text(first.findViewById(R.id.only_read_time)));
-        assertEquals("Maintenance tonight",
-                text(list.getAdapter().getView(1, null, list).findViewById(R.id.only_read_cont)));
+        // The pushed kind, then the stored notices, each with its newest message.
+        kinds = laidOut(activity.findViewById(R.id.lv_message_type_refresh));
+        assertEquals(2, kinds.getChildCount());
+        assertEquals("Service messages", text(kinds.getChildAt(0).findViewById(R.id.title)));
+        assertEquals("The AP A Router device is offline.", text(kinds.getChildAt(0).findViewById(R.id.tv_content)));
+        assertEquals(MessageSync.formatTime("1765800000000"), text(kinds.getChildAt(0).findViewById(R.id.tv_time)));
+        assertEquals("Notices", text(kinds.getChildAt(1).findViewById(R.id.title)));
+        assertEquals("Maintenance tonight", text(kinds.getChildAt(1).findViewById(R.id.tv_content)));
+
+        for (int row = 0; row < 2; row++) {
+            kinds.getChildAt(row).performClick();
+            HistoryMessageActivity messages = Robolectric.buildActivity(HistoryMessageActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            settle();
+            ListView list = messages.findViewById(R.id.lv_hiostroy_message);
+            assertEquals(View.GONE, messages.findViewById(R.id.ll_not_data).getVisibility());
+            assertEquals(1, list.getAdapter().getCount());
+            assertEquals(text(kinds.getChildAt(row).findViewById(R.id.tv_content)),
+                    text(list.getAdapter().getView(0, null, list).findViewById(R.id.only_read_cont)));
+        }
     }
 
     private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
