@@ -5,8 +5,12 @@
 package com.huawei.netopen.mobile.sdk.impl;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -159,12 +163,14 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedbackStatus;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.RegisterParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -172,6 +178,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Random;
 import java.util.UUID;
 
 import lombok.Data;
@@ -198,6 +205,10 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public static final String ERROR_NOT_FOUND = "404";
 
     public static final String ERROR_UNTRUSTED = "Untrusted Certificates";
+
+    public static final String ERROR_ACCOUNT_TAKEN = "ACCOUNT_TAKEN";
+
+    public static final String ERROR_WRONG_CODE = "WRONG_CODE";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -490,8 +501,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         return signedIn;
     }
 
+    /**
+     * The cloud's statement; with none stored the cloud answers empty strings.
+     */
     private CommonSignPrivacyStatementResult privacyStatement() {
-        return cloud.value(CommonSignPrivacyStatementResult.class);
+        CommonSignPrivacyStatementResult none = new CommonSignPrivacyStatementResult();
+        none.setDownloadUrl("");
+        none.setLatestVersion("");
+        return cloud.values.containsKey(CommonSignPrivacyStatementResult.class)
+                ? cloud.value(CommonSignPrivacyStatementResult.class) : none;
     }
 
     /**
@@ -508,6 +526,16 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Data
     public static class SmsLoginSwitch {
         private boolean enabled;
+    }
+
+    /**
+     * An image code the cloud handed out for a registration session.
+     */
+    @Data
+    public static class IssuedCode {
+        private String sessionId;
+
+        private String code;
     }
 
     /**
@@ -1096,9 +1124,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
             info.setCommonSignPrivacyStatementResult(privacyStatement());
-            // The latest signature, or an empty record when the account has signed none.
+            // The latest signature, or a record of empty strings when the account has signed none.
             List<SignedRecord> records = account().list(SignedRecord.class);
-            info.setSignedRecord(records.isEmpty() ? new SignedRecord() : records.get(records.size() - 1));
+            SignedRecord none = new SignedRecord();
+            none.setSignedVersion("");
+            none.setSignedTime("");
+            info.setSignedRecord(records.isEmpty() ? none : records.get(records.size() - 1));
             return info;
         });
     }
@@ -1114,6 +1145,43 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             VerifyCodeInfo info = new VerifyCodeInfo();
             info.setSessionId(UUID.randomUUID().toString());
             return info;
+        });
+    }
+
+    @Override
+    public void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback) {
+        answer(callback, () -> {
+            IssuedCode issued = new IssuedCode();
+            issued.setSessionId(UUID.randomUUID().toString());
+            issued.setCode(String.valueOf(1000 + new Random().nextInt(9000)));
+            cloud.add(issued);
+            Bitmap image = Bitmap.createBitmap(120, 48, Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint();
+            paint.setTextSize(32);
+            new Canvas(image).drawText(issued.getCode(), 12, 36, paint);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            image.compress(Bitmap.CompressFormat.PNG, 100, png);
+            VerifyCodeInfo info = new VerifyCodeInfo();
+            info.setSessionId(issued.getSessionId());
+            info.setImageCode(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
+            return info;
+        });
+    }
+
+    @Override
+    public void register(RegisterParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            IssuedCode issued = new IssuedCode();
+            issued.setSessionId(param.getSessionId());
+            issued.setCode(param.getVerifyCode());
+            if (!cloud.list(IssuedCode.class).remove(issued)) {
+                throw new ActionException(ERROR_WRONG_CODE, "Wrong verification code");
+            }
+            if (passwords.containsKey(param.getAccount())) {
+                throw new ActionException(ERROR_ACCOUNT_TAKEN, "Account exists: " + param.getAccount());
+            }
+            addAccount(param.getAccount(), param.getPassword());
+            return done(new BaseResult());
         });
     }
 

@@ -226,8 +226,6 @@ public class SettingServerIpActivity extends UIActivity implements Startable {
                 return;
             }
         } else {
-            // When custom servers are disabled, the typed address is discarded and the built-in
-            // server address is used.
             ip = getResources().getString(AppResources.StringRes.SERVERIP);
         }
 

@@ -69,6 +69,7 @@ public class RegionListActivityTest {
         assertEquals(ServerRegionUtil.REGION_CODES.get(australia.getServerIp()), AppPreferences.getStringIfReady("SELECT_AREA_ID"));
         assertEquals(activity.getString(AppResources.StringRes.SERVERIP), AppPreferences.getStringIfReady("SERVERIP"));
         assertTrue(AppPreferences.getBooleanOrFalse("isGuided"));
+        assertEquals("+61", AppPreferences.getStringIfReady("area_id"));
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityNavigator.getLoginActivity().getName(), login.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CommonSignPrivacyStatementResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 import com.huawei.netopen.module.core.activity.UIActivity;
 import com.huawei.netopen.module.core.utils.CallbackTypes;
 import com.sun.net.httpserver.HttpServer;
@@ -132,5 +136,30 @@ public class MainManagerTest {
 
         assertFalse(shownWithoutStatement);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void signInWithAGatewayOnACloudWithoutStatementGoesHome() {
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID("gw-privacy");
+        family.setMac("gw-privacy");
+        network.addAccount("privacy-new", "pw").add(family);
+        LoginParam login = new LoginParam();
+        login.setAccount("privacy-new");
+        login.setPassword("pw");
+        LoginInfo[] signedIn = new LoginInfo[1];
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>() {
+            @Override
+            public void handle(LoginInfo info) {
+                signedIn[0] = info;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainManager.getInstance().checkPrivacyOnLogin(activity, signedIn[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(LinkHomeMainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -25,7 +25,9 @@ import unnamed.AppPreferences;
 public class SettingServerIpActivityTest {
     @Test
     public void blankAddressIsRefusedAndASavedOneClosesThePage() {
-        AppPreferences.putString("SERVERIP", "platform.home.test");
+        // The address stored before, so no privacy dialog comes first.
+        String typed = "platform.home.test";
+        AppPreferences.putString("SERVERIP", typed);
         SettingServerIpActivity blank = Robolectric.buildActivity(SettingServerIpActivity.class).setup().get();
         ((EditText) blank.findViewById(AppResources.Id.et_region_edit_ip_address)).setText(" ");
         blank.findViewById(AppResources.Id.btn_region_next_step).performClick();
@@ -33,13 +35,12 @@ public class SettingServerIpActivityTest {
         assertNull(shadowOf(blank).getNextStartedActivity());
 
         SettingServerIpActivity activity = Robolectric.buildActivity(SettingServerIpActivity.class).setup().get();
-        ((EditText) activity.findViewById(AppResources.Id.et_region_edit_ip_address)).setText("platform.home.test");
+        ((EditText) activity.findViewById(AppResources.Id.et_region_edit_ip_address)).setText(typed);
         activity.findViewById(AppResources.Id.btn_region_next_step).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String server = activity.getString(AppResources.StringRes.SERVERIP);
-        assertEquals(server, AppPreferences.getStringIfReady("SERVERIP"));
-        assertEquals(server, AppPreferences.getStringIfReady("INPUT_SERVER_IP"));
+        assertEquals(typed, AppPreferences.getStringIfReady("SERVERIP"));
+        assertEquals(typed, AppPreferences.getStringIfReady("INPUT_SERVER_IP"));
         assertEquals("+86", AppPreferences.getStringIfReady("area_id"));
         assertTrue(AppPreferences.getBooleanOrFalse("isGuided"));
         assertTrue(AppPreferences.getBooleanOrFalse("isSelectedArea"));

@@ -41,6 +41,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.TransferAdminRightsResult
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UnbindAccountBaseResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.RegisterParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
@@ -83,6 +84,10 @@ public interface IUserService extends Service {
     void getUserInfoListByGateway(String deviceId, Callback<List<MemberInfo>> callback);
 
     void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback);
+
+    void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback);
+
+    void register(RegisterParam param, Callback<BaseResult> callback);
 
     void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
                                              Callback<VerifyCode> callback);

@@ -45,6 +45,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.UnbindAccountBaseResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.RegisterParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
@@ -100,6 +101,10 @@ public interface IUserSDKService {
     void getUserInfoListByGateway(String deviceId, Callback<List<MemberInfo>> callback);
 
     void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback);
+
+    void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback);
+
+    void register(RegisterParam param, Callback<BaseResult> callback);
 
     void getVerifyCodeForTransferAdminRights(String deviceId, VerifyCodeForTransferAdminParam param,
                                              Callback<VerifyCode> callback);

@@ -1,8 +1,10 @@
 package com.huawei.netopen.homenetwork.login.registerv6;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.sdk.ModuleFactory;
@@ -10,6 +12,7 @@ import com.huawei.netopen.common.ui.view.EditTextWithClear;
 import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.homenetwork.login.registerv6.view.DebouncedClickListener;
 import com.huawei.netopen.homenetwork.main.MainManager;
+import com.huawei.netopen.homenetwork.settingv2.FindPasswordV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
@@ -46,6 +49,8 @@ public class LoginActivityV6 extends UIActivity {
         findViewById(AppResources.Id.iv_top_left).setOnClickListener(v -> onBackPressed());
         userName.getMyEditText().setText(AppPreferences.getStringIfReady(RestUtil.ServiceKeys.LOGIN_USER_NAME));
         findViewById(AppResources.Id.button_login).setOnClickListener(new DebouncedClickListener(v -> login()));
+        findViewById(AppResources.Id.tv_forget_password).setOnClickListener(
+                v -> startActivity(new Intent(this, FindPasswordV2Activity.class)));
     }
 
     @Override
@@ -70,6 +75,7 @@ public class LoginActivityV6 extends UIActivity {
                 AppPreferences.putString(RestUtil.ServiceKeys.LOGIN_USER_NAME, account);
                 AppPreferences.putString(LoginManager.LAST_LOGIN_TYPE_KEY, RestUtil.LoginType.ACCOUNT.getValue());
                 LoginUtil.saveLoginInfo(loginInfo, loginInfo.getUserAccount(), areaId);
+                AppPreferences.putString("bindFamilyList", JSON.toJSONString(loginInfo.getGatewayInfoList()));
                 MainManager.getInstance().checkPrivacyOnLogin(LoginActivityV6.this, loginInfo);
             }
 

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The app's build settings: its identity, default language and country code, and the flavour
- * switches. This build is the plain consumer app: every flavour switch is off.
+ * switches. This build is the plain consumer app: every flavour switch is off but the custom server
+ * address, which its entry screen offers.
  */
 public final class AppInfoUtil {
     private static final String DEFAULT_LANGUAGE = "en";
@@ -106,7 +107,7 @@ public final class AppInfoUtil {
     }
 
     public static boolean isCustomServerEnabled() {
-        return false;
+        return true;
     }
 
     public static boolean isDemoMode() {

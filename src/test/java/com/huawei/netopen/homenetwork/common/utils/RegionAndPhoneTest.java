@@ -45,9 +45,9 @@ public class RegionAndPhoneTest {
         List<RegionEntry> regions = RegionUtil.getRegionEntries(context);
         assertEquals(5, regions.size());
         assertEquals("Australia", regions.get(1).getName());
-        assertEquals("+61", regions.get(1).getCountryCode());
+        assertEquals("61", regions.get(1).getCountryCode());
         assertEquals("AU", regions.get(1).getCountryIso());
-        assertEquals("Mexico", RegionUtil.getRegionNameByCode("+52", context));
+        assertEquals("Mexico", RegionUtil.getRegionNameByCode("52", context));
         assertEquals(1, RegionUtil.filterMatchingRegions("Brazil (South)", regions).size());
     }
 

@@ -2,6 +2,7 @@ package com.huawei.netopen.homenetwork.login.registerv6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,8 +12,11 @@ import android.widget.EditText;
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.home.HomeActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
+import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
+import com.huawei.netopen.homenetwork.settingv2.FindPasswordV2Activity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.module.core.utils.AppPackageUtil;
 import com.huawei.netopen.module.core.utils.ErrorMessages;
 
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import unnamed.AppPreferences;
 
@@ -70,5 +76,33 @@ public class LoginActivityV6Test {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(RuntimeEnvironment.getApplication().getString(AppResources.StringRes.input_not_blank),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signInStoresTheFamiliesThatTheHomePageShows() {
+        network.addGateway("gw-signin", "Flat");
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID("gw-signin");
+        family.setMac("gw-signin");
+        family.setFamilyName("Flat");
+        family.setAdminAccount("login-admin");
+        family.setMemberInfoList(new ArrayList<>());
+        network.addAccount("login-admin", "secret").add(family);
+        signIn("login-admin", "secret");
+
+        assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("gw-signin"));
+        LinkHomeNetworkActivity home = Robolectric.buildActivity(LinkHomeNetworkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Flat", home.homeNameView.getText().toString());
+        assertTrue(home.isAdmin);
+    }
+
+    @Test
+    public void forgotPasswordLinkOpensPasswordRecovery() {
+        LoginActivityV6 activity = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
+        activity.findViewById(AppResources.Id.tv_forget_password).performClick();
+
+        assertEquals(FindPasswordV2Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,4 +11,6 @@ import lombok.Data;
 @Data
 public class VerifyCodeInfo {
     private String sessionId;
+    /** The code drawn as a Base64 PNG, for the image code of a registration. */
+    private String imageCode;
 }

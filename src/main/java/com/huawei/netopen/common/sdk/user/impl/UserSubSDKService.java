@@ -51,6 +51,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.UnbindAccountBaseResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.RegisterParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
@@ -199,6 +200,20 @@ public class UserSubSDKService extends BaseCommonSDKService implements ISDKServi
         IUserService userService = DaggerComponentRegister.getRegisteredComponent()
                 .getServiceRegistry().getService(IUserService.class);
         userService.getVerifyCodeForFindpwd(param, callback);
+    }
+
+    @Override
+    public void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.getVerifyCodeForRegister(callback);
+    }
+
+    @Override
+    public void register(RegisterParam param, Callback<BaseResult> callback) {
+        IUserService userService = DaggerComponentRegister.getRegisteredComponent()
+                .getServiceRegistry().getService(IUserService.class);
+        userService.register(param, callback);
     }
 
     @Override
