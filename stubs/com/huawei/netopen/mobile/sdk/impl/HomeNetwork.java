@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
@@ -169,6 +170,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdmi
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
+import com.huawei.netopen.module.core.CoreApplication;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -209,6 +211,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public static final String ERROR_ACCOUNT_TAKEN = "ACCOUNT_TAKEN";
 
     public static final String ERROR_WRONG_CODE = "WRONG_CODE";
+
+    public static final String ERROR_BOUND_TO_OTHER = "BOUND_TO_OTHER";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -496,6 +500,25 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         }
     }
 
+    /**
+     * The gateways whose Wi-Fi the phone is connected to, as the search on the LAN finds them.
+     */
+    private List<String> gatewaysOnPhoneWifi() {
+        WifiManager wifi = (WifiManager) CoreApplication.getAppContext().getApplicationContext()
+                .getSystemService(Context.WIFI_SERVICE);
+        String ssid = wifi.getConnectionInfo().getSSID().replace("\"", "");
+        List<String> found = new ArrayList<>();
+        for (Map.Entry<String, Store> gateway : gateways.entrySet()) {
+            for (WifiInfo wifiInfo : gateway.getValue().value(WiFiInfoAll.class).getWifiInfoList()) {
+                if (ssid.equals(wifiInfo.getSsid())) {
+                    found.add(gateway.getKey());
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
@@ -550,7 +573,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void searchGateway(Callback<List<SearchedUserGateway>> callback) {
-        answer(callback, () -> new ArrayList<>(cloud.list(SearchedUserGateway.class)));
+        answer(callback, () -> {
+            List<SearchedUserGateway> found = new ArrayList<>(cloud.list(SearchedUserGateway.class));
+            for (String deviceId : gatewaysOnPhoneWifi()) {
+                SearchedUserGateway gateway = gateway(deviceId).value(SearchedUserGateway.class);
+                gateway.setDeviceMac(deviceId);
+                found.add(gateway);
+            }
+            return found;
+        });
     }
 
     @Override
@@ -984,6 +1015,11 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             Store account = account();
             Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            for (FamilyInfo family : families(accounts.values(), param.getDeviceMac())) {
+                if (accounts.containsKey(family.getAdminAccount()) && !signedIn.equals(family.getAdminAccount())) {
+                    throw new ActionException(ERROR_BOUND_TO_OTHER, "Bound to another account");
+                }
+            }
             if (param.getGatewayNickName() != null) {
                 gateway.put(String.class, param.getGatewayNickName());
             }
@@ -1451,6 +1487,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void loginGateway(LoginGatewayParam param, Callback<LoginGatewayResult> callback) {
         answer(callback, () -> {
+            // On a gateway's Wi-Fi the login goes to that gateway, else to the one with this
+            // administrator.
+            for (String deviceId : gatewaysOnPhoneWifi()) {
+                Store gateway = checkedAdmin(deviceId, param.getGatewayAdminPassword());
+                LoginGatewayResult result = done(new LoginGatewayResult());
+                result.setDeviceId(deviceId);
+                gateway.put(LoginGatewayResult.class, result);
+                return result;
+            }
             for (Store gateway : gateways.values()) {
                 LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
                 if (Objects.equals(param.getGatewayAdminAccount(), admin.getGatewayAdminAccount())) {

@@ -5,5 +5,6 @@ package com.huawei.netopen.homenetwork.login.registerv6.data.entity;
  */
 public enum BindGatewayFailedTypeEnum {
     ONT_NOT_IN_WHITE_LIST,
-    QUERY_ONT_CONNECT_STATUS_FAILED
+    QUERY_ONT_CONNECT_STATUS_FAILED,
+    BIND_FAILED
 }

@@ -6,12 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
+import com.huawei.netopen.homenetwork.home.OntBindSearchActivity;
+import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.login.registerv6.data.entity.BindGatewayFailedTypeEnum;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -20,14 +29,21 @@ import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.CheckGatewayPasswordResult;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LoginGatewayParam;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.module.core.activity.UIActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import unnamed.AppPreferences;
 
@@ -108,5 +124,94 @@ public class GatewayLoginManagerTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(AppResources.StringRes.gateway_not_in_whitelist_tip),
                 ((TextView) tip.findViewById(AppResources.Id.tv_message)).getText().toString());
+    }
+
+    /**
+     * Puts the phone on the Wi-Fi of the given name, with mobile data off.
+     */
+    private static void joinWifi(Context context, String ssid) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        android.net.wifi.WifiInfo connection = ShadowWifiInfo.newInstance();
+        shadowOf(connection).setSSID(ssid);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE))
+                .setConnectionInfo(connection);
+    }
+
+    /**
+     * Opens the bind search from the main screen, taps the one gateway found and gives its password.
+     */
+    private static UIActivity bindFromSearch(String password) {
+        UIActivity host = Robolectric.buildActivity(LinkHomeMainActivity.class).setup().get();
+        joinWifi(host, "Flat-WiFi");
+        ActivityNavigationUtils.openBindSearch(host, false, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        OntBindSearchActivity search =
+                Robolectric.buildActivity(OntBindSearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView rows = search.findViewById(AppResources.Id.lv_gateways);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(AppResources.Id.et_gateway_admin_password)).setText(password);
+        ask.findViewById(AppResources.Id.positive_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return search;
+    }
+
+    private void signIn(String account) {
+        network.addAccount(account, "secret");
+        LoginParam signIn = new LoginParam();
+        signIn.setAccount(account);
+        signIn.setPassword("secret");
+        ModuleFactory.getSDKService().login(signIn, new Answer<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPreferences.putString("userAccount", account);
+    }
+
+    private void addWifiGateway(String deviceId) {
+        LoginGatewayParam admin = new LoginGatewayParam();
+        admin.setGatewayAdminPassword("admin-pw");
+        WifiInfo wifi = new WifiInfo();
+        wifi.setSsid("Flat-WiFi");
+        HomeNetwork.Store gateway = network.addGateway(deviceId, "Flat");
+        gateway.put(LoginGatewayParam.class, admin);
+        gateway.value(WiFiInfoAll.class).getWifiInfoList().add(wifi);
+    }
+
+    @Test
+    public void gatewayFoundOnThePhonesWifiIsBoundFromItsRowAfterAWrongPassword() throws ActionException {
+        signIn("row-owner");
+        addWifiGateway("gw-row");
+
+        OntBindSearchActivity wrong = (OntBindSearchActivity) bindFromSearch("guess");
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals(wrong.getString(AppResources.StringRes.gateway_bind_fail_tip),
+                ((TextView) tip.findViewById(AppResources.Id.tv_message)).getText().toString());
+
+        OntBindSearchActivity bound = (OntBindSearchActivity) bindFromSearch("admin-pw");
+        assertEquals(LinkHomeMainActivity.class.getName(),
+                shadowOf(bound).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("gw-row"));
+        assertEquals("gw-row", AppPreferences.getStringIfReady("last_cloud_mac"));
+    }
+
+    @Test
+    public void gatewayBoundToAnotherAccountIsJoined() throws ActionException {
+        addWifiGateway("gw-shared");
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID("gw-shared");
+        family.setMac("gw-shared");
+        family.setAdminAccount("first-owner");
+        network.addAccount("first-owner", "pw").add(family);
+        signIn("joiner");
+
+        OntBindSearchActivity joined = (OntBindSearchActivity) bindFromSearch("admin-pw");
+        assertEquals(LinkHomeMainActivity.class.getName(),
+                shadowOf(joined).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("gw-shared"));
+        assertEquals(1, network.gateway("gw-shared").list(com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo.class).size());
     }
 }
