@@ -147,7 +147,7 @@ public class ModuleFactoryTest {
         signIn("carol");
         Answer<SignedPrivacyStatementInfo> none = new Answer<>();
         ModuleFactory.getUserSDKService().getPrivacyStatement("1", none);
-        assertNull(none.await().result.getSignedRecord().getSignedVersion());
+        assertEquals("", none.await().result.getSignedRecord().getSignedVersion());
 
         ModuleFactory.getUserSDKService().consumerSignPrivacyStatement("2.0", new Answer<>());
         Answer<SignedPrivacyStatementInfo> signed = new Answer<>();
