@@ -5,8 +5,13 @@
 package com.huawei.netopen.mobile.sdk.impl;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -163,12 +168,15 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.UserBindedGateway;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedback;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.UserFeedbackStatus;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCode;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.RegisterParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForFindpwdParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeForTransferAdminParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyCodeInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.VerifyPasswordResult;
+import com.huawei.netopen.module.core.CoreApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -176,6 +184,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Random;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -203,6 +212,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public static final String ERROR_NOT_FOUND = "404";
 
     public static final String ERROR_UNTRUSTED = "Untrusted Certificates";
+
+    public static final String ERROR_ACCOUNT_TAKEN = "ACCOUNT_TAKEN";
+
+    public static final String ERROR_WRONG_CODE = "WRONG_CODE";
+
+    public static final String ERROR_BOUND_TO_OTHER = "BOUND_TO_OTHER";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -522,13 +537,39 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         }
     }
 
+    /**
+     * The gateways whose Wi-Fi the phone is connected to, as the search on the LAN finds them.
+     */
+    private List<String> gatewaysOnPhoneWifi() {
+        WifiManager wifi = (WifiManager) CoreApplication.getAppContext().getApplicationContext()
+                .getSystemService(Context.WIFI_SERVICE);
+        String ssid = wifi.getConnectionInfo().getSSID().replace("\"", "");
+        List<String> found = new ArrayList<>();
+        for (Map.Entry<String, Store> gateway : gateways.entrySet()) {
+            for (WifiInfo wifiInfo : gateway.getValue().value(WiFiInfoAll.class).getWifiInfoList()) {
+                if (ssid.equals(wifiInfo.getSsid())) {
+                    found.add(gateway.getKey());
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
     }
 
+    /**
+     * The cloud's statement; with none stored the cloud answers empty strings.
+     */
     private CommonSignPrivacyStatementResult privacyStatement() {
-        return cloud.value(CommonSignPrivacyStatementResult.class);
+        CommonSignPrivacyStatementResult none = new CommonSignPrivacyStatementResult();
+        none.setDownloadUrl("");
+        none.setLatestVersion("");
+        return cloud.values.containsKey(CommonSignPrivacyStatementResult.class)
+                ? cloud.value(CommonSignPrivacyStatementResult.class) : none;
     }
 
     /**
@@ -556,6 +597,16 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
+     * An image code the cloud handed out for a registration session.
+     */
+    @Data
+    public static class IssuedCode {
+        private String sessionId;
+
+        private String code;
+    }
+
+    /**
      * A document the cloud serves at an address.
      */
     @Data
@@ -567,7 +618,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void searchGateway(Callback<List<SearchedUserGateway>> callback) {
-        answer(callback, () -> new ArrayList<>(cloud.list(SearchedUserGateway.class)));
+        answer(callback, () -> {
+            List<SearchedUserGateway> found = new ArrayList<>(cloud.list(SearchedUserGateway.class));
+            for (String deviceId : gatewaysOnPhoneWifi()) {
+                SearchedUserGateway gateway = gateway(deviceId).value(SearchedUserGateway.class);
+                gateway.setDeviceMac(deviceId);
+                found.add(gateway);
+            }
+            return found;
+        });
     }
 
     @Override
@@ -1048,6 +1107,11 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             Store account = account();
             Store gateway = checkedAdmin(param.getDeviceMac(), param.getGatewayAdminPassword());
+            for (FamilyInfo family : families(accounts.values(), param.getDeviceMac())) {
+                if (accounts.containsKey(family.getAdminAccount()) && !signedIn.equals(family.getAdminAccount())) {
+                    throw new ActionException(ERROR_BOUND_TO_OTHER, "Bound to another account");
+                }
+            }
             if (param.getGatewayNickName() != null) {
                 gateway.put(String.class, param.getGatewayNickName());
             }
@@ -1232,9 +1296,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             SignedPrivacyStatementInfo info = new SignedPrivacyStatementInfo();
             info.setCommonSignPrivacyStatementResult(privacyStatement());
-            // The latest signature, or an empty record when the account has signed none.
+            // The latest signature, or a record of empty strings when the account has signed none.
             List<SignedRecord> records = account().list(SignedRecord.class);
-            info.setSignedRecord(records.isEmpty() ? new SignedRecord() : records.get(records.size() - 1));
+            SignedRecord none = new SignedRecord();
+            none.setSignedVersion("");
+            none.setSignedTime("");
+            info.setSignedRecord(records.isEmpty() ? none : records.get(records.size() - 1));
             return info;
         });
     }
@@ -1250,6 +1317,43 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             VerifyCodeInfo info = new VerifyCodeInfo();
             info.setSessionId(UUID.randomUUID().toString());
             return info;
+        });
+    }
+
+    @Override
+    public void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback) {
+        answer(callback, () -> {
+            IssuedCode issued = new IssuedCode();
+            issued.setSessionId(UUID.randomUUID().toString());
+            issued.setCode(String.valueOf(1000 + new Random().nextInt(9000)));
+            cloud.add(issued);
+            Bitmap image = Bitmap.createBitmap(120, 48, Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint();
+            paint.setTextSize(32);
+            new Canvas(image).drawText(issued.getCode(), 12, 36, paint);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            image.compress(Bitmap.CompressFormat.PNG, 100, png);
+            VerifyCodeInfo info = new VerifyCodeInfo();
+            info.setSessionId(issued.getSessionId());
+            info.setImageCode(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
+            return info;
+        });
+    }
+
+    @Override
+    public void register(RegisterParam param, Callback<BaseResult> callback) {
+        answer(callback, () -> {
+            IssuedCode issued = new IssuedCode();
+            issued.setSessionId(param.getSessionId());
+            issued.setCode(param.getVerifyCode());
+            if (!cloud.list(IssuedCode.class).remove(issued)) {
+                throw new ActionException(ERROR_WRONG_CODE, "Wrong verification code");
+            }
+            if (passwords.containsKey(param.getAccount())) {
+                throw new ActionException(ERROR_ACCOUNT_TAKEN, "Account exists: " + param.getAccount());
+            }
+            addAccount(param.getAccount(), param.getPassword());
+            return done(new BaseResult());
         });
     }
 
@@ -1583,6 +1687,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void loginGateway(LoginGatewayParam param, Callback<LoginGatewayResult> callback) {
         answer(callback, () -> {
+            // On a gateway's Wi-Fi the login goes to that gateway, else to the one with this
+            // administrator.
+            for (String deviceId : gatewaysOnPhoneWifi()) {
+                Store gateway = checkedAdmin(deviceId, param.getGatewayAdminPassword());
+                LoginGatewayResult result = done(new LoginGatewayResult());
+                result.setDeviceId(deviceId);
+                gateway.put(LoginGatewayResult.class, result);
+                return result;
+            }
             for (Store gateway : gateways.values()) {
                 LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
                 if (Objects.equals(param.getGatewayAdminAccount(), admin.getGatewayAdminAccount())) {
