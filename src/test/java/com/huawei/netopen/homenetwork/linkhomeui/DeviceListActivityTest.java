@@ -62,6 +62,9 @@ public class DeviceListActivityTest {
 
         View row = findRow(activity.findViewById(R.id.vp_typed_ap_pager), "Phone");
         assertNotNull(row);
+        // The row has no restore button or time labels that nothing fills.
+        assertEquals(View.GONE, row.findViewById(R.id.recover_online).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_device_time).getVisibility());
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaDeviceDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
@@ -56,6 +57,8 @@ public class PrivacyDetailV2ActivityTest {
                 Robolectric.buildActivity(PrivacyDetailV2Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1.0", AppPreferences.getStringIfReady("sign_privacy_version"));
+        // About names the app's version after its label.
+        assertEquals("Version 1.0.0", ((TextView) screen.get().findViewById(R.id.tv_current_version)).getText().toString());
 
         screen.get().findViewById(R.id.rl_privacy_v2).performClick();
         assertEquals(SignPrivacyStatementListActivity.class.getName(),
