@@ -1115,6 +1115,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             if (param.getGatewayNickName() != null) {
                 gateway.put(String.class, param.getGatewayNickName());
             }
+            // The binding account is the family's admin member.
+            MemberInfo admin = new MemberInfo();
+            admin.setAccountId(signedIn);
+            admin.setUserAccount(signedIn);
+            admin.setAdminAccount(true);
+            gateway.add(admin);
             account.add(family(param.getDeviceMac(), signedIn));
             cacheLogin();
             BindGatewayResult result = done(new BindGatewayResult());

@@ -49,8 +49,11 @@ public class LoginActivityV6 extends UIActivity {
         findViewById(AppResources.Id.iv_top_left).setOnClickListener(v -> onBackPressed());
         userName.getMyEditText().setText(AppPreferences.getStringIfReady(RestUtil.ServiceKeys.LOGIN_USER_NAME));
         findViewById(AppResources.Id.button_login).setOnClickListener(new DebouncedClickListener(v -> login()));
+        // The recovery page reads which of its two uses it serves, and by phone or e-mail.
         findViewById(AppResources.Id.tv_forget_password).setOnClickListener(
-                v -> startActivity(new Intent(this, FindPasswordV2Activity.class)));
+                v -> startActivity(new Intent(this, FindPasswordV2Activity.class).putExtra("skipTypeV2", "findPassword")
+                        .putExtra(FindPasswordV2Activity.IS_LOGIN, true).putExtra("findPassageType",
+                                TextUtils.isEmpty(AppPreferences.getStringIfReady("phone")) ? "email" : "phone")));
     }
 
     @Override
@@ -72,6 +75,7 @@ public class LoginActivityV6 extends UIActivity {
                 RestUtil.LoginType.ACCOUNT), new Callback<LoginInfo>() {
             @Override
             public void handle(LoginInfo loginInfo) {
+                dismissWaitingScreen();
                 AppPreferences.putString(RestUtil.ServiceKeys.LOGIN_USER_NAME, account);
                 AppPreferences.putString(LoginManager.LAST_LOGIN_TYPE_KEY, RestUtil.LoginType.ACCOUNT.getValue());
                 LoginUtil.saveLoginInfo(loginInfo, loginInfo.getUserAccount(), areaId);

@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.login.registerv6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.home.HomeActivity;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,6 +58,7 @@ public class LoginActivityV6Test {
         Intent next = shadowOf(activity).getNextStartedActivity();
         Class<?> home = AppPackageUtil.isLinkHomeApp() ? LinkHomeMainActivity.class : HomeActivity.class;
         assertEquals(home.getName(), next.getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("login-ok", AppPreferences.getStringIfReady("userAccount"));
         assertEquals("login-ok", AppPreferences.getStringIfReady("loginUserName"));
     }
@@ -102,7 +106,10 @@ public class LoginActivityV6Test {
         LoginActivityV6 activity = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
         activity.findViewById(AppResources.Id.tv_forget_password).performClick();
 
-        assertEquals(FindPasswordV2Activity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindPasswordV2Activity.class.getName(), next.getComponent().getClassName());
+        FindPasswordV2Activity recovery = Robolectric.buildActivity(FindPasswordV2Activity.class, next).setup().get();
+        assertEquals(recovery.getString(AppResources.StringRes.retrieving_pw),
+                ((TextView) recovery.findViewById(AppResources.Id.tv_top_title_v2)).getText().toString());
     }
 }

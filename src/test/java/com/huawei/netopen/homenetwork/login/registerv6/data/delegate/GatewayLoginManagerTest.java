@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.home.OntBindSearchActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.login.registerv6.data.entity.BindGatewayFailedTypeEnum;
+import com.huawei.netopen.homenetwork.settingv2.MyFamilyV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
@@ -169,6 +171,7 @@ public class GatewayLoginManagerTest {
         ModuleFactory.getSDKService().login(signIn, new Answer<>());
         shadowOf(Looper.getMainLooper()).idle();
         AppPreferences.putString("userAccount", account);
+        AppPreferences.putString("accountID", account);
     }
 
     private void addWifiGateway(String deviceId) {
@@ -196,6 +199,10 @@ public class GatewayLoginManagerTest {
                 shadowOf(bound).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("gw-row"));
         assertEquals("gw-row", AppPreferences.getStringIfReady("last_cloud_mac"));
+        // My family lists the new family with the binder as its admin.
+        MyFamilyV2Activity families = Robolectric.buildActivity(MyFamilyV2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, families.findViewById(AppResources.Id.tv_admin_v2).getVisibility());
     }
 
     @Test
