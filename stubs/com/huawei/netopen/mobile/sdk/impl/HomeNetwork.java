@@ -752,9 +752,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                             ? old.getTransmitPower() : wifiInfo.getTransmitPower());
                 }
             }
-            wifiInfos.removeIf(info -> info.getSsidIndex() == ssidIndex);
+            // The SSID keeps its place in the gateway's list.
             wifiInfo.setSsidIndex(ssidIndex);
-            wifiInfos.add(wifiInfo);
+            wifiInfos.replaceAll(info -> info.getSsidIndex() == ssidIndex ? wifiInfo : info);
+            if (!wifiInfos.contains(wifiInfo)) {
+                wifiInfos.add(wifiInfo);
+            }
             // The dual-band combine setting is the gateway's, sent on any one SSID and read back on
             // all of them.
             if (wifiInfo.getDualbandCombine() != null) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,8 +51,10 @@ public class WifiSettingNewActivityTest {
 
         LinearLayout rows = activity.findViewById(R.id.ll_wifi_info);
         assertEquals(2, rows.getChildCount());
-        assertEquals("Home-5G", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_ssid_name)).getText().toString());
-        rows.getChildAt(1).findViewById(R.id.ll_ssid_name).performClick();
+        TextView name = rows.getChildAt(1).findViewById(R.id.tv_ssid_name);
+        assertEquals("Home-5G", name.getText().toString());
+        // A tap on the name lands in its row.
+        ((View) name.getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, ((WifiInfo) next.getParcelableExtra(WifiDetailActivity.EXTRA_WIFI_INFO)).getSsidIndex());
@@ -63,6 +66,7 @@ public class WifiSettingNewActivityTest {
                 .addGateway("gw-wifi-combine", "Home").value(WiFiInfoAll.class);
         wifiAll.setSupportDualbandCombine(true);
         wifiAll.getWifiInfoList().add(ssid(1, "Home", true));
+        wifiAll.getWifiInfoList().add(ssid(5, "Home-5G", true));
         AppPreferences.putString("mac", "gw-wifi-combine");
         WifiSettingNewActivity activity = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,5 +78,15 @@ public class WifiSettingNewActivityTest {
 
         assertTrue(wifiAll.isSetDualbandCombine());
         assertTrue(combine.isChecked());
+        // The SSID the setting went on keeps its place in the list.
+        LinearLayout rows = activity.findViewById(R.id.ll_wifi_info);
+        assertEquals("Home", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ssid_name)).getText().toString());
+
+        // A gateway that can't combine the bands shows no switch.
+        wifiAll.setSupportDualbandCombine(false);
+        SwitchButton hidden = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get()
+                .findViewById(R.id.sb_sphy_switch);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hidden.isShown());
     }
 }
