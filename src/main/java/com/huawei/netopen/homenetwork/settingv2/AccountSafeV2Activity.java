@@ -351,7 +351,7 @@ public class AccountSafeV2Activity extends UIActivity {
             // Only the number part is masked by safePhone; the area code is kept and joined back
             // in front.
             bindPhoneMessage.setText(AreaCodeUtils.joinAreaCodeAndNumber(
-                    AreaCodeUtils.getAreaCode(AreaCodeUtils.getAreaCode(phone)),
+                    AreaCodeUtils.getAreaCode(phone),
                     SecurityUtils.safePhone(AreaCodeUtils.getNumberWithoutAreaCode(phone))));
         } else {
             bindPhoneMessage.setText(AppResources.StringRes.string_unbind);

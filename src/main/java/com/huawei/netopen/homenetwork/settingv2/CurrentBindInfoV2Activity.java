@@ -50,8 +50,8 @@ public class CurrentBindInfoV2Activity extends UIActivity {
             imgCurrentBind.setImageResource(AppResources.DrawableRes.ic_phone);
             // Shows the area code joined to the number, with the number masked by
             // SecurityUtils.safePhone.
-            tvCurrentBindInfo.setText(AreaCodeUtils.joinAreaCodeAndNumber(AreaCodeUtils.getAreaCode(AreaCodeUtils.getAreaCode(
-                    phone)), SecurityUtils.safePhone(AreaCodeUtils.getNumberWithoutAreaCode(phone))));
+            tvCurrentBindInfo.setText(AreaCodeUtils.joinAreaCodeAndNumber(AreaCodeUtils.getAreaCode(phone),
+                    SecurityUtils.safePhone(AreaCodeUtils.getNumberWithoutAreaCode(phone))));
             tvBindType.setText(AppResources.StringRes.phone);
         } else {
             title.setText(AppResources.StringRes.email);

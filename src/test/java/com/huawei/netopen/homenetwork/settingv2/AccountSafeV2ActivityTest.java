@@ -92,6 +92,7 @@ public class AccountSafeV2ActivityTest {
         assertTrue(signIn("alice", "Old#pass1"));
         AppPreferences.putString("userAccount", "alice");
         ActivityController<AccountSafeV2Activity> account = Robolectric.buildActivity(AccountSafeV2Activity.class).setup();
+        assertTrue(account.get().findViewById(R.id.ll_account_safe_modify_pwd_v2).getHeight() > 0);
         account.get().findViewById(R.id.ll_account_safe_modify_pwd_v2).performClick();
         Intent next = shadowOf(account.get()).getNextStartedActivity();
         assertEquals(ModifyPasswordV2Activity.class.getName(), next.getComponent().getClassName());

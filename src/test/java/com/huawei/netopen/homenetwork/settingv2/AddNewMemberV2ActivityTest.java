@@ -81,6 +81,7 @@ public class AddNewMemberV2ActivityTest {
         ActivityController<AddNewMemberV2Activity> screen =
                 Robolectric.buildActivity(AddNewMemberV2Activity.class, intent).setup();
         AddNewMemberV2Activity activity = screen.get();
+        assertTrue(activity.findViewById(R.id.ll_choose_region_v2).getHeight() > 0);
         activity.findViewById(R.id.ll_choose_region_v2).performClick();
         ShadowActivity.IntentForResult areaRequest = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AreaListActivity.class.getName(), areaRequest.intent.getComponent().getClassName());

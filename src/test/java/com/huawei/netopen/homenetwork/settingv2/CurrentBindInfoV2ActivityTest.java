@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.huawei.netopen.R;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.main.AreaListActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
@@ -37,7 +41,7 @@ import unnamed.AppPreferences;
 /**
  * The current binding and verify-code pages show the signed-in account's phone or e-mail masked,
  * by the binding kind passed as skipType; its modify pages change the binding with a code sent to
- * the new phone or e-mail.
+ * the new phone or e-mail, the phone with the area code picked from the area list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentBindInfoV2ActivityTest {
@@ -129,6 +133,14 @@ public class CurrentBindInfoV2ActivityTest {
         current.findViewById(R.id.btn_modify_v2).performClick();
         ModifyPhoneV2Activity modify = next(current, ModifyPhoneV2Activity.class);
         assertEquals("+86", text(modify, R.id.modify_txtAreaNum));
+        click(modify, R.id.modify_txtAreaNum);
+        Intent areaRequest = shadowOf(modify).getNextStartedActivityForResult().intent;
+        AreaListActivity areaList = Robolectric.buildActivity(AreaListActivity.class, areaRequest).setup().get();
+        ((SearchView) areaList.findViewById(R.id.area_edtSearch)).setQuery("austr", false);
+        ListView regions = areaList.findViewById(R.id.area_listView);
+        regions.getAdapter().getView(0, null, regions).performClick();
+        shadowOf(modify).receiveResult(areaRequest, Activity.RESULT_OK, shadowOf(areaList).getResultIntent());
+        assertEquals("+61", text(modify, R.id.modify_txtAreaNum));
 
         ((EditText) modify.findViewById(R.id.modify_edtNewPhoneNum)).setText("1");
         click(modify, R.id.modify_txtTime);
@@ -143,10 +155,12 @@ public class CurrentBindInfoV2ActivityTest {
         assertTrue(modify.isFinishing());
 
         screens.get(0).pause().resume();
-        assertEquals("+86 139****4321", text(current, R.id.tv_current_bind_info));
+        assertEquals("+61 139****4321", text(current, R.id.tv_current_bind_info));
         ActivityController<AccountSafeV2Activity> account = Robolectric.buildActivity(AccountSafeV2Activity.class).setup();
         screens.add(account);
-        assertEquals("+86 139****4321", text(account.get(), R.id.tv_bind_phone_message_v2));
+        assertEquals("+61 139****4321", text(account.get(), R.id.tv_bind_phone_message_v2));
+        // The row holds its text, so it has a height to be tapped.
+        assertTrue(account.get().findViewById(R.id.ll_bind_phone_v2).getHeight() > 0);
     }
 
     @Test
