@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.linkhomeui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -193,7 +194,9 @@ public class LinkHomeNetworkActivityTest {
         String catalogue = shadowOf(activity).getNextStartedActivity().getStringExtra("netManageList");
         assertEquals(names, JSON.parseArray(catalogue, ToolItem.class).stream().map(ToolItem::getName)
                 .collect(Collectors.toList()));
-        // The gateway has no new parental control: its card opens the old one's device list.
+        // The gateway has no new parental control: its card opens the old one's device list. The
+        // card holds its name, so it has a height to be tapped.
+        assertTrue(activity.pluginItemViews.get(names.indexOf("PARENT_CONTROL")).getHeight() > 0);
         activity.pluginItemViews.get(names.indexOf("PARENT_CONTROL")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DevicesControlActivity.class.getName(),
