@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.sta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,6 +103,8 @@ public class StaDeviceDetailActivityTest {
         assertEquals("866Mbit/s", text(detail, AppResources.Id.tv_uplink_negotiation_rate));
         assertEquals("Tablet PC", text(detail, AppResources.Id.tv_device_type));
 
+        // The type row holds its value, so it has a height to be tapped.
+        assertTrue(detail.findViewById(AppResources.Id.ll_sta_devicetype).getHeight() > 0);
         detail.findViewById(AppResources.Id.ll_sta_devicetype).performClick();
         ShadowActivity.IntentForResult chooserStart = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ChooseVendorActivity.class.getName(), chooserStart.intent.getComponent().getClassName());
