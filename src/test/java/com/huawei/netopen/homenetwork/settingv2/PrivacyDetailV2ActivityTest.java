@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.settingv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -60,6 +61,7 @@ public class PrivacyDetailV2ActivityTest {
         // About names the app's version after its label.
         assertEquals("Version 1.0.0", ((TextView) screen.get().findViewById(R.id.tv_current_version)).getText().toString());
 
+        assertTrue(screen.get().findViewById(R.id.rl_privacy_v2).getHeight() > 0);
         screen.get().findViewById(R.id.rl_privacy_v2).performClick();
         assertEquals(SignPrivacyStatementListActivity.class.getName(),
                 shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());

@@ -46,12 +46,14 @@ public class SafeCenterV2ActivityTest {
         refresh.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
         refresh.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 1000, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        // Each row holds its label, so it has a height to be tapped.
+        assertTrue(account.findViewById(R.id.rl_safe_center_v2).getHeight() > 0);
         account.findViewById(R.id.rl_safe_center_v2).performClick();
         Intent next = shadowOf(account).getNextStartedActivity();
         SafeCenterV2Activity safeCenter = Robolectric.buildActivity(SafeCenterV2Activity.class, next).setup().get();
 
         View withdraw = safeCenter.findViewById(R.id.ll_account_unagree_privacy);
-        assertTrue(withdraw.isShown());
+        assertTrue(withdraw.isShown() && withdraw.getHeight() > 0);
         withdraw.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
