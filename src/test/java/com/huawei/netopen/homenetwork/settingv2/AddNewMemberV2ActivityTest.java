@@ -40,15 +40,18 @@ import unnamed.AppPreferences;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewMemberV2ActivityTest {
-    @Test
-    public void invitedPhoneJoinsTheFamilyAndTheFamilyPageReloads() throws Exception {
-        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+    private static ActivityController<AddNewMemberV2Activity> open(HomeNetwork network) {
         network.addGateway("gw-home", "Home");
         AppPreferences.putString("area_id", "+86");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddNewMemberV2Activity.class)
                 .putExtra("deviceId", "gw-home").putExtra("skipType", "myFamilyClass");
-        ActivityController<AddNewMemberV2Activity> screen =
-                Robolectric.buildActivity(AddNewMemberV2Activity.class, intent).setup();
+        return Robolectric.buildActivity(AddNewMemberV2Activity.class, intent).setup();
+    }
+
+    @Test
+    public void invitedPhoneJoinsTheFamilyAndTheFamilyPageReloads() throws Exception {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        ActivityController<AddNewMemberV2Activity> screen = open(network);
         AddNewMemberV2Activity activity = screen.get();
         EditText phone = activity.findViewById(R.id.edt_phone_number_v2);
 
@@ -74,12 +77,7 @@ public class AddNewMemberV2ActivityTest {
     @Test
     public void countryChosenInTheAreaListGivesTheInvitedPhoneItsDialCode() throws Exception {
         HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
-        network.addGateway("gw-home", "Home");
-        AppPreferences.putString("area_id", "+86");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddNewMemberV2Activity.class)
-                .putExtra("deviceId", "gw-home").putExtra("skipType", "myFamilyClass");
-        ActivityController<AddNewMemberV2Activity> screen =
-                Robolectric.buildActivity(AddNewMemberV2Activity.class, intent).setup();
+        ActivityController<AddNewMemberV2Activity> screen = open(network);
         AddNewMemberV2Activity activity = screen.get();
         assertTrue(activity.findViewById(R.id.ll_choose_region_v2).getHeight() > 0);
         activity.findViewById(R.id.ll_choose_region_v2).performClick();
