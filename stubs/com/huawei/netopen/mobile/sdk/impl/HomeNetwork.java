@@ -136,6 +136,7 @@ import com.huawei.netopen.mobile.sdk.service.user.pojo.BindType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPasswordResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FindPwdParam;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FindType;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.HwAuthInitParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.HwAuthResult;
@@ -597,7 +598,8 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * An image code the cloud handed out for a registration session.
+     * A code the cloud handed out for a session: a registration's image code, or a verify code sent
+     * to a phone or e-mail.
      */
     @Data
     public static class IssuedCode {
@@ -1189,11 +1191,17 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void findPassword(FindPwdParam param, Callback<FindPasswordResult> callback) {
         answer(callback, () -> {
-            if (!passwords.containsKey(param.getAccount())) {
-                throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "Unknown account: " + param.getAccount());
+            // The account whose bound phone or e-mail, as the find type names, the code was sent to.
+            for (Map.Entry<String, Store> account : accounts.entrySet()) {
+                LoginInfo profile = account.getValue().value(LoginInfo.class);
+                if (param.getAccount().equals(param.getFindType() == FindType.PHONE ? profile.getPhone()
+                        : profile.getEmail())) {
+                    checkCode(param.getSessionId(), param.getSecurityCode());
+                    passwords.put(account.getKey(), param.getNewPassword());
+                    return done(new FindPasswordResult());
+                }
             }
-            passwords.put(param.getAccount(), param.getNewPassword());
-            return done(new FindPasswordResult());
+            throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "Unknown account: " + param.getAccount());
         });
     }
 
@@ -1324,7 +1332,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void getVerifyCodeForFindpwd(VerifyCodeForFindpwdParam param, Callback<VerifyCodeInfo> callback) {
         answer(callback, () -> {
             VerifyCodeInfo info = new VerifyCodeInfo();
-            info.setSessionId(UUID.randomUUID().toString());
+            info.setSessionId(issueCode().getSessionId());
             return info;
         });
     }
@@ -1332,10 +1340,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void getVerifyCodeForRegister(Callback<VerifyCodeInfo> callback) {
         answer(callback, () -> {
-            IssuedCode issued = new IssuedCode();
-            issued.setSessionId(UUID.randomUUID().toString());
-            issued.setCode(String.valueOf(1000 + new Random().nextInt(9000)));
-            cloud.add(issued);
+            IssuedCode issued = issueCode();
             Bitmap image = Bitmap.createBitmap(120, 48, Bitmap.Config.ARGB_8888);
             Paint paint = new Paint();
             paint.setTextSize(32);
@@ -1352,18 +1357,36 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void register(RegisterParam param, Callback<BaseResult> callback) {
         answer(callback, () -> {
-            IssuedCode issued = new IssuedCode();
-            issued.setSessionId(param.getSessionId());
-            issued.setCode(param.getVerifyCode());
-            if (!cloud.list(IssuedCode.class).remove(issued)) {
-                throw new ActionException(ERROR_WRONG_CODE, "Wrong verification code");
-            }
+            checkCode(param.getSessionId(), param.getVerifyCode());
             if (passwords.containsKey(param.getAccount())) {
                 throw new ActionException(ERROR_ACCOUNT_TAKEN, "Account exists: " + param.getAccount());
             }
             addAccount(param.getAccount(), param.getPassword());
             return done(new BaseResult());
         });
+    }
+
+    /**
+     * Draws a code for a new session and keeps it as sent.
+     */
+    private IssuedCode issueCode() {
+        IssuedCode issued = new IssuedCode();
+        issued.setSessionId(UUID.randomUUID().toString());
+        issued.setCode(String.valueOf(1000 + new Random().nextInt(9000)));
+        cloud.add(issued);
+        return issued;
+    }
+
+    /**
+     * Takes up the code sent for the session; any other code is refused.
+     */
+    private void checkCode(String sessionId, String code) throws ActionException {
+        IssuedCode issued = new IssuedCode();
+        issued.setSessionId(sessionId);
+        issued.setCode(code);
+        if (!cloud.list(IssuedCode.class).remove(issued)) {
+            throw new ActionException(ERROR_WRONG_CODE, "Wrong verification code");
+        }
     }
 
     @Override
@@ -1395,7 +1418,12 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             member.setUserAccount(signedIn);
             member.setNickname(param.getNickName());
             gateway.add(member);
-            account.add(family(param.getDeviceMac(), null));
+            // The family as its admin's account holds it.
+            String admin = null;
+            for (FamilyInfo family : families(accounts.values(), param.getDeviceMac())) {
+                admin = family.getAdminAccount();
+            }
+            account.add(family(param.getDeviceMac(), admin));
             cacheLogin();
             return done(new JoinFamilyResult());
         });
@@ -1642,7 +1670,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             ModifyBindParam sent = new ModifyBindParam();
             sent.setBindType(param.getBindType());
             sent.setAccount(param.getAccount());
-            sent.setSessionId(UUID.randomUUID().toString());
+            sent.setSessionId(issueCode().getSessionId());
             account().put(ModifyBindParam.class, sent);
             VerifyCodeInfo info = new VerifyCodeInfo();
             info.setSessionId(sent.getSessionId());
@@ -1651,7 +1679,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
-     * Binds the phone or e-mail that the last code of this session was sent to.
+     * Binds the phone or e-mail that the last code of this session was sent to, given that code.
      */
     @Override
     public void modifyBindAccount(ModifyBindParam param, Callback<BaseResult> callback) {
@@ -1659,8 +1687,9 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
             ModifyBindParam sent = account().value(ModifyBindParam.class);
             if (!Objects.equals(sent.getSessionId(), param.getSessionId()) || sent.getBindType() != param.getBindType()
                     || !Objects.equals(sent.getAccount(), param.getAccount())) {
-                throw new ActionException("WRONG_VERIFY_CODE", "No code was sent to " + param.getAccount());
+                throw new ActionException(ERROR_WRONG_CODE, "No code was sent to " + param.getAccount());
             }
+            checkCode(param.getSessionId(), param.getVerifyCode());
             account().put(ModifyBindParam.class, null);
             LoginInfo profile = account().value(LoginInfo.class);
             if (param.getBindType() == BindType.PHONE) {

@@ -20,6 +20,7 @@ import com.huawei.netopen.homenetwork.main.AreaListActivity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 
@@ -41,7 +42,8 @@ import unnamed.AppPreferences;
 /**
  * The current binding and verify-code pages show the signed-in account's phone or e-mail masked,
  * by the binding kind passed as skipType; its modify pages change the binding with a code sent to
- * the new phone or e-mail, the phone with the area code picked from the area list.
+ * the new phone or e-mail (a wrong code is refused), the phone with the area code picked from the
+ * area list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentBindInfoV2ActivityTest {
@@ -98,6 +100,12 @@ public class CurrentBindInfoV2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String sentCode() {
+        List<HomeNetwork.IssuedCode> codes = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().cloud()
+                .list(HomeNetwork.IssuedCode.class);
+        return codes.get(codes.size() - 1).getCode();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -150,7 +158,11 @@ public class CurrentBindInfoV2ActivityTest {
         assertEquals(modify.getString(R.string.change_pwd_enter_verify_code), ShadowToast.getTextOfLatestToast());
         click(modify, R.id.modify_txtTime);
         assertFalse(modify.findViewById(R.id.modify_txtTime).isClickable());
-        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText("123456");
+        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText("0000");
+        click(modify, R.id.modify_btnCommit);
+        assertEquals(modify.getString(R.string.error_WRONG_CODE), ShadowToast.getTextOfLatestToast());
+        assertFalse(modify.isFinishing());
+        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText(sentCode());
         click(modify, R.id.modify_btnCommit);
         assertTrue(modify.isFinishing());
 
@@ -175,7 +187,7 @@ public class CurrentBindInfoV2ActivityTest {
         assertEquals(modify.getString(R.string.enter_the_correct_email), ShadowToast.getTextOfLatestToast());
         ((EditText) modify.findViewById(R.id.modify_edtNewEmail)).setText("bob@example.org");
         click(modify, R.id.modify_txtTime);
-        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText("123456");
+        ((EditText) modify.findViewById(R.id.modify_edtVerifyCode)).setText(sentCode());
         click(modify, R.id.modify_btnCommit);
         assertTrue(modify.isFinishing());
 

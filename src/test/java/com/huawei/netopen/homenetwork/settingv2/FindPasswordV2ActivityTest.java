@@ -2,6 +2,8 @@ package com.huawei.netopen.homenetwork.settingv2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,27 +13,29 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.huawei.netopen.R;
-import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.common.utils.ActionThrottle;
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
-import com.huawei.netopen.mobile.sdk.ActionException;
-import com.huawei.netopen.mobile.sdk.Callback;
+import com.huawei.netopen.homenetwork.login.registerv6.LoginActivityV6;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
-import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
+import com.huawei.netopen.module.core.utils.ErrorMessages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import unnamed.AppPreferences;
 
 /**
- * The forgotten-password page on the e-mail path: a code is requested and the countdown holds the
- * button, a weak new password is refused, a valid one is set and the login page opens. The
+ * The forgotten-password page, opened from the login page on the bound phone: a code is requested
+ * and the countdown holds the button, a weak new password and a wrong code are refused, the sent
+ * code sets the new password, which then signs in while the old one is refused. The
  * change-password page's link opens it on the bound phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,54 +44,65 @@ public class FindPasswordV2ActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    private static LoginActivityV6 signIn(String account, String password) {
+        LoginActivityV6 login = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_user_name)).setText(account);
+        ((EditText) login.findViewById(R.id.et_pass_word)).setText(password);
+        login.findViewById(R.id.button_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return login;
+    }
+
     @Test
-    public void codeThenWeakPasswordRefusedThenValidPasswordReset() {
-        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addAccount("alice@example.com", "Old#pass1");
-        AppPreferences.putString("email", "alice@example.com");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindPasswordV2Activity.class)
-                .putExtra("skipTypeV2", "findPassword").putExtra("findPassageType", "email");
+    public void loginPageLinkResetsThePasswordWithTheCodeSentToTheBoundPhone() {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addAccount("alice", "Old#pass1").value(LoginInfo.class).setPhone("+86 13812345678");
+        // As the last sign-in on this phone stored the profile; no code was asked for in the last minute.
+        AppPreferences.putString("area_id", "+86");
+        AppPreferences.putString("phone", "+86 13812345678");
+        ActionThrottle.setLastActionTime(0);
+        LoginActivityV6 login = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
+        login.findViewById(R.id.tv_forget_password).performClick();
         ActivityController<FindPasswordV2Activity> screen =
-                Robolectric.buildActivity(FindPasswordV2Activity.class, intent).setup();
+                Robolectric.buildActivity(FindPasswordV2Activity.class, shadowOf(login).getNextStartedActivity()).setup();
         FindPasswordV2Activity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.retrieving_pw),
+                ((TextView) activity.findViewById(R.id.tv_top_title_v2)).getText().toString());
 
         activity.findViewById(R.id.tv_get_verify_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.findViewById(R.id.tv_get_verify_code).isClickable());
+        List<HomeNetwork.IssuedCode> codes = network.cloud().list(HomeNetwork.IssuedCode.class);
+        String code = codes.get(codes.size() - 1).getCode();
 
-        type(activity, R.id.et_verification_code, "123456");
+        type(activity, R.id.et_verification_code, code);
         type(activity, R.id.et_modify_password_new_psw, "abcdefgh");
         type(activity, R.id.et_pw_confirm, "abcdefgh");
         activity.findViewById(R.id.btn_submit_v2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.error_30000109), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
+        type(activity, R.id.et_verification_code, "0000");
         type(activity, R.id.et_modify_password_new_psw, "Abcdef12");
         type(activity, R.id.et_pw_confirm, "Abcdef12");
+        activity.findViewById(R.id.btn_submit_v2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_WRONG_CODE), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        type(activity, R.id.et_verification_code, code);
         activity.findViewById(R.id.btn_submit_v2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.reset_pwd_succeed), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(activity).getNextStartedActivity()
                 .getBooleanExtra(ActivityNavigator.OPEN_LOGIN_PAGE_KEY, false));
-
-        boolean[] signedIn = new boolean[1];
-        LoginParam login = new LoginParam();
-        login.setAccount("alice@example.com");
-        login.setPassword("Abcdef12");
-        ModuleFactory.getSDKService().login(login, new Callback<LoginInfo>() {
-            @Override
-            public void handle(LoginInfo result) {
-                signedIn[0] = true;
-            }
-
-            @Override
-            public void exception(ActionException exception) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(signedIn[0]);
         screen.pause().stop().destroy();
+
+        assertNull(shadowOf(signIn("alice", "Old#pass1")).getNextStartedActivity());
+        assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_WRONG_PASSWORD),
+                ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf(signIn("alice", "Abcdef12")).getNextStartedActivity());
     }
 
     @Test

@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.home.HomeActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
-import com.huawei.netopen.homenetwork.settingv2.FindPasswordV2Activity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
@@ -99,17 +97,5 @@ public class LoginActivityV6Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Flat", home.homeNameView.getText().toString());
         assertTrue(home.isAdmin);
-    }
-
-    @Test
-    public void forgotPasswordLinkOpensPasswordRecovery() {
-        LoginActivityV6 activity = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
-        activity.findViewById(AppResources.Id.tv_forget_password).performClick();
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FindPasswordV2Activity.class.getName(), next.getComponent().getClassName());
-        FindPasswordV2Activity recovery = Robolectric.buildActivity(FindPasswordV2Activity.class, next).setup().get();
-        assertEquals(recovery.getString(AppResources.StringRes.retrieving_pw),
-                ((TextView) recovery.findViewById(AppResources.Id.tv_top_title_v2)).getText().toString());
     }
 }

@@ -219,6 +219,8 @@ public class GatewayLoginManagerTest {
         assertEquals(LinkHomeMainActivity.class.getName(),
                 shadowOf(joined).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("gw-shared"));
+        // The joined family keeps its admin.
+        assertTrue(AppPreferences.getStringIfReady("bindFamilyList").contains("\"managerAccount\":\"first-owner\""));
         assertEquals(1, network.gateway("gw-shared").list(com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo.class).size());
     }
 }
