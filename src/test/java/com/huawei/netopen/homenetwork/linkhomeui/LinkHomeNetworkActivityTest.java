@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.linkhomeui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,10 @@ public class LinkHomeNetworkActivityTest {
         check.setEntry("check.app/dist/index.html");
         check.setFeatureExps(List.of("SUPPORT_SEG_SPEED"));
         network.cloud().add(check);
+        AppMeta iotBox = new AppMeta();
+        iotBox.setName("IOT_BOX_PLUGIN");
+        iotBox.setFeatureExps(List.of("IOT_BOX"));
+        network.cloud().add(iotBox);
 
         LinkHomeNetworkActivity activity = open("gw-plugins");
 
@@ -190,6 +195,8 @@ public class LinkHomeNetworkActivityTest {
         for (String name : new String[] {"PLUGIN_TITLE", "PARENT_CONTROL", "NET_DETECTION_TOOL"}) {
             assertEquals(names.toString(), 1, names.stream().filter(name::equals).count());
         }
+        // A plug-in whose feature the gateway lacks isn't offered.
+        assertFalse(names.contains("IOT_BOX_PLUGIN"));
         activity.pluginItemViews.get(6).performClick();
         String catalogue = shadowOf(activity).getNextStartedActivity().getStringExtra("netManageList");
         assertEquals(names, JSON.parseArray(catalogue, ToolItem.class).stream().map(ToolItem::getName)
