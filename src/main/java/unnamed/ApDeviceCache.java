@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSONObject;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.common.util.FastJsonAdapter;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.DeviceTypeInfo;
@@ -37,11 +41,16 @@ public final class ApDeviceCache extends AbstractCache<ApDeviceListResult> {
             @Override
             public void handle(List<LanDevice> devices) {
                 List<String> apMacs = new ArrayList<>();
+                // The names messages show, by MAC, for every gateway loaded since sign-in.
+                String stored = AppPreferences.getStringIfReady(AppPreferences.KEY_MESSAGE_DEVICE_INFO);
+                JSONObject names = TextUtils.isEmpty(stored) ? new JSONObject() : FastJsonAdapter.parseObject(stored);
                 for (LanDevice device : devices) {
+                    names.put(device.getMac(), device.getName());
                     if (device.isAp()) {
                         apMacs.add(device.getMac());
                     }
                 }
+                AppPreferences.putString(AppPreferences.KEY_MESSAGE_DEVICE_INFO, names.toJSONString());
                 ModuleFactory.getSDKService().queryLanDeviceManufacturingInfoList(mac, apMacs,
                         new Callback<List<DeviceTypeInfo>>() {
                             @Override

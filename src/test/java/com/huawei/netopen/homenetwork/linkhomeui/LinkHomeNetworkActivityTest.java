@@ -368,6 +368,41 @@ public class LinkHomeNetworkActivityTest {
         }
     }
 
+    @Test
+    public void pushedMessageNamesATerminalTheGatewayKnows() throws InterruptedException {
+        LoginManager.saveLoginType(false);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        LanDevice laptop = device("00E0FC000001", false, true);
+        laptop.setName("Laptop");
+        network.addGateway("gw-named", "Home").add(laptop);
+        network.addAccount("erin", "pw");
+        LoginParam login = new LoginParam();
+        login.setAccount("erin");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        LinkHomeNetworkActivity page = open("gw-named");
+        page.messageButton.performClick();
+        MessageTypeActivity activity = Robolectric.buildActivity(MessageTypeActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        settle();
+        MessageData pushed = new MessageData();
+        pushed.setMsgEvent("STA_OFFLINE");
+        pushed.setContent("raw text");
+        pushed.setParams("{\"staMac\":\"00E0FC000001\",\"Reason\":\"VapDown\",\"OfflineType\":\"Active\"}");
+        pushed.setMsgSrcType("SERVICE_MESSAGE");
+        pushed.setMsgTime("1765800000000");
+        network.push(pushed);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        laidOut(activity.findViewById(R.id.lv_message_type_refresh)).getChildAt(0).performClick();
+        HistoryMessageActivity messages = Robolectric.buildActivity(HistoryMessageActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        ListView list = messages.findViewById(R.id.lv_hiostroy_message);
+        assertEquals("Device Laptop left the network: the Wi-Fi was turned off.",
+                text(list.getAdapter().getView(0, null, list).findViewById(R.id.only_read_cont)));
+    }
+
     private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // The cloud login's sync runs on a worker thread before the page hears of it.
