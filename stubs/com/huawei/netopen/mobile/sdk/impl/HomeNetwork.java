@@ -207,6 +207,11 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     public static final String ERROR_UNKNOWN_GATEWAY = "UNKNOWN_GATEWAY";
 
+    /**
+     * The code the cloud answers for a gateway it cannot reach.
+     */
+    public static final String ERROR_GATEWAY_OFFLINE = "020";
+
     public static final String ERROR_UNKNOWN_DEVICE = "UNKNOWN_DEVICE";
 
     public static final String ERROR_NOT_FOUND = "404";
@@ -556,6 +561,19 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         return found;
     }
 
+    /**
+     * The gateway as a status or topology query reaches it: through the cloud, or, offline to the
+     * cloud, only over its Wi-Fi once a gateway login has opened a local session on it.
+     */
+    private Store reached(String deviceId) throws ActionException {
+        Store gateway = gateway(deviceId);
+        boolean local = gateway.value(LoginGatewayResult.class).isSuccess() && gatewaysOnPhoneWifi().contains(deviceId);
+        if (gateway.value(CloudLink.class).isOffline() && !local) {
+            throw new ActionException(ERROR_GATEWAY_OFFLINE, "Gateway offline to the cloud: " + deviceId);
+        }
+        return gateway;
+    }
+
     private String signedInAccount() throws ActionException {
         account();
         return signedIn;
@@ -607,6 +625,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     }
 
     /**
+     * Whether a gateway has lost its link to the cloud platform.
+     */
+    @Data
+    public static class CloudLink {
+        private boolean offline;
+    }
+
+    /**
      * A document the cloud serves at an address.
      */
     @Data
@@ -631,7 +657,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void getSystemInfo(String deviceId, Callback<SystemInfo> callback) {
-        answer(callback, () -> gateway(deviceId).value(SystemInfo.class));
+        answer(callback, () -> reached(deviceId).value(SystemInfo.class));
     }
 
     @Override
@@ -882,7 +908,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
 
     @Override
     public void queryLanDeviceListEx(String deviceId, Callback<List<LanDevice>> callback) {
-        answer(callback, () -> new ArrayList<>(gateway(deviceId).list(LanDevice.class)));
+        answer(callback, () -> new ArrayList<>(reached(deviceId).list(LanDevice.class)));
     }
 
     @Override
@@ -1705,14 +1731,15 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
                 gateway.put(LoginGatewayResult.class, result);
                 return result;
             }
-            for (Store gateway : gateways.values()) {
-                LoginGatewayParam admin = gateway.value(LoginGatewayParam.class);
+            for (Map.Entry<String, Store> gateway : gateways.entrySet()) {
+                LoginGatewayParam admin = gateway.getValue().value(LoginGatewayParam.class);
                 if (Objects.equals(param.getGatewayAdminAccount(), admin.getGatewayAdminAccount())) {
                     if (!Objects.equals(param.getGatewayAdminPassword(), admin.getGatewayAdminPassword())) {
                         throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway password");
                     }
                     LoginGatewayResult result = done(new LoginGatewayResult());
-                    gateway.put(LoginGatewayResult.class, result);
+                    result.setDeviceId(gateway.getKey());
+                    gateway.getValue().put(LoginGatewayResult.class, result);
                     return result;
                 }
             }

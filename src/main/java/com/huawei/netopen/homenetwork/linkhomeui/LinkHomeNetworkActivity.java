@@ -157,6 +157,8 @@ public class LinkHomeNetworkActivity extends UIActivity
         homeNameView.setOnClickListener(v -> showFamilyList());
         messageButton.setOnClickListener(v -> startActivity(new Intent(this, MessageTypeActivity.class)));
         networkStatusView.setOnClickListener(v -> networkPresenter.optimizeNetwork());
+        // The family's gateway offline to the cloud: sign in to it over its own Wi-Fi.
+        localLoginView.setOnClickListener(v -> HomeWifiHelper.linkFamilyAndGo(this, currentFamily()));
         // Each count area opens the device list on its tab.
         for (View view : new View[] {fttrDeviceNumberView, fttrDeviceTipView, fttrDeviceOnlineView}) {
             view.setOnClickListener(v -> DeviceListActivity.startDeviceList(this, DeviceListActivity.TYPE_GATEWAY));
@@ -297,8 +299,16 @@ public class LinkHomeNetworkActivity extends UIActivity
     }
 
     /**
+     * The family of the page's gateway, as refreshFamilyItems found it among the bound ones.
+     */
+    private FamilyItem currentFamily() {
+        OntItem ont = ontItems.get(0);
+        return new FamilyItem(ont.getDeviceId(), ont.getNickName(), ont.getFamilyId(), ont.isAdmin());
+    }
+
+    /**
      * A topology report with error code 0 fills the counts; an error or no report shows the
-     * offline overlay.
+     * offline overlay, with the local sign-in link for a bound family.
      */
     @Override
     public void onDataReceived(JSONObject data) {
@@ -310,7 +320,7 @@ public class LinkHomeNetworkActivity extends UIActivity
             networkPresenter.updateStatusCounts(topoInfo.getJSONObject("data"));
             homePresenter.setScanning(false);
         } else {
-            networkPresenter.showOffsiteView(AppResources.StringRes.gateway_offline, false);
+            networkPresenter.showOffsiteView(AppResources.StringRes.gateway_offline, !ontItems.isEmpty());
         }
     }
 

@@ -27,6 +27,14 @@ public class OntItem {
         return mac;
     }
 
+    public String getFamilyId() {
+        return familyId;
+    }
+
+    public boolean isAdmin() {
+        return admin;
+    }
+
     public String getNickName() {
         return nickName;
     }

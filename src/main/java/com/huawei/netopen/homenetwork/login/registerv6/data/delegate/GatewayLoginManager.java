@@ -114,6 +114,8 @@ public final class GatewayLoginManager {
             public void handle(LoginGatewayResult loginGatewayResult) {
                 CheckGatewayPasswordResult checkGatewayPasswordResult = new CheckGatewayPasswordResult();
                 checkGatewayPasswordResult.setSuccess(true);
+                // The gateway signed in to, which the local sign-in page goes on with.
+                setDeviceId(loginGatewayResult.getDeviceId());
                 // The caller is told of success before the AP query starts and before the local
                 // login status is reset.
                 callback.handle(checkGatewayPasswordResult);
