@@ -73,6 +73,8 @@ public final class LogoutManager {
         LoginManager.getInstance().setLoginState(1);
         requestServerLogout();
         AppPreferences.clearLogin();
+        // The next sign-in loads the device lists again, which refills the names messages show.
+        ApDeviceCache.getInstance().clear();
         WifiBandUtil.fetch5gSsidIndex(null);
 
         // The upgrade plugin may not be registered, hence the null check. The cast assumes that

@@ -26,6 +26,7 @@ import com.huawei.netopen.homenetwork.message.HistoryMessageActivity;
 import com.huawei.netopen.homenetwork.message.MessageTypeActivity;
 import com.huawei.netopen.homenetwork.ont.parentscontrol.DevicesControlActivity;
 import com.huawei.netopen.homenetwork.ontmanage.OntManageActivity;
+import com.huawei.netopen.homenetwork.settingv2.AccountSafeV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
@@ -387,18 +388,49 @@ public class LinkHomeNetworkActivityTest {
         login.setAccount("erin");
         login.setPassword("pw");
         ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
-        LinkHomeNetworkActivity page = open("gw-named");
+        assertEquals("Device Laptop left the network: the Wi-Fi was turned off.", pushedMessageText(open("gw-named"), "STA_OFFLINE",
+                "{\"staMac\":\"00E0FC000001\",\"Reason\":\"VapDown\",\"OfflineType\":\"Active\"}"));
+    }
+
+    @Test
+    public void terminalNamesComeBackAfterSigningOutAndInAgain() throws InterruptedException {
+        LoginManager.saveLoginType(false);
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        LanDevice printer = device("00E0FC000002", false, true);
+        printer.setName("Printer");
+        network.addGateway("gw-again", "Home").add(printer);
+        network.addAccount("fay", "pw");
+        LoginParam login = new LoginParam();
+        login.setAccount("fay");
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        open("gw-again");
+        AccountSafeV2Activity account = Robolectric.buildActivity(AccountSafeV2Activity.class).setup().get();
+        account.findViewById(R.id.btn_account_logout_v2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+
+        // Signed in again before the device list the page loaded went stale.
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<LoginInfo>());
+        assertEquals("Device Printer is online.", pushedMessageText(open("gw-again"), "STA_ONLINE",
+                "{\"staMac\":\"00E0FC000002\"}"));
+    }
+
+    /**
+     * The text the message list shows for a service message pushed about a terminal while the
+     * message kinds are open.
+     */
+    private static String pushedMessageText(LinkHomeNetworkActivity page, String event, String params) throws InterruptedException {
         page.messageButton.performClick();
         MessageTypeActivity activity = Robolectric.buildActivity(MessageTypeActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         settle();
         MessageData pushed = new MessageData();
-        pushed.setMsgEvent("STA_OFFLINE");
+        pushed.setMsgEvent(event);
         pushed.setContent("raw text");
-        pushed.setParams("{\"staMac\":\"00E0FC000001\",\"Reason\":\"VapDown\",\"OfflineType\":\"Active\"}");
+        pushed.setParams(params);
         pushed.setMsgSrcType("SERVICE_MESSAGE");
         pushed.setMsgTime("1765800000000");
-        network.push(pushed);
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().push(pushed);
         shadowOf(Looper.getMainLooper()).idle();
 
         laidOut(activity.findViewById(R.id.lv_message_type_refresh)).getChildAt(0).performClick();
@@ -406,8 +438,7 @@ public class LinkHomeNetworkActivityTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         settle();
         ListView list = messages.findViewById(R.id.lv_hiostroy_message);
-        assertEquals("Device Laptop left the network: the Wi-Fi was turned off.",
-                text(list.getAdapter().getView(0, null, list).findViewById(R.id.only_read_cont)));
+        return text(list.getAdapter().getView(0, null, list).findViewById(R.id.only_read_cont));
     }
 
     private static void networkChanges(LinkHomeNetworkActivity activity) throws InterruptedException {
