@@ -1751,10 +1751,14 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void loginGateway(LoginGatewayParam param, Callback<LoginGatewayResult> callback) {
         answer(callback, () -> {
-            // On a gateway's Wi-Fi the login goes to that gateway, else to the one with this
-            // administrator.
+            // On a gateway's Wi-Fi the login goes to that gateway (an account given must be its
+            // administrator's), else to the one with this administrator.
             for (String deviceId : gatewaysOnPhoneWifi()) {
                 Store gateway = checkedAdmin(deviceId, param.getGatewayAdminPassword());
+                String admin = gateway.value(LoginGatewayParam.class).getGatewayAdminAccount();
+                if (param.getGatewayAdminAccount() != null && !param.getGatewayAdminAccount().equals(admin)) {
+                    throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong gateway account");
+                }
                 LoginGatewayResult result = done(new LoginGatewayResult());
                 result.setDeviceId(deviceId);
                 gateway.put(LoginGatewayResult.class, result);

@@ -133,6 +133,8 @@ public class LocalLoginActivityTest {
         logIn(page, "admin", "guess");
         assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_WRONG_PASSWORD),
                 ShadowToast.getTextOfLatestToast());
+        // The right password under another account is refused too.
+        logIn(page, "root", "admin-pw");
         assertNull(shadowOf(page).getNextStartedActivity());
         logIn(page, "admin", "admin-pw");
 
