@@ -307,16 +307,17 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         passageType = getIntent().getStringExtra(FIND_PASSAGE_TYPE);
         getIntent().getBooleanExtra(SUPPORT_EMAIL, true);
         phone = (AppPreferences.getStringIfReady("phone"));
-        // When the stored phone splits into more than one part, only the second part is kept as
-        // the number.
+        // The stored phone splits into its own area code (the bound one, which may differ from the
+        // sign-in area) and the number.
         String[] phones = AreaCodeUtils.splitAreaCode(phone);
         if (phones.length > 1) {
+            areaCode = phones[0];
             this.phone = phones[1];
         }
         // Only "phone" selects the phone path. Any other value, null included, shows and uses the
         // email.
         if (PHONE_TYPE.equals(passageType)) {
-            String areaCodeAndPhone = AreaCodeUtils.formatPhoneNumber(phone);
+            String areaCodeAndPhone = AreaCodeUtils.joinAreaCodeAndNumber(areaCode, phone);
             phoneTextView.setText(areaCodeAndPhone);
         } else {
             email = AppPreferences.getStringIfReady("email");

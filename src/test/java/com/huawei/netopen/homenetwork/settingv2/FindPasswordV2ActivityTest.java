@@ -36,7 +36,7 @@ import unnamed.AppPreferences;
  * The forgotten-password page, opened from the login page on the bound phone: a code is requested
  * and the countdown holds the button, a weak new password and a wrong code are refused, the sent
  * code sets the new password, which then signs in while the old one is refused. The
- * change-password page's link opens it on the bound phone.
+ * change-password page's link resets by the bound phone with that phone's own area code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordV2ActivityTest {
@@ -106,9 +106,13 @@ public class FindPasswordV2ActivityTest {
     }
 
     @Test
-    public void forgotPasswordLinkOfTheChangePasswordPageOpensItOnTheBoundPhone() {
+    public void forgotPasswordLinkOfTheChangePasswordPageResetsByTheBoundPhoneOfAnotherArea() {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.addAccount("bob", "Old#pass1").value(LoginInfo.class).setPhone("+61 412345678");
+        // Signed in from the +86 area; the phone was bound with its own area code.
         AppPreferences.putString("area_id", "+86");
-        AppPreferences.putString("phone", "+86 13812345678");
+        AppPreferences.putString("phone", "+61 412345678");
+        ActionThrottle.setLastActionTime(0);
         ActivityController<ModifyPasswordV2Activity> modify =
                 Robolectric.buildActivity(ModifyPasswordV2Activity.class).setup();
         modify.get().findViewById(R.id.forget_password_button_v2).performClick();
@@ -120,8 +124,17 @@ public class FindPasswordV2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.get().getString(R.string.modify_password_v2),
                 ((TextView) screen.get().findViewById(R.id.tv_top_title_v2)).getText().toString());
-        assertEquals("+86 13812345678",
+        assertEquals("+61 412345678",
                 ((TextView) screen.get().findViewById(R.id.tv_find_pwd_phone)).getText().toString());
+        screen.get().findViewById(R.id.tv_get_verify_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<HomeNetwork.IssuedCode> codes = network.cloud().list(HomeNetwork.IssuedCode.class);
+        type(screen.get(), R.id.et_verification_code, codes.get(codes.size() - 1).getCode());
+        type(screen.get(), R.id.et_modify_password_new_psw, "Abcdef12");
+        type(screen.get(), R.id.et_pw_confirm, "Abcdef12");
+        screen.get().findViewById(R.id.btn_submit_v2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.get().getString(R.string.reset_pwd_succeed), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
         modify.pause().stop().destroy();
     }
