@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,8 @@ import unnamed.AppPreferences;
  * The forgotten-password page, opened from the login page on the bound phone: a code is requested
  * and the countdown holds the button, a weak new password and a wrong code are refused, the sent
  * code sets the new password, which then signs in while the old one is refused. The
- * change-password page's link resets by the bound phone with that phone's own area code.
+ * change-password page's link resets by the bound phone with that phone's own area code; its back
+ * arrow and eye toggles have a size, and the arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordV2ActivityTest {
@@ -115,6 +117,10 @@ public class FindPasswordV2ActivityTest {
         ActionThrottle.setLastActionTime(0);
         ActivityController<ModifyPasswordV2Activity> modify =
                 Robolectric.buildActivity(ModifyPasswordV2Activity.class).setup();
+        // The back arrow and the eye toggles show a placeholder, so they have a size to tap.
+        View back = modify.get().findViewById(R.id.iv_top_left_v2);
+        assertTrue(back.getHeight() > 0);
+        assertTrue(modify.get().findViewById(R.id.iv_modify_password_old_pwd).getHeight() > 0);
         modify.get().findViewById(R.id.forget_password_button_v2).performClick();
         Intent next = shadowOf(modify.get()).getNextStartedActivity();
         assertEquals(FindPasswordV2Activity.class.getName(), next.getComponent().getClassName());
@@ -135,7 +141,10 @@ public class FindPasswordV2ActivityTest {
         screen.get().findViewById(R.id.btn_submit_v2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.get().getString(R.string.reset_pwd_succeed), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.get().findViewById(R.id.iv_preview_pw_again).getHeight() > 0);
         screen.pause().stop().destroy();
+        back.performClick();
+        assertTrue(modify.get().isFinishing());
         modify.pause().stop().destroy();
     }
 }
