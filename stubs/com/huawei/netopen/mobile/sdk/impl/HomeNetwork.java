@@ -1854,14 +1854,21 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     @Override
     public void login(LoginParam param, Callback<LoginInfo> callback) {
         answer(callback, () -> {
-            String password = passwords.get(param.getAccount());
+            String account = param.getAccount();
+            // A phone sign-in names the account by its bound phone ("+86 138...").
+            for (Map.Entry<String, Store> entry : accounts.entrySet()) {
+                if (account.equals(entry.getValue().value(LoginInfo.class).getPhone())) {
+                    account = entry.getKey();
+                }
+            }
+            String password = passwords.get(account);
             if (password == null) {
                 throw new ActionException(ERROR_UNKNOWN_ACCOUNT, "Unknown account: " + param.getAccount());
             }
             if (!password.equals(param.getPassword())) {
                 throw new ActionException(ERROR_WRONG_PASSWORD, "Wrong password");
             }
-            signedIn = param.getAccount();
+            signedIn = account;
             return loginInfo();
         });
     }
