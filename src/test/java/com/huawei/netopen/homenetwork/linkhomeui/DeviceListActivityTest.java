@@ -2,6 +2,7 @@ package com.huawei.netopen.homenetwork.linkhomeui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,6 +63,12 @@ public class DeviceListActivityTest {
 
         View row = findRow(activity.findViewById(R.id.vp_typed_ap_pager), "Phone");
         assertNotNull(row);
+        // The list's pager takes the page's room below the tabs, so its rows are seen.
+        View page = activity.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 1600);
+        assertTrue(activity.findViewById(R.id.vp_typed_ap_pager).getHeight() > 0);
         // The row has no restore button or time labels that nothing fills.
         assertEquals(View.GONE, row.findViewById(R.id.recover_online).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_device_time).getVisibility());

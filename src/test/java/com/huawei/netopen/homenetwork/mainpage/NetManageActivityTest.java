@@ -68,6 +68,8 @@ public class NetManageActivityTest {
 
         ListView list = activity.findViewById(R.id.list_view_plugin);
         assertEquals(2, list.getAdapter().getCount());
+        // A group shows its name; the line above it that nothing fills stays hidden.
+        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.tv_group_type).getVisibility());
         assertEquals("Motion", ((TextView) tile(list, 0, 0).findViewById(R.id.net_manage_title)).getText().toString());
         tile(list, 0, 0).performClick();
         assertOpensPluginPage(activity, "/p/motion/index.html", "Motion");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,10 @@ public class SettingChannelActivityTest {
         String content = ((TextView) row.itemView.findViewById(R.id.tv_optimize_device_content)).getText().toString();
         assertTrue(content, content.contains("80%") && content.contains("11"));
 
+        // The tapped row holds the device's name and settings, so it has a height.
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(row.itemView.findViewById(R.id.ll_ap_info).getMeasuredHeight() > 0);
         row.itemView.findViewById(R.id.ll_ap_info).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiOptimizeISettingActivity.class.getName(), settings.getComponent().getClassName());
