@@ -72,6 +72,7 @@ public class DeviceListActivityTest {
         // The row has no restore button or time labels that nothing fills.
         assertEquals(View.GONE, row.findViewById(R.id.recover_online).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_device_time).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_device_des).getVisibility());
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaDeviceDetailActivity.class.getName(), next.getComponent().getClassName());

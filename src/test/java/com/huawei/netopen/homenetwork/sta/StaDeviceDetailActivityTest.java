@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -102,6 +103,8 @@ public class StaDeviceDetailActivityTest {
         assertEquals("192.168.1.20", text(detail, AppResources.Id.tv_device_ip));
         assertEquals("866Mbit/s", text(detail, AppResources.Id.tv_uplink_negotiation_rate));
         assertEquals("Tablet PC", text(detail, AppResources.Id.tv_device_type));
+        // Only a camera has a model row.
+        assertEquals(View.GONE, detail.findViewById(AppResources.Id.ll_device_mode).getVisibility());
 
         // The type row holds its value, so it has a height to be tapped.
         assertTrue(detail.findViewById(AppResources.Id.ll_sta_devicetype).getHeight() > 0);
