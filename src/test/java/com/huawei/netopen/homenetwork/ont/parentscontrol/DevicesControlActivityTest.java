@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,6 +80,20 @@ public class DevicesControlActivityTest {
 
         assertTrue(((SwitchButton) list.getChildAt(0).findViewById(R.id.sv_button)).isChecked());
         assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_NOT_FOUND), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGatewayWithoutTemplatesShowsTheEmptyTip() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-none", "Home");
+        AppPreferences.putString("last_cloud_mac", "gw-none");
+        DevicesControlActivity activity = Robolectric.buildActivity(DevicesControlActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View empty = activity.findViewById(R.id.ll_empty_control_list);
+        empty.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(empty.isShown() && empty.getMeasuredHeight() > 0);
+        assertEquals("No parental control rules", ((TextView) ((ViewGroup) empty).getChildAt(0)).getText().toString());
     }
 
     private static AttachParentControlTemplate template(String name, String alias, boolean enable, String... macs) {
