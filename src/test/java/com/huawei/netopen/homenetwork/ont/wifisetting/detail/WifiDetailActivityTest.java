@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.huawei.netopen.AppResources.Id;
@@ -70,6 +71,8 @@ public class WifiDetailActivityTest {
     public void changedPasswordIsSavedOnTheGatewayAfterConfirming() throws ActionException {
         WiFiInfoAll wifiAll = addGatewayWifi();
         WifiDetailActivity activity = open(wifiAll.getWifiInfoList().get(0));
+        // The labels of values this page doesn't show are hidden.
+        assertEquals(View.GONE, activity.findViewById(Id.tv_max_user).getVisibility());
         ((EditText) activity.findViewById(Id.et_wifi_pazz)).setText("newPassword9");
         activity.findViewById(Id.iv_top_right).performClick();
         confirmLatestDialog();
