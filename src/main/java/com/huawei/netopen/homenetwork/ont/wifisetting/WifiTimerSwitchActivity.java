@@ -54,6 +54,8 @@ public class WifiTimerSwitchActivity extends UIActivity {
         startText.setOnClickListener(view -> pickTime(startText));
         endText.setOnClickListener(view -> pickTime(endText));
         saveButton.setOnClickListener(this::onSaveClick);
+        startText.setText(DEFAULT_TIME);
+        endText.setText(DEFAULT_TIME);
         showWaitingScreen();
         ModuleFactory.getSDKService().getWifiTimer(AppPreferences.getStringIfReady("mac"), new Callback<WifiTimer>() {
             @Override

@@ -15,12 +15,14 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiTimer;
+import com.huawei.netopen.module.core.utils.ErrorMessages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
@@ -64,5 +66,16 @@ public class WifiTimerSwitchActivityTest {
         assertTrue(((Switch) reopened.findViewById(R.id.sw_wifi_timer)).isChecked());
         assertEquals("22:30", text(reopened, R.id.tv_timer_start));
         assertEquals("00:00", text(reopened, R.id.tv_timer_end));
+    }
+
+    @Test
+    public void anUnreadTimerShowsTheErrorAndItsTimesCanStillBePicked() {
+        AppPreferences.putString("mac", "gw-timer-gone");
+        WifiTimerSwitchActivity activity = open();
+
+        assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_UNKNOWN_GATEWAY), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.btn_timer_save).isEnabled());
+        activity.findViewById(R.id.tv_timer_start).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
     }
 }
