@@ -15,13 +15,16 @@ import com.huawei.netopen.R;
 import com.huawei.netopen.common.ui.view.SwitchButton;
 import com.huawei.netopen.homenetwork.ont.wifisetting.detail.WifiDetailActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
+import com.huawei.netopen.module.core.utils.ErrorMessages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
@@ -88,5 +91,15 @@ public class WifiSettingNewActivityTest {
                 .findViewById(R.id.sb_sphy_switch);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(hidden.isShown());
+    }
+
+    @Test
+    public void anUnreadGatewayShowsTheErrorAndNoCombineSwitch() {
+        AppPreferences.putString("mac", "gw-wifi-gone");
+        WifiSettingNewActivity activity = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_UNKNOWN_GATEWAY), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.sb_sphy_switch).isShown());
     }
 }
