@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.utils.JsonUtil;
+import com.huawei.netopen.mobile.sdk.adaptor.app.MobileSDKInitalCache;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
 import com.huawei.netopen.module.core.activity.UIActivity;
@@ -75,7 +76,10 @@ public class MyFamilyV2Activity extends UIActivity {
         if (members == null) {
             return;
         }
-        MemberSelection family = new MemberSelection(gateway.getDeviceId(), gateway.getGatewayNickname(),
+        // The family's name as the session holds it, which a rename changes (the cached list keeps
+        // the name of the sign-in).
+        MemberSelection family = new MemberSelection(gateway.getDeviceId(),
+                MobileSDKInitalCache.getInstance().getLoginBean().getFamilyBean(gateway.getDeviceId()).getFamilyName(),
                 members, null);
         String accountId = AppPreferences.getStringIfReady("accountID");
         for (MemberInfo member : members) {

@@ -103,6 +103,8 @@ public class FeedbackV2ActivityTest {
         assertEquals("1", ((TextView) list.get().findViewById(R.id.tv_untreated_num)).getText().toString());
         assertEquals("0", ((TextView) list.get().findViewById(R.id.tv_resolved_num)).getText().toString());
         ListView untreated = list.get().findViewById(R.id.question_list);
+        // The list leaves room for the back arrow below it.
+        assertTrue(untreated.getHeight() > 0 && list.get().findViewById(R.id.iv_top_left_v2).getHeight() > 0);
         View row = untreated.getAdapter().getView(0, null, untreated);
         assertEquals(list.get().getString(R.string.feedback_type_net_problem),
                 ((TextView) row.findViewById(R.id.tv_question_type)).getText().toString());

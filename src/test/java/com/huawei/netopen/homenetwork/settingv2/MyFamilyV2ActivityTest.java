@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -15,9 +17,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.huawei.netopen.R;
+import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
+import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.GatewayInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
+import com.huawei.netopen.module.core.utils.CallbackTypes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import unnamed.AppPreferences;
 
@@ -45,17 +52,43 @@ public class MyFamilyV2ActivityTest {
         return member;
     }
 
+    /**
+     * Signs in to the stand-in with a family per gateway, named by its id, and stores the gateways
+     * as the sign-in does.
+     */
+    private static void signIn(String account, String... deviceIds) {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        HomeNetwork.Store store = network.addAccount(account, "pw");
+        for (String deviceId : deviceIds) {
+            FamilyInfo family = new FamilyInfo();
+            family.setFamilyID(deviceId);
+            family.setMac(deviceId);
+            family.setFamilyName(deviceId);
+            store.add(family);
+        }
+        LoginParam login = new LoginParam();
+        login.setAccount(account);
+        login.setPassword("pw");
+        ModuleFactory.getSDKService().login(login, new CallbackTypes.CallbackAdapter<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPreferences.putString("bindFamilyList",
+                JSON.toJSONString(Arrays.stream(deviceIds).map(MyFamilyV2ActivityTest::gateway).toArray()));
+    }
+
+    private static String cardName(ActivityController<MyFamilyV2Activity> screen) {
+        ListView list = screen.get().findViewById(R.id.lv_family_v2);
+        View card = list.getAdapter().getView(0, null, list);
+        return ((TextView) card.findViewById(R.id.tv_family_name_v2)).getText().toString();
+    }
+
     @Test
     public void familyCardShowsNameAndMembersWithAddItemForTheAdmin() {
         DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-home", "Home")
                 .add(member("id-alice", "alice", true)).add(member("id-bob", "bob", false));
-        // As the sign-in and the family list loader store them.
+        // As the sign-in stores them.
         AppPreferences.putString("accountID", "id-alice");
         AppPreferences.putString("userAccount", "alice");
-        GatewayInfo gateway = new GatewayInfo();
-        gateway.setDeviceId("gw-home");
-        gateway.setGatewayNickname("Our home");
-        AppPreferences.putString("bindFamilyList", JSON.toJSONString(Collections.singletonList(gateway)));
+        signIn("alice", "gw-home");
 
         ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,7 +96,7 @@ public class MyFamilyV2ActivityTest {
         ListAdapter families = list.getAdapter();
         assertEquals(1, families.getCount());
         View card = families.getView(0, null, list);
-        assertEquals("Our home", ((TextView) card.findViewById(R.id.tv_family_name_v2)).getText().toString());
+        assertEquals("gw-home", ((TextView) card.findViewById(R.id.tv_family_name_v2)).getText().toString());
         GridView members = card.findViewById(R.id.gridview_family_info_v2);
         assertEquals(3, members.getAdapter().getCount());
         screen.pause().stop().destroy();
@@ -89,7 +122,7 @@ public class MyFamilyV2ActivityTest {
         DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-guest", "Guest")
                 .add(member("id-bob", "bob", true)).add(member("id-alice", "alice", false));
         AppPreferences.putString("accountID", "id-alice");
-        AppPreferences.putString("bindFamilyList", JSON.toJSONString(Arrays.asList(gateway("gw-own"), gateway("gw-guest"))));
+        signIn("alice", "gw-own", "gw-guest");
         ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = screen.get().findViewById(R.id.lv_family_v2);
@@ -100,6 +133,31 @@ public class MyFamilyV2ActivityTest {
         assertTrue(inMoreMenu(memberCard, R.id.tv_quit_family_v2));
         assertFalse(inMoreMenu(memberCard, R.id.tv_unbind_fttr_v2));
         assertFalse(inMoreMenu(memberCard, R.id.line_edit_family_name_v2));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void renamedFamilyKeepsItsNewNameWhenThePageOpensAgain() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-home", "Home")
+                .add(member("id-alice", "alice", true));
+        AppPreferences.putString("accountID", "id-alice");
+        signIn("alice", "gw-home");
+        ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = screen.get().findViewById(R.id.lv_family_v2);
+        View card = list.getAdapter().getView(0, null, list);
+        card.findViewById(R.id.img_more_v2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_edit_family_name_v2).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("Cottage");
+        rename.findViewById(R.id.positive_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+
+        screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cottage", cardName(screen));
         screen.pause().stop().destroy();
     }
 }
