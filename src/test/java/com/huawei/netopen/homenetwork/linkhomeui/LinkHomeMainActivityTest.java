@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.netopen.R;
+import com.huawei.netopen.homenetwork.login.RegionListActivity;
 import com.huawei.netopen.homenetwork.settingv2.AccountSafeV2Activity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 
@@ -43,6 +46,15 @@ public class LinkHomeMainActivityTest {
         activity.findViewById(R.id.rl_account_v2).performClick();
         assertEquals(AccountSafeV2Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Past the first run, the region list opened from the tab has a back arrow to tap.
+        AppPreferences.putBoolean("isGuided", true);
+        activity.findViewById(R.id.rl_region_v2).performClick();
+        Activity regions = Robolectric.buildActivity(RegionListActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        View back = regions.findViewById(R.id.iv_top_left);
+        assertTrue(back.isShown() && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(regions.isFinishing());
 
         activity.findViewById(R.id.rb_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
