@@ -10,6 +10,8 @@ import com.huawei.netopen.AppResources;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.MemberInfo;
 import com.huawei.netopen.module.core.activity.UIActivity;
 
+import unnamed.AppPreferences;
+
 /**
  * One family member (extra "membersInfo"): account, phone, remark and whether it is the admin.
  * The admin, looking at another member, may hand the admin rights to that member.
@@ -33,7 +35,8 @@ public class MemberDetailV2Activity extends UIActivity {
         findViewById(AppResources.Id.tv_admin_mark_v2).setVisibility(member.isAdminAccount() ? View.VISIBLE : View.GONE);
         findViewById(AppResources.Id.btn_remove_member_v2).setVisibility(View.GONE);
         View transferButton = findViewById(AppResources.Id.btn_transfer_permission_v2);
-        boolean mayTransfer = !isCurAccount && admin != null && !member.isAdminAccount();
+        boolean mayTransfer = !isCurAccount && admin != null && !member.isAdminAccount()
+                && AppPreferences.getStringIfReady("accountID").equals(admin.getAccountId());
         transferButton.setVisibility(mayTransfer ? View.VISIBLE : View.GONE);
         transferButton.setOnClickListener(view -> {
             Intent transfer = new Intent(this, TransferAdminV2Activity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -158,6 +159,31 @@ public class MyFamilyV2ActivityTest {
         screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Cottage", cardName(screen));
+        screen.pause().stop().destroy();
+    }
+
+    private static boolean transferOffered(ActivityController<MyFamilyV2Activity> screen, int family, int member) {
+        ListView list = screen.get().findViewById(R.id.lv_family_v2);
+        GridView members = list.getAdapter().getView(family, null, list).findViewById(R.id.gridview_family_info_v2);
+        members.performItemClick(null, member, member);
+        Intent detail = shadowOf(screen.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(MemberDetailV2Activity.class, detail).setup().get()
+                .findViewById(R.id.btn_transfer_permission_v2).isShown();
+    }
+
+    @Test
+    public void onlyTheAdminIsOfferedToHandTheAdminRightsToAMember() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-own", "Own")
+                .add(member("id-alice", "alice", true)).add(member("id-dave", "dave", false));
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-guest", "Guest")
+                .add(member("id-bob", "bob", true)).add(member("id-alice", "alice", false))
+                .add(member("id-carol", "carol", false));
+        AppPreferences.putString("accountID", "id-alice");
+        signIn("alice", "gw-own", "gw-guest");
+        ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(transferOffered(screen, 0, 1));
+        assertFalse(transferOffered(screen, 1, 2));
         screen.pause().stop().destroy();
     }
 }
