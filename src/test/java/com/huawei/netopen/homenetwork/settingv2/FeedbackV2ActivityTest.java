@@ -85,6 +85,9 @@ public class FeedbackV2ActivityTest {
     public void sentFormIsListedUnderItsStatusAndCanBeDeleted() {
         ActivityController<FeedbackV2Activity> form = Robolectric.buildActivity(FeedbackV2Activity.class).setup();
         FeedbackV2Activity activity = form.get();
+        // The optional contact field says what it takes.
+        assertEquals(activity.getString(R.string.feedback_contact_hint),
+                ((EditText) activity.findViewById(R.id.et_phone_or_email_v2)).getHint().toString());
         ((EditText) activity.findViewById(R.id.et_content_v2)).setText("Wi-Fi drops at night");
         activity.findViewById(R.id.tv_net_problem_v2).performClick();
         activity.findViewById(R.id.tv_once_a_day_v2).performClick();
