@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.huawei.netopen.homenetwork.common.utils.ActivityNavigator;
+import com.huawei.netopen.homenetwork.common.utils.AreaCodeUtils;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 
 import unnamed.AppPreferences;
@@ -16,8 +17,9 @@ import unnamed.FragmentMyBinding2;
 import unnamed.ModuleRegistry;
 
 /**
- * The main screen's "my" tab: the signed-in account, and a row for each settings screen. The
- * language and plug-in update rows have no screen of their own here and stay hidden.
+ * The main screen's "my" tab: the signed-in account, and a row for each settings screen (the
+ * region row names the server region in use). The language and plug-in update rows have no screen
+ * of their own here and stay hidden.
  */
 public class MyV2Fragment extends Fragment {
     @Override
@@ -29,6 +31,7 @@ public class MyV2Fragment extends Fragment {
         binding.rlFamilyManagement.setOnClickListener(v -> open(MyFamilyV2Activity.class));
         binding.rlFeedback.setOnClickListener(v -> open(FeedbackListV2Activity.class));
         binding.rlPrivacyDetail.setOnClickListener(v -> open(PrivacyDetailV2Activity.class));
+        binding.tvRegionValue.setText(AreaCodeUtils.getServerRegionName(requireContext()));
         binding.rlRegion.setOnClickListener(v -> open(ActivityNavigator.getRegionListActivity()));
         AppUpgradeManager upgrade = (AppUpgradeManager) ModuleRegistry.getInstance().getModule("upgrade");
         binding.rlVersionInfo.setOnClickListener(v -> upgrade.openUpdatePage(requireActivity()));

@@ -35,12 +35,16 @@ public class LinkHomeMainActivityTest {
         AppPreferences.putString("mac", "gw-main");
         // As the sign-in stores the account's profile.
         AppPreferences.putString("userAccount", "alice");
+        // As the region list stores the region chosen.
+        AppPreferences.putString("area_id", "+61");
+        AppPreferences.putString("SERVERIP", "localhost:8442");
         LinkHomeMainActivity activity = Robolectric.buildActivity(LinkHomeMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.rb_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.tv_account_v2)).getText().toString());
+        assertEquals("Australia", ((TextView) activity.findViewById(R.id.tv_Region_v2)).getText().toString());
         // No newer app version was found, so the version row has no new-version mark.
         assertFalse(activity.findViewById(R.id.tv_new_version_v2).isShown());
         activity.findViewById(R.id.rl_account_v2).performClick();
