@@ -1421,7 +1421,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
         answer(callback, () -> {
             gateway(deviceId);
             VerifyCode code = new VerifyCode();
-            code.setSessionId(UUID.randomUUID().toString());
+            code.setSessionId(issueCode().getSessionId());
             return code;
         });
     }
@@ -1633,6 +1633,7 @@ public class HomeNetwork implements ILocalGatewayControllerService, IBaseControl
     public void transferAdminRights(String deviceId, TransferAdminRightsParam param,
                                     Callback<TransferAdminRightsResult> callback) {
         answer(callback, () -> {
+            checkCode(param.getSessionId(), param.getVerifyCode());
             for (MemberInfo member : gateway(deviceId).list(MemberInfo.class)) {
                 member.setAdminAccount(member.getAccountId().equals(param.getAccountId()));
             }

@@ -1,5 +1,6 @@
 package com.huawei.netopen.homenetwork.settingv2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,14 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import unnamed.AppPreferences;
 
 /**
- * Transferring the family-admin rights from a member's page: a code is sent, the typed code moves
- * the admin mark to the chosen member and the login page opens.
+ * Transferring the family-admin rights from a member's page: a code is sent, a wrong code is
+ * refused, the code sent moves the admin mark to the chosen member and the login page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferAdminV2ActivityTest {
@@ -56,7 +58,14 @@ public class TransferAdminV2ActivityTest {
         activity.findViewById(R.id.get_code_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.findViewById(R.id.get_code_btn).isEnabled());
-        ((EditText) activity.findViewById(R.id.verify_code_text)).setText("123456");
+        EditText code = activity.findViewById(R.id.verify_code_text);
+        code.setText("123456");
+        activity.findViewById(R.id.btn_transfer_admin_v2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A code other than the one sent is refused and the admin stays.
+        assertEquals(activity.getString(R.string.error_WRONG_CODE), ShadowToast.getTextOfLatestToast());
+        assertTrue(network.gateway("gw-home").list(MemberInfo.class).get(0).isAdminAccount());
+        code.setText(network.cloud().list(HomeNetwork.IssuedCode.class).get(0).getCode());
         activity.findViewById(R.id.btn_transfer_admin_v2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
