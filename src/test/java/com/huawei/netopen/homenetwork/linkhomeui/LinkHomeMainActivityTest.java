@@ -35,7 +35,9 @@ public class LinkHomeMainActivityTest {
         AppPreferences.putString("mac", "gw-main");
         // As the sign-in stores the account's profile.
         AppPreferences.putString("userAccount", "alice");
-        // As the region list stores the region chosen.
+        // As the region list stores the region chosen; put back as it was at the end.
+        String area = AppPreferences.getStringIfReady("area_id");
+        String server = AppPreferences.getStringIfReady("SERVERIP");
         AppPreferences.putString("area_id", "+61");
         AppPreferences.putString("SERVERIP", "localhost:8442");
         LinkHomeMainActivity activity = Robolectric.buildActivity(LinkHomeMainActivity.class).setup().get();
@@ -51,6 +53,7 @@ public class LinkHomeMainActivityTest {
         assertEquals(AccountSafeV2Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // Past the first run, the region list opened from the tab has a back arrow to tap.
+        boolean guided = AppPreferences.getBooleanOrFalse("isGuided");
         AppPreferences.putBoolean("isGuided", true);
         activity.findViewById(R.id.rl_region_v2).performClick();
         Activity regions = Robolectric.buildActivity(RegionListActivity.class,
@@ -59,10 +62,13 @@ public class LinkHomeMainActivityTest {
         assertTrue(back.isShown() && back.getHeight() > 0);
         back.performClick();
         assertTrue(regions.isFinishing());
+        AppPreferences.putBoolean("isGuided", guided);
 
         activity.findViewById(R.id.rb_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.findViewById(R.id.rl_account_v2));
         assertTrue(activity.networkStatusView.isShown());
+        AppPreferences.putString("area_id", area);
+        AppPreferences.putString("SERVERIP", server);
     }
 }
