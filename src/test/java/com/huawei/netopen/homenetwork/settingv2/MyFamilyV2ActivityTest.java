@@ -186,4 +186,13 @@ public class MyFamilyV2ActivityTest {
         assertFalse(transferOffered(screen, 1, 2));
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void withoutAFamilyThePageSaysSo() {
+        AppPreferences.putString("bindFamilyList", "[]");
+        ActivityController<MyFamilyV2Activity> screen = Robolectric.buildActivity(MyFamilyV2Activity.class).setup();
+        View noFamily = screen.get().findViewById(R.id.ll_no_data);
+        assertTrue(noFamily.isShown() && noFamily.getHeight() > 0);
+        screen.pause().stop().destroy();
+    }
 }
