@@ -85,6 +85,9 @@ public class FeedbackV2ActivityTest {
     public void sentFormIsListedUnderItsStatusAndCanBeDeleted() {
         ActivityController<FeedbackV2Activity> form = Robolectric.buildActivity(FeedbackV2Activity.class).setup();
         FeedbackV2Activity activity = form.get();
+        // The optional contact field says what it takes.
+        assertEquals(activity.getString(R.string.feedback_contact_hint),
+                ((EditText) activity.findViewById(R.id.et_phone_or_email_v2)).getHint().toString());
         ((EditText) activity.findViewById(R.id.et_content_v2)).setText("Wi-Fi drops at night");
         activity.findViewById(R.id.tv_net_problem_v2).performClick();
         activity.findViewById(R.id.tv_once_a_day_v2).performClick();
@@ -103,6 +106,8 @@ public class FeedbackV2ActivityTest {
         assertEquals("1", ((TextView) list.get().findViewById(R.id.tv_untreated_num)).getText().toString());
         assertEquals("0", ((TextView) list.get().findViewById(R.id.tv_resolved_num)).getText().toString());
         ListView untreated = list.get().findViewById(R.id.question_list);
+        // The list leaves room for the back arrow below it.
+        assertTrue(untreated.getHeight() > 0 && list.get().findViewById(R.id.iv_top_left_v2).getHeight() > 0);
         View row = untreated.getAdapter().getView(0, null, untreated);
         assertEquals(list.get().getString(R.string.feedback_type_net_problem),
                 ((TextView) row.findViewById(R.id.tv_question_type)).getText().toString());
