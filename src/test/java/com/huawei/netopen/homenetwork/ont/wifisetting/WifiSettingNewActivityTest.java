@@ -54,6 +54,12 @@ public class WifiSettingNewActivityTest {
 
         LinearLayout rows = activity.findViewById(R.id.ll_wifi_info);
         assertEquals(2, rows.getChildCount());
+        // The tip row holds its tip, so it has a height.
+        View page = activity.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 1600);
+        assertTrue(activity.findViewById(R.id.tip_layout).getHeight() > 0);
         TextView name = rows.getChildAt(1).findViewById(R.id.tv_ssid_name);
         assertEquals("Home-5G", name.getText().toString());
         // A tap on the name lands in its row.

@@ -73,6 +73,13 @@ public class WifiDetailActivityTest {
         WifiDetailActivity activity = open(wifiAll.getWifiInfoList().get(0));
         // The labels of values this page doesn't show are hidden.
         assertEquals(View.GONE, activity.findViewById(Id.tv_max_user).getVisibility());
+        // The VLAN rows hold their label, switch, ID field and tip, so they have a height.
+        View page = activity.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 1600);
+        assertTrue(activity.findViewById(Id.ll_vlan_id).getHeight() > 0);
+        assertTrue(activity.findViewById(Id.ll_vlan_tip).getHeight() > 0);
         ((EditText) activity.findViewById(Id.et_wifi_pazz)).setText("newPassword9");
         activity.findViewById(Id.iv_top_right).performClick();
         confirmLatestDialog();
