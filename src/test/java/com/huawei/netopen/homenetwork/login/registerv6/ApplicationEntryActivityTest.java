@@ -16,12 +16,14 @@ import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.sdk.ModuleFactory;
 import com.huawei.netopen.homenetwork.common.view.PrivacyDialog;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.main.MainManager;
+import com.huawei.netopen.homenetwork.region.SettingServerIpActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
@@ -116,5 +118,31 @@ public class ApplicationEntryActivityTest {
         assertEquals(LinkHomeMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra(ApplicationEntryActivity.OPEN_BY_NFC_KEY, false));
         assertEquals(LoginManager.STATE_REMOTE, LoginManager.getInstance().getLoginState());
+    }
+
+    @Test
+    public void linkGoesByTheServerAddressToRegistration() {
+        AppPreferences.putBoolean("isGuided", true);
+        AppPreferences.putString("SERVERIP", "platform.home.test");
+        ApplicationEntryActivity entry = Robolectric.buildActivity(ApplicationEntryActivity.class).setup().get();
+        idle(4000);
+        entry.findViewById(AppResources.Id.btn_bind).performClick();
+        ChooseRegionAreaActivity choose = Robolectric.buildActivity(ChooseRegionAreaActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        // The region row holds its region text, so it has a height to be tapped.
+        assertTrue(choose.findViewById(AppResources.Id.ll_region).getHeight() > 0);
+        choose.findViewById(AppResources.Id.tv_address).performClick();
+        SettingServerIpActivity address = Robolectric.buildActivity(SettingServerIpActivity.class,
+                shadowOf(choose).getNextStartedActivity()).setup().get();
+        assertTrue(address.findViewById(AppResources.Id.ll_setting_ip).getHeight() > 0);
+        ((EditText) address.findViewById(AppResources.Id.et_region_edit_ip_address)).setText("platform.home.test");
+        address.findViewById(AppResources.Id.btn_region_next_step).performClick();
+        idle(0);
+
+        RegisterByUserNameActivityV6 register = Robolectric.buildActivity(RegisterByUserNameActivityV6.class,
+                shadowOf(address).getNextStartedActivity()).setup().get();
+        assertTrue(register.findViewById(AppResources.Id.ll_user_name).getHeight() > 0);
+        assertTrue(register.findViewById(AppResources.Id.ll_password).getHeight() > 0);
+        assertTrue(register.findViewById(AppResources.Id.tv_next).getHeight() > 0);
     }
 }

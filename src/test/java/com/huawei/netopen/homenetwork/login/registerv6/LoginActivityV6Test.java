@@ -79,6 +79,8 @@ public class LoginActivityV6Test {
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_WRONG_PASSWORD), ShadowToast.getTextOfLatestToast());
+        signIn("login-nobody", "secret");
+        assertEquals(activity.getString(AppResources.StringRes.error_UNKNOWN_ACCOUNT), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
