@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.sdk.ModuleFactory;
+import com.huawei.netopen.homenetwork.login.registerv6.ApplicationEntryActivity;
+import com.huawei.netopen.homenetwork.login.registerv6.LoginActivityV6;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.CommonSignPrivacyStatementResult;
+import com.huawei.netopen.mobile.sdk.service.consumerapp.pojo.SignedRecord;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,10 +47,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import unnamed.AppPreferences;
+import unnamed.LoginManager;
 
 /**
  * The privacy statement's download and unpacking, from a statement server on this machine whose
- * address the platform hands out.
+ * address the platform hands out, and the ask to sign it at sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainManagerTest {
@@ -161,5 +169,35 @@ public class MainManagerTest {
 
         assertEquals(LinkHomeMainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInUnderAnOlderSignedStatementAsksToSignAndRefusingSignsOut() throws InterruptedException {
+        FamilyInfo family = new FamilyInfo();
+        family.setFamilyID("gw-privacy");
+        family.setMac("gw-privacy");
+        SignedRecord signed = new SignedRecord();
+        signed.setSignedVersion("1");
+        signed.setSignedTime(String.valueOf(System.currentTimeMillis()));
+        network.addAccount("privacy-old", "pw").add(family).add(signed);
+        CommonSignPrivacyStatementResult statement = new CommonSignPrivacyStatementResult();
+        statement.setDownloadUrl("http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/privacy.zip");
+        statement.setLatestVersion("2");
+        network.cloud().put(CommonSignPrivacyStatementResult.class, statement);
+        LoginActivityV6 login = Robolectric.buildActivity(LoginActivityV6.class).setup().get();
+        ((EditText) login.findViewById(AppResources.Id.et_user_name)).setText("privacy-old");
+        ((EditText) login.findViewById(AppResources.Id.et_pass_word)).setText("pw");
+        login.findViewById(AppResources.Id.button_login).performClick();
+        awaitOnMain(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(AppResources.Id.line_view) != null);
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        // The divider between the tick and the buttons is a line, not a blank button.
+        assertTrue(ask.findViewById(AppResources.Id.line_view).getHeight() < ask.findViewById(AppResources.Id.negative_btn).getHeight());
+        ask.findViewById(AppResources.Id.negative_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ApplicationEntryActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, LoginManager.getInstance().getLoginState());
     }
 }
