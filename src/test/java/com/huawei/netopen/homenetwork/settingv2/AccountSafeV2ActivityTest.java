@@ -50,6 +50,8 @@ public class AccountSafeV2ActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindAccountV2Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.findViewById(R.id.btn_account_logout_v2).isShown());
+        // The log-out row holds its button.
+        assertTrue(activity.findViewById(R.id.ll_logout).getHeight() > 0);
         activity.findViewById(R.id.btn_account_logout_v2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
         Intent loginPage = shadowOf(activity).getNextStartedActivity();
