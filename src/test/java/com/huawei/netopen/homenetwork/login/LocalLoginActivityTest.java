@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +16,7 @@ import com.huawei.netopen.AppResources;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeNetworkActivity;
 import com.huawei.netopen.homenetwork.login.registerv6.LoginActivityV6;
+import com.huawei.netopen.homenetwork.login.registerv6.data.delegate.GatewayLoginManagerTest;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
@@ -35,9 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 
@@ -50,21 +45,6 @@ import unnamed.LoginManager;
 @RunWith(RobolectricTestRunner.class)
 public class LocalLoginActivityTest {
     private final HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
-
-    /**
-     * Puts the phone on the Wi-Fi of the given name, with mobile data off.
-     */
-    private static void joinWifi(String ssid) {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        android.net.wifi.WifiInfo connection = ShadowWifiInfo.newInstance();
-        shadowOf(connection).setSSID(ssid);
-        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(connection);
-    }
 
     private static LanDevice terminal(String mac) {
         LanDevice device = new LanDevice();
@@ -122,7 +102,7 @@ public class LocalLoginActivityTest {
 
     @Test
     public void offlineGatewayIsSignedInToOverItsWifiAndTheHomePageShowsItsDevices() {
-        joinWifi("Flat-WiFi");
+        GatewayLoginManagerTest.joinWifi(RuntimeEnvironment.getApplication(), "Flat-WiFi");
         LinkHomeNetworkActivity offline = tapLocalLoginOnTheOfflineHome("gw-local");
         Intent next = shadowOf(offline).getNextStartedActivity();
         assertEquals(LocalLoginActivity.class.getName(), next.getComponent().getClassName());
@@ -150,7 +130,7 @@ public class LocalLoginActivityTest {
 
     @Test
     public void phoneOffTheGatewaysWifiIsAskedToJoinIt() {
-        joinWifi("Cafe-WiFi");
+        GatewayLoginManagerTest.joinWifi(RuntimeEnvironment.getApplication(), "Cafe-WiFi");
         LinkHomeNetworkActivity offline = tapLocalLoginOnTheOfflineHome("gw-away");
 
         assertNull(shadowOf(offline).getNextStartedActivity());

@@ -131,7 +131,7 @@ public class GatewayLoginManagerTest {
     /**
      * Puts the phone on the Wi-Fi of the given name, with mobile data off.
      */
-    private static void joinWifi(Context context, String ssid) {
+    public static void joinWifi(Context context, String ssid) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
