@@ -239,6 +239,9 @@ public class CustomViewDialog extends Dialog {
             if (mRootView == null) {
                 mRootView = LayoutInflater.from(mContext).inflate(R.layout.dialog_custom_base, null);
             }
+            if (mRootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+            }
             CustomViewDialog dialog = new CustomViewDialog(mContext, mThemeResId);
             dialog.addContentView(mRootView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             initCommonDialog(dialog);
@@ -298,6 +301,9 @@ public class CustomViewDialog extends Dialog {
             if (mCustomView != null) {
                 // The custom view is attached to content_layout, so it must have no other parent
                 // at build time.
+                if (mCustomView.getParent() == content) {
+                    content.removeView(mCustomView);
+                }
                 content.addView(mCustomView);
                 content.setVisibility(View.VISIBLE);
             } else {
