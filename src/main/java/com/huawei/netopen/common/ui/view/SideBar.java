@@ -86,7 +86,8 @@ public class SideBar extends View {
             return true;
         }
         int index = (int) (event.getY() / getHeight() * letters.length);
-        if (index >= 0 && index < letters.length && index != choose) {
+        if (index >= 0 && index < letters.length
+                && (index != choose || event.getAction() == MotionEvent.ACTION_DOWN)) {
             choose = index;
             if (listener != null) {
                 listener.onTouchingLetterChanged(letters[index]);
