@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -58,6 +59,22 @@ public class WidgetsTest {
         scrollView.onRefreshComplete();
         scrollView.onTouchEvent(event(MotionEvent.ACTION_DOWN, 0));
         scrollView.onTouchEvent(event(MotionEvent.ACTION_UP, 5));
+        assertEquals(1, refreshes[0]);
+    }
+
+    @Test
+    public void pullStartingOnAClickableRowAsksForARefresh() {
+        RefreshScrollView scrollView = new RefreshScrollView(activity);
+        activity.setContentView(scrollView);
+        TextView row = new TextView(activity);
+        row.setText("row");
+        row.setOnClickListener(view -> { });
+        scrollView.addChildView(row);
+        ShadowLooper.idleMainLooper();
+        int[] refreshes = {0};
+        scrollView.setOnRefreshListener("test", () -> refreshes[0]++);
+        scrollView.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1));
+        scrollView.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 200 * activity.getResources().getDisplayMetrics().density));
         assertEquals(1, refreshes[0]);
     }
 

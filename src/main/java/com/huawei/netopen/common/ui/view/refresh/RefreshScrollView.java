@@ -60,6 +60,12 @@ public class RefreshScrollView extends ScrollView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        pull.onTouch(event, getScrollY() == 0);
+        return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         pull.onTouch(event, getScrollY() == 0);
         return super.onTouchEvent(event);

@@ -40,6 +40,12 @@ public class RefreshRecyclerView extends RecyclerView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        pull.onTouch(event, !canScrollVertically(-1));
+        return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         pull.onTouch(event, !canScrollVertically(-1));
         return super.onTouchEvent(event);
