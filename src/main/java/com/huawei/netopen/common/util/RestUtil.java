@@ -33,7 +33,8 @@ public class RestUtil {
      */
     public boolean isTrustedUrl(String url) {
         for (String trusted : trustedUrls) {
-            if (url.startsWith(trusted)) {
+            if (url.startsWith(trusted) && (url.length() == trusted.length() || trusted.endsWith("/")
+                    || ":/?#".indexOf(url.charAt(trusted.length())) >= 0)) {
                 return true;
             }
         }
