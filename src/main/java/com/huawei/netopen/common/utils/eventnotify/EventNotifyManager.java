@@ -50,9 +50,13 @@ public final class EventNotifyManager {
      * The observers of one event id.
      */
     private static final class EventChannel extends Observable {
+        private final Object publishLock = new Object();
+
         void publish(Object payload) {
-            setChanged();
-            notifyObservers(payload);
+            synchronized (publishLock) {
+                setChanged();
+                notifyObservers(payload);
+            }
         }
     }
 }
