@@ -86,6 +86,8 @@ public class AppClassAdapter extends BaseAdapter {
      * lines are hidden at positions 3 and 4.
      */
     private void updateDividers(ClassViewHolder holder, int position) {
+        holder.verticalLine.setVisibility(View.VISIBLE);
+        holder.horizontalLine.setVisibility(View.VISIBLE);
         if (position % COLUMN_COUNT == 1 || position == 0 || position > classes.size() - COLUMN_COUNT) {
             holder.verticalLine.setVisibility(View.GONE);
         }
