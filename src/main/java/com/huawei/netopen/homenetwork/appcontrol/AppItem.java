@@ -90,10 +90,13 @@ public class AppItem extends ListItem {
 
         private static final int MARGIN_DP = 20;
 
+        private final int defaultMarginStart;
+
         public AppViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_app_name);
             checkBox = itemView.findViewById(R.id.cb_select_item);
+            defaultMarginStart = ((LinearLayout.LayoutParams) nameView.getLayoutParams()).getMarginStart();
         }
 
         /**
@@ -130,11 +133,13 @@ public class AppItem extends ListItem {
             nameView.setText(getLocalizedName(context));
             // Only "video" and "download" rows get a 20dp start margin, converted to pixels for
             // the current display density.
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) nameView.getLayoutParams();
             if (TextUtils.equals(mItem.getCategory(), "video") || TextUtils.equals(mItem.getCategory(), "download")) {
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) nameView.getLayoutParams();
                 params.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MARGIN_DP, context.getResources().getDisplayMetrics()));
-                nameView.setLayoutParams(params);
+            } else {
+                params.setMarginStart(defaultMarginStart);
             }
+            nameView.setLayoutParams(params);
             checkBox.setChecked(mItem.isEnabled());
             checkBox.setOnClickListener(v -> onCheckClicked(adapter, v));
 
