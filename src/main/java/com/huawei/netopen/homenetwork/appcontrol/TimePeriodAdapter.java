@@ -14,8 +14,6 @@ import java.util.List;
  * Adapter for time periods
  */
 public class TimePeriodAdapter extends BaseAdapter {
-    private static final int COLUMN_COUNT = 2;
-
     private List<AppManageInfo.Period> periods;
 
     public TimePeriodAdapter(List<AppManageInfo.Period> periods) {
@@ -23,16 +21,12 @@ public class TimePeriodAdapter extends BaseAdapter {
     }
 
     /**
-     * Left-column cells (even positions) show the vertical line and hide the start line. Position
-     * 0 then reverses this and shows only the start line. For example, of positions 0, 2 and 4,
-     * only 0 gets the start line. Odd positions keep whatever the layout or an earlier binding
-     * set.
+     * Every cell shows the vertical line and hides the start line, so a recycled cell never keeps
+     * an earlier binding's state. Position 0 then reverses this and shows only the start line.
      */
     private void updateDividers(PeriodViewHolder holder, int position) {
-        if (position % COLUMN_COUNT == 0) {
-            holder.verticalLine.setVisibility(View.VISIBLE);
-            holder.verticalStartLine.setVisibility(View.GONE);
-        }
+        holder.verticalLine.setVisibility(View.VISIBLE);
+        holder.verticalStartLine.setVisibility(View.GONE);
 
         if (position == 0) {
             holder.verticalLine.setVisibility(View.GONE);
