@@ -175,7 +175,7 @@ public final class ActivityNavigationUtils {
         GatewayManager.getInstance().searchGateway(uiActivity, new Callback<List<SearchedUserGateway>>() {
             @Override
             public void handle(List<SearchedUserGateway> list) {
-                if (null != list && list.get(0).getDeviceMac().equals(oldMac)) {
+                if (null != list && !list.isEmpty() && list.get(0).getDeviceMac().equals(oldMac)) {
                     controlCallback.handle(Boolean.TRUE);
                 } else {
                     controlCallback.handle(Boolean.FALSE);
@@ -312,14 +312,14 @@ public final class ActivityNavigationUtils {
     }
 
     /**
-     * Only the first gateway is used. A null list ends here without calling the callback. An init
+     * Only the first gateway is used. A null or empty list ends here without calling the callback. An init
      * status of "Pending" skips local login and reports isNeedInit true.
      */
     private static void searchGatewayAndDispatch(UIActivity activity, CallbackTypes.PermissionCallback callback) {
         GatewayManager.getInstance().searchGateway(activity, new Callback<List<SearchedUserGateway>>() {
             @Override
             public void handle(List<SearchedUserGateway> list) {
-                if (list != null) {
+                if (list != null && !list.isEmpty()) {
                     SearchedUserGateway currentGateway = list.get(0);
                     boolean onlyPwdAuth = currentGateway.isOnlyPwdAuth();
                     if ("Pending".equals(currentGateway.getInitConfigStatus())) {
