@@ -278,7 +278,8 @@ public final class AreaCodeUtils {
         }
 
         final List<String> countryCodes = getCountryCodes();
-        // With a space, any listed area code is accepted and the digit count is not checked.
+        // With a space, the number must start with a listed area code and go on after it; the
+        // digit count is not checked.
         // Without a space, at most MAX_NUMBER_LENGTH digits may follow the code. Example:
         // "+8613800000000" leaves 11 digits and passes.
         if (phoneNumber.contains(SPACE)) {
@@ -291,7 +292,8 @@ public final class AreaCodeUtils {
                 if (!TextUtils.equals(numberAreaCode, areaCode)) {
                     continue;
                 }
-                return true;
+                String compactNumber = phoneNumber.replaceAll(SPACE, "");
+                return compactNumber.startsWith(areaCode) && compactNumber.length() > areaCode.length();
             }
         }
 

@@ -34,9 +34,9 @@ public class RegionAndPhoneTest {
         assertTrue(AreaCodeUtils.isValidPhoneNumber("+8613800000000"));
         assertFalse(AreaCodeUtils.isValidPhoneNumber("13800000000"));
         // As short as the longer area codes: the split goes on to the shorter ones and then falls
-        // back to the default code.
+        // back to the default code, which the number doesn't start with: it isn't valid.
         assertArrayEquals(new String[] {"+86", "+45"}, AreaCodeUtils.splitAreaCode("+4 5"));
-        assertTrue(AreaCodeUtils.isValidPhoneNumber("+4 5"));
+        assertFalse(AreaCodeUtils.isValidPhoneNumber("+4 5"));
     }
 
     @Test
