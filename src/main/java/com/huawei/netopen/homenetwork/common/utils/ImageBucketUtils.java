@@ -77,7 +77,8 @@ public final class ImageBucketUtils {
                     // the device locale is.
                     timeFormat = sdf.format(new Date(Long.parseLong(timeStamp) * 1000));
                 } catch (NumberFormatException e) {
-                    cursor.close();
+                    Logger.error(TAG, "invalid date added value");
+                    continue;
                 }
                 ImageBucket imageBucket = bucketList.get(timeFormat);
                 if (imageBucket == null) {
