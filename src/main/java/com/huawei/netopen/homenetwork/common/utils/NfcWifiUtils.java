@@ -62,6 +62,9 @@ public final class NfcWifiUtils {
         // Only well-known and external-type records are decoded. Any other type gives "".
         if ((record.getTnf() == NdefRecord.TNF_WELL_KNOWN) || (record.getTnf() == NdefRecord.TNF_EXTERNAL_TYPE)) {
             byte[] payload = record.getPayload();
+            if (payload == null || payload.length == 0) {
+                return nfcInfo;
+            }
             // 第一个字节为状态字节
             // 状态字节最高位为UTF编码
             String tencent = ((payload[0] & 0x80) == 0) ? UTF8_CHARSET : UTF16_CHARSET;
