@@ -306,6 +306,9 @@ public final class RegionUtil {
     public static void sortRegions(List<RegionEntry> regions) {
         Collections.sort(regions, (lhs, rhs) -> {
             // "@" sorts first and "#" last. Other letters use plain string order.
+            if (TextUtils.equals(lhs.getSortLetter(), rhs.getSortLetter())) {
+                return 0;
+            }
             if ("@".equals(lhs.getSortLetter()) || "#".equals(rhs.getSortLetter())) {
                 return -1;
             }
