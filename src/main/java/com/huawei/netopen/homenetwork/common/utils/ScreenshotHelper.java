@@ -186,6 +186,7 @@ public final class ScreenshotHelper {
                         return bitmap;
                     } catch (IOException e) {
                         Logger.error(TAG, "revisionImageSize an IOException");
+                        break;
                     }
                 }
                 i += 1;
