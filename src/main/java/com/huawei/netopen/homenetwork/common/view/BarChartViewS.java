@@ -91,7 +91,7 @@ public class BarChartViewS extends View {
             axisWidth = Math.max(axisWidth, textPaint.measureText(label(value)) + lineHeight / 2);
         }
         for (float value : standardValues) {
-            canvas.drawText(label(value), 0, y(value, top, chartHeight), textPaint);
+            canvas.drawText(label(value), 0, Math.max(y(value, top, chartHeight), -textPaint.ascent()), textPaint);
         }
         if (data.isEmpty()) {
             return;
