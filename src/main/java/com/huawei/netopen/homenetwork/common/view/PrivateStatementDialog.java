@@ -104,10 +104,10 @@ public class PrivateStatementDialog extends AppMessageDialog {
             }
             SpannableString spannable = new SpannableString(readPrivacyText);
             if (LocaleUtil.isRtlLanguage()) {
-                // RTL uses fixed offsets instead of a search. The text must be at least
-                // privacyStatementText.length() + 10 long, or setSpan rejects the range.
-                spannable.setSpan(new PrivacyClickableSpan(mContext, isShowPersonal), 8,
-                        privacyStatementText.length() + 10,
+                // RTL spans the first occurrence of the link text, as in the other branch.
+                int start = Math.max(readPrivacyText.indexOf(privacyStatementText), 0);
+                spannable.setSpan(new PrivacyClickableSpan(mContext, isShowPersonal), start,
+                        start + privacyStatementText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // Spans the first occurrence of the link text. If it is absent, the span starts at
