@@ -123,17 +123,17 @@ public class TagFlowLayout extends ViewGroup {
             mTargetIndex = mLabels.size();
             mFoldButton.setBackgroundDrawable(getResources().getDrawable(AppResources.DrawableRes.ic_expand_tag));
         }
-        setLabels(mLabels);
+        fillLabels(mLabels);
         toggleFold();
         postInvalidate();
     }
 
     /**
-     * Order matters: setLabels removes every child, including the button, so toggleFold can then
+     * Order matters: fillLabels removes every child, including the button, so toggleFold can then
      * add it without it already having a parent.
      */
     private void refreshLayout() {
-        setLabels(mLabels);
+        fillLabels(mLabels);
         toggleFold();
         postInvalidate();
     }
@@ -179,8 +179,8 @@ public class TagFlowLayout extends ViewGroup {
     @SuppressLint("DrawAllocation")
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Places children left to right and wraps when the running right edge passes right -
-        // HORIZONTAL_SPACING. Row height comes from each child's own height.
+        // Places children left to right and wraps when the running right edge passes the layout
+        // width. Row height comes from each child's own height.
         mChildCount = getChildCount();
         int curWidth = 0, line = 0;
         for (int i = 0; i < mChildCount; i++) {
@@ -189,7 +189,7 @@ public class TagFlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight();
             curWidth += childWidth;
             int curHeight = line * (childHeight + VERTICAL_SPACING) + childHeight;
-            if (curWidth > (right - HORIZONTAL_SPACING)) {
+            if (curWidth > (right - left)) {
                 line++;
                 curWidth = childWidth;
                 curHeight = line * (childHeight + VERTICAL_SPACING) + childHeight;
@@ -271,6 +271,14 @@ public class TagFlowLayout extends ViewGroup {
      * @param labels labels
      */
     public void setLabels(List<String> labels) {
+        mAutoFold = true;
+        mFolded = false;
+        mTargetIndex = 0;
+        mFullTargetIndex = 0;
+        fillLabels(labels);
+    }
+
+    private void fillLabels(List<String> labels) {
         // Drops every child, fold button included, and keeps the list reference. A null or empty
         // list leaves the layout empty.
         removeAllViews();
