@@ -184,7 +184,7 @@ public abstract class BaseDurationWheelPicker extends View {
     protected void drawItems(Canvas canvas, int startPos) {
         int size = dataList.size();
         for (int pos = startPos - halfVisibleItemCount - 1; pos <= startPos + halfVisibleItemCount + 1; pos++) {
-            int index = wheelCyclic ? Math.floorMod(pos, size) : pos;
+            int index = wheelCyclic && size > 0 ? Math.floorMod(pos, size) : pos;
             if (size == 0 || index < 0 || index >= size) {
                 continue;
             }
