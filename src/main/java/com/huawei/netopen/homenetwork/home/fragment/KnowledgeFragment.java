@@ -3,6 +3,7 @@ package com.huawei.netopen.homenetwork.home.fragment;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -83,7 +84,9 @@ public class KnowledgeFragment extends Fragment {
         public void setBarStyle(String bgColor, boolean isColor) {
             if (ColorUtils.checkColor(bgColor)) {
                 // 入参为颜色值
-                KnowledgeFragment.this.statusBarView.setBackgroundColor(Color.parseColor(bgColor));
+                final int color = Color.parseColor(bgColor);
+                KnowledgeFragment.this.requireActivity().runOnUiThread(
+                    () -> KnowledgeFragment.this.statusBarView.setBackgroundColor(color));
             }
             // 非颜色值的入参忽略
         }
@@ -158,7 +161,8 @@ public class KnowledgeFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled(
+            (requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         this.webView.addJavascriptObject(this.webJsApi, null);
         this.webView.disableJavascriptDialogBlock(true);
         this.webView.setVerticalScrollBarEnabled(false);
@@ -199,7 +203,8 @@ public class KnowledgeFragment extends Fragment {
     private void findViews() {
         statusBarView = rootView.findViewById(AppResources.Id.view_status_bar);
         webView = rootView.findViewById(AppResources.Id.dwv_web);
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled(
+            (requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     private void loadAllowedUrls() {
