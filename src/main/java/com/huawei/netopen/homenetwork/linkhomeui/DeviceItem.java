@@ -89,7 +89,7 @@ public class DeviceItem extends ExpandableItem {
             return 1;
         }
         // Otherwise the latest offline time sorts first, as in LanDeviceItem.
-        return (int) (((DeviceItem) other).device.getLastOfflineTime() - device.getLastOfflineTime());
+        return Long.compare(((DeviceItem) other).device.getLastOfflineTime(), device.getLastOfflineTime());
     }
 
     public int getIconRes() {

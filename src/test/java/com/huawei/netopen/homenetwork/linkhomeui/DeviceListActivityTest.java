@@ -79,6 +79,26 @@ public class DeviceListActivityTest {
         assertEquals("00:00:00:00:00:03", ((LanDevice) next.getParcelableExtra("deviceInfo")).getMac());
     }
 
+    @Test
+    public void theLatestOfflineDeviceComesFirst() {
+        LanDevice old = device("00:00:00:00:01:01", "Old", false, false, false);
+        old.setLastOfflineTime(1000L);
+        // More than a month later, in milliseconds.
+        LanDevice recent = device("00:00:00:00:01:02", "Recent", false, false, false);
+        recent.setLastOfflineTime(3000000000L);
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-offline", "Home")
+                .add(old).add(recent);
+        AppPreferences.putString("mac", "gw-offline");
+        Intent start = new Intent().putExtra("deviceType", DeviceListActivity.TYPE_STA);
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View pager = activity.findViewById(R.id.vp_typed_ap_pager);
+        View recentRow = findRow(pager, "Recent");
+        ViewGroup list = (ViewGroup) recentRow.getParent();
+        assertTrue(list.indexOfChild(recentRow) < list.indexOfChild(findRow(pager, "Old")));
+    }
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
