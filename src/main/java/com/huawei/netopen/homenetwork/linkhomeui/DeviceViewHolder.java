@@ -65,7 +65,7 @@ public class DeviceViewHolder<T extends DeviceItem> extends ViewHolder<T> {
             }
         }
         // The brand shows only while the row still has a default type icon. When the type manager
-        // has no info for the MAC, brandView is left untouched.
+        // has no info for the MAC, brandView is hidden.
         if (DeviceTypeManager.getInstance().getDefaultIcons().contains(mItem.getIconRes())) {
             DeviceTypeInfo info = DeviceTypeManager.getInstance().getDeviceTypeInfo(device.getMac());
             if (null != info) {
@@ -73,6 +73,8 @@ public class DeviceViewHolder<T extends DeviceItem> extends ViewHolder<T> {
                 // An empty brand hides the view and clears its text.
                 brandView.setVisibility(StringUtils.isEmpty(brand) ? View.GONE : View.VISIBLE);
                 brandView.setText(StringUtils.isEmpty(brand) ? "" : brand);
+            } else {
+                brandView.setVisibility(View.GONE);
             }
         } else {
             brandView.setVisibility(View.GONE);
