@@ -38,7 +38,7 @@ public abstract class FttrDeviceListFragment extends Fragment {
         adapter = new ApListAdapter(this, R.string.empty_fttr_device_list_tip);
         list.setAdapter(adapter);
         getDevices(new ViewModelProvider(requireActivity()).get(LanDeviceViewModel.class))
-                .observe(this, this::onDeviceListChanged);
+                .observe(getViewLifecycleOwner(), this::onDeviceListChanged);
         return view;
     }
 
