@@ -35,9 +35,9 @@ public class LanDeviceItem extends ExpandableItem {
     @Override
     public int compareTo(ListItem other) {
         LanDeviceItem item = (LanDeviceItem) other;
-        // Latest offline time sorts first, because the result is the other item's time minus this
-        // one's. For example, this at 200 and other at 100 gives -100, so this item comes first.
-        return (int) (item.device.getLastOfflineTime() - device.getLastOfflineTime());
+        // Latest offline time sorts first, because the other item's time is compared against this
+        // one's. For example, this at 200 and other at 100 gives a negative result, so this item comes first.
+        return Long.compare(item.device.getLastOfflineTime(), device.getLastOfflineTime());
     }
 
     @Override
