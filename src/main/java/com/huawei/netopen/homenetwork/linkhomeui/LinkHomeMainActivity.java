@@ -3,6 +3,7 @@ package com.huawei.netopen.homenetwork.linkhomeui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.huawei.netopen.AppResources;
@@ -33,7 +34,8 @@ public class LinkHomeMainActivity extends LinkHomeNetworkActivity {
             if (checkedId == binding.myRadio.getId()) {
                 transaction.add(AppResources.Id.fr_fragment, myFragment);
             } else {
-                transaction.remove(myFragment);
+                Fragment shown = getSupportFragmentManager().findFragmentById(AppResources.Id.fr_fragment);
+                transaction.remove(shown instanceof MyV2Fragment ? shown : myFragment);
             }
             transaction.commit();
         });

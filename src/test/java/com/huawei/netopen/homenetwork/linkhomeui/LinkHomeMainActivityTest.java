@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppPreferences;
 
@@ -70,5 +71,21 @@ public class LinkHomeMainActivityTest {
         assertTrue(activity.networkStatusView.isShown());
         AppPreferences.putString("area_id", area);
         AppPreferences.putString("SERVERIP", server);
+    }
+
+    @Test
+    public void homeTabAfterTheScreenIsRecreatedTakesTheAccountPageAway() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-turn", "Home");
+        AppPreferences.putString("mac", "gw-turn");
+        ActivityController<LinkHomeMainActivity> controller = Robolectric.buildActivity(LinkHomeMainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // As on turning the phone: the account page comes back by itself.
+        LinkHomeMainActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.rb_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.rl_account_v2));
     }
 }
