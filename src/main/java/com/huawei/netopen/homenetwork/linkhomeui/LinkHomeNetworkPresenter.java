@@ -114,6 +114,10 @@ public class LinkHomeNetworkPresenter {
         ModuleFactory.getUserSDKService().setInternetControlRewardTime(bindCloudMac, mac, rewardTime, new Callback<SetRewardTimeResult>() {
             @Override
             public void handle(SetRewardTimeResult setRewardTimeResult) {
+                if (linkHomeNetworkActivity == null) {
+                    Logger.error(TAG, "homeNetworkActivity is null");
+                    return;
+                }
                 if (setRewardTimeResult.isSuccess()) {
                     updateRewardTimeView(setRewardTimeResult.getRewardTime(), mac);
                     Logger.info(TAG, "set reward time to sdk successful, total reward time is : %s", setRewardTimeResult.getRewardTime());
@@ -128,6 +132,10 @@ public class LinkHomeNetworkPresenter {
             @Override
             public void exception(ActionException exception) {
                 Logger.error(TAG, "invoke sdk interface of setInternetControlRewardTime exception %s", exception.toString());
+                if (linkHomeNetworkActivity == null) {
+                    Logger.error(TAG, "homeNetworkActivity is null");
+                    return;
+                }
                 // This error code has its own message. All other codes go through ErrorMessages.
                 if ("HomeGatewayService.cmdtype.invalid".equals(exception.getErrorCode())) {
                     ToastUtil.showLong(linkHomeNetworkActivity, linkHomeNetworkActivity.getString(AppResources.StringRes.homegatewayservice_cmdtype_invalid));
