@@ -71,6 +71,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    */
   private boolean systemInfoReady;
   private boolean lanDeviceReady;
+  /**
+   * Known error code from the last system info exception, kept until it is reported.
+   */
+  private String pendingErrorCode;
   private int trafficRetryCount;
   private int deviceCount;
   private int apCount;
@@ -95,6 +99,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   private void sendTopologyInfo() {
     // Whichever query answers first returns here, and the second one triggers the report.
     if (!systemInfoReady || !lanDeviceReady) {
+      return;
+    }
+    if (systemInfo == null && pendingErrorCode != null) {
+      sendTopologyError(pendingErrorCode);
       return;
     }
     // Null after a system info exception with an unknown code, or after a null result. The view
@@ -159,6 +167,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     view.onDataReceived(mainJson);
     systemInfoReady = false;
     lanDeviceReady = false;
+    pendingErrorCode = null;
     responseCount++;
     // Unlike the success path, an error also restarts loadTopology, which rechecks edit mode and
     // the tool list.
@@ -216,6 +225,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         // Marked ready even for a null result, so the report is not blocked and the view gets
         // null.
         systemInfoReady = true;
+        pendingErrorCode = null;
         systemInfo = result;
         if (systemInfo != null) {
           uptime = StringUtils.stringToInt(systemInfo.getSysDuration());
@@ -243,8 +253,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         // other failures go out as a null-data report.
         systemInfoReady = true;
         if (ErrorCodeUtils.isKnownErrorCode(exception.getErrorCode())) {
+          pendingErrorCode = exception.getErrorCode();
           sendTopologyError(exception.getErrorCode());
         } else {
+          pendingErrorCode = null;
           sendTopologyInfo();
         }
       }
@@ -334,6 +346,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   public void resetReadyFlags() {
     systemInfoReady = false;
     lanDeviceReady = false;
+    pendingErrorCode = null;
   }
 
   /***
