@@ -42,6 +42,9 @@ public class ToolDragCallback extends ItemTouchHelper.Callback {
         }
         Collections.swap(tools, from, to);
         adapter.notifyItemMoved(from, to);
+        if (Math.abs(from - to) > 1) {
+            adapter.notifyItemMoved(to > from ? to - 1 : to + 1, from);
+        }
         onEdit.run();
         return true;
     }
