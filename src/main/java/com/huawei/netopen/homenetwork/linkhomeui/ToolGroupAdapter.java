@@ -35,6 +35,7 @@ public class ToolGroupAdapter extends RecyclerView.Adapter<ToolGroupAdapter.Grou
     private List<ToolItem> tools;
     private ToolGroupListener listener;
     private ToolDragCallback dragCallback;
+    private ItemTouchHelper touchHelper;
 
     public ToolGroupAdapter(Activity activity, List<ToolGroup> groups, List<ToolItem> tools) {
         this.activity = activity;
@@ -112,7 +113,11 @@ public class ToolGroupAdapter extends RecyclerView.Adapter<ToolGroupAdapter.Grou
             // Each bind of the main group makes a new main adapter, a new dragCallback and a new
             // ItemTouchHelper over the shared tools list.
             dragCallback = new ToolDragCallback(adapter, tools, this::onEditRequested);
+            if (touchHelper != null) {
+                touchHelper.attachToRecyclerView(null);
+            }
             ItemTouchHelper helper = new ItemTouchHelper(dragCallback);
+            touchHelper = helper;
             helper.attachToRecyclerView(viewHolder.recyclerView);
             adapter.setOnStartDragListener(viewHolder1 -> {
                 // The item at the main adapter's fixedPosition never starts a drag.
