@@ -349,8 +349,9 @@ public abstract class AbstractRegionListActivity extends UIActivity {
 
     private List<RegionEntry> loadEntries() {
         List<RegionEntry> items = getRegionList();
+        RegionUtil.sortRegions(items);
         for (RegionEntry entity : items) {
-            // Headers are marked in the order getRegionList returns, before sorting. letterIndex
+            // Headers are marked in sorted order. letterIndex
             // is a field, so a second call would append to the earlier letters.
             if (TextUtils.isEmpty(letterIndex) || !letterIndex.contains(entity.getFirstLetter())) {
                 entity.setShowLetter(true);
@@ -359,7 +360,6 @@ public abstract class AbstractRegionListActivity extends UIActivity {
                 entity.setShowLetter(false);
             }
         }
-        RegionUtil.sortRegions(items);
         return items;
     }
 
@@ -439,7 +439,11 @@ public abstract class AbstractRegionListActivity extends UIActivity {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int i1, int i2) {
-                RegionEntry entity = (searching ? filteredEntries : entries).get(firstVisibleItem);
+                List<RegionEntry> shown = searching ? filteredEntries : entries;
+                if (firstVisibleItem >= shown.size()) {
+                    return;
+                }
+                RegionEntry entity = shown.get(firstVisibleItem);
                 String firstAbc = entity.getFirstLetter();
                 // indexOf gives -1 when the letter is not among the side bar letters. That value
                 // is passed on as is.

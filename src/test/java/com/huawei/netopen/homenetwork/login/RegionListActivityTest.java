@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -76,5 +77,18 @@ public class RegionListActivityTest {
 
         search.setQuery("", false);
         assertEquals(all, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchWithNoMatchLeavesAnEmptyList() {
+        RegionListActivity activity = Robolectric.buildActivity(RegionListActivity.class).setup().get();
+        ListView list = activity.findViewById(AppResources.Id.area_listView);
+        SearchView search = activity.findViewById(AppResources.Id.area_edtSearch);
+        search.setQuery("zzzz", false);
+        // The list lays out its rows again, and tells its scroll listener.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(0, list.getAdapter().getCount());
     }
 }
