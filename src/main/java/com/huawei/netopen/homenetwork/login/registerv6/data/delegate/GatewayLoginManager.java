@@ -77,13 +77,14 @@ public final class GatewayLoginManager {
 
 
     /**
-     * Only entries flagged as AP are kept, and they are appended to the existing list.
+     * Only entries flagged as AP are kept, and they replace the existing list contents.
      */
     private void queryApDevices(String gatewaySN) {
         ModuleFactory.getSDKService().queryLanDeviceListEx(gatewaySN, new CallbackTypes.CallbackAdapter<List<LanDevice>>() {
             @Override
             public void handle(List<LanDevice> lanDevices) {
                 Logger.info(logTag, "queryLanDeviceListEx success");
+                apDevices.clear();
                 for (final LanDevice lanDevice : lanDevices) {
                     if (lanDevice.isAp()) {
                         apDevices.add(lanDevice);
@@ -160,11 +161,12 @@ public final class GatewayLoginManager {
     }
 
     /**
-     * Only the account is set to null. gatewayPassword keeps pointing at the array passed to
-     * clearPwdChars.
+     * The password array is wiped, then both the account and the password reference are set to
+     * null.
      */
     public void clearPassword() {
         SafeCleanPwdUtil.clearPwdChars(gatewayPassword);
+        this.gatewayPassword = null;
         this.gatewayAccount = null;
     }
 
