@@ -214,6 +214,7 @@ public final class MainManager {
                     // create download file
                     File file = new File(dir, PRIVACY_ZIP_NAME);
                     if (!FileUtil.checkFile(file, false)) {
+                        response.close();
                         return;
                     }
                     // input stream
@@ -227,20 +228,25 @@ public final class MainManager {
                         outputStream.flush();
                     } catch (IOException e) {
                         Logger.error(LOG_TAG, "downloadPrivacyStatement onResponse close file error");
+                        return;
                     }
                     // Unpacks next to the archive, then deletes the archive so only the extracted
                     // pages remain.
                     ZipUtil.unZipFolder(file.getCanonicalPath(), dir.getCanonicalPath(), 20971520);
                     FileUtil.deleteFile(file.getCanonicalPath());
-                    htmlFiles.clear();
-                    collectHtmlFiles(dir.getCanonicalPath());
-                    // File.listFiles gives no ordering guarantee, so "first" is whichever page the
-                    // listing returned first.
-                    if (!htmlFiles.isEmpty()) {
-                        AppPreferences.putString(DOWNLOAD_EN_URL, htmlFiles.get(0));
-                    } else {
-                        Logger.info(LOG_TAG, "download html failed");
+                    synchronized (MainManager.this) {
+                        htmlFiles.clear();
+                        collectHtmlFiles(dir.getCanonicalPath());
+                        // File.listFiles gives no ordering guarantee, so "first" is whichever page the
+                        // listing returned first.
+                        if (!htmlFiles.isEmpty()) {
+                            AppPreferences.putString(DOWNLOAD_EN_URL, htmlFiles.get(0));
+                        } else {
+                            Logger.info(LOG_TAG, "download html failed");
+                        }
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -255,7 +261,7 @@ public final class MainManager {
         // Precondition: htmlFiles is non-empty. Every caller checks isEmpty first, otherwise
         // get(0) would throw.
         for (String htmlFile : htmlFiles) {
-            if (htmlFile.contains(ResourceUtils.getCurrentLanguage()) && htmlFile.startsWith("index")) {
+            if (htmlFile.contains(ResourceUtils.getCurrentLanguage()) && new File(htmlFile).getName().startsWith("index")) {
                 return htmlFile;
             }
         }
@@ -455,7 +461,7 @@ public final class MainManager {
      * Unpacks zipFile into baseDir + subDir. The target is emptied first, so pages from an older
      * version are not collected. The archive is deleted afterwards.
      */
-    private void extractPrivacyPackage(UIActivity activity, File zipFile, File baseDir, String subDir, com.huawei.netopen.mobile.sdk.Callback<Boolean> callback) throws IOException {
+    private synchronized void extractPrivacyPackage(UIActivity activity, File zipFile, File baseDir, String subDir, com.huawei.netopen.mobile.sdk.Callback<Boolean> callback) throws IOException {
         String zipDir = baseDir.getCanonicalPath();
         String privacyDirName = zipFile.getCanonicalPath();
 
@@ -483,8 +489,8 @@ public final class MainManager {
                 AppPreferences.putString(OP_DOWNLOAD_EN_URL, findIndexPage());
                 activity.runOnUiThread(()-> callback.handle(true));
             } else if (SUPPORTED_FLAG.equals(localVersion) && "SaaS".equals(platModel)) {
-                activity.runOnUiThread(()->callback.handle(true));
                 AppPreferences.putString(SAAS_DOWNLOAD_EN_URL, findIndexPage());
+                activity.runOnUiThread(()->callback.handle(true));
             } else {
                 AppPreferences.putString(DOWNLOAD_EN_URL, findIndexPage());
                 activity.runOnUiThread(()->callback.handle(true));
@@ -989,7 +995,7 @@ public final class MainManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is copied in BUFFER_SIZE chunks until read returns -1 (NOT_FOUND). A
-                // copy error is only logged.
+                // copy error counts as a failed download.
                 if (response.code() == HTTP_OK) {
                     File dir = BaseApplication.getInstance().getFilesDir();
 
@@ -998,6 +1004,7 @@ public final class MainManager {
                     File file = new File(dir, localZipPath);
                     // A target file that FileUtil.checkFile rejects counts as a failed download.
                     if (!FileUtil.checkFile(file, false)) {
+                        response.close();
                         activity.runOnUiThread(()-> callback.handle(false));
                         return;
                     }
@@ -1014,10 +1021,18 @@ public final class MainManager {
 
                     } catch (IOException e) {
                         Logger.error(LOG_TAG, "close file error, %s", e);
+                        activity.runOnUiThread(()-> callback.handle(false));
+                        return;
                     }
 
-                    extractPrivacyPackage(activity, file, dir, dirPrefix, callback);
+                    try {
+                        extractPrivacyPackage(activity, file, dir, dirPrefix, callback);
+                    } catch (IOException e) {
+                        Logger.error(LOG_TAG, "extract privacy package error, %s", e);
+                        activity.runOnUiThread(()-> callback.handle(false));
+                    }
                 } else {
+                    response.close();
                     activity.runOnUiThread(()-> callback.handle(false));
                 }
             }
