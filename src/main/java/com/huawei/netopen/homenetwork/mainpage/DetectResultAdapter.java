@@ -58,6 +58,8 @@ public class DetectResultAdapter extends RecyclerView.Adapter<DetectResultAdapte
         // The divider is hidden under the last row only.
         if (position == items.size() - 1) {
             holder.splitLine.setVisibility(View.GONE);
+        } else {
+            holder.splitLine.setVisibility(View.VISIBLE);
         }
     }
 
