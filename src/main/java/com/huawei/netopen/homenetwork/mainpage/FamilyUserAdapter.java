@@ -1,6 +1,7 @@
 package com.huawei.netopen.homenetwork.mainpage;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ public class FamilyUserAdapter extends RecyclerView.Adapter<FamilyUserAdapter.Us
             } else {
                 holder.backgroundLayout.setBackgroundColor(context.getColor(AppResources.ColorRes.list_blue_bg_v3));
             }
+        } else {
+            holder.backgroundLayout.setBackground(holder.defaultBackground);
         }
         holder.nameView.setText(user.getNickName());
 
@@ -94,11 +97,14 @@ public class FamilyUserAdapter extends RecyclerView.Adapter<FamilyUserAdapter.Us
 
         private final LinearLayout userLayout;
 
+        private final Drawable defaultBackground;
+
         public UserViewHolder(View itemView) {
             super(itemView);
             this.nameView = itemView.findViewById(AppResources.Id.family_user_name);
             this.backgroundLayout = itemView.findViewById(AppResources.Id.ll_bg);
             this.userLayout = itemView.findViewById(AppResources.Id.ll_family_user);
+            this.defaultBackground = backgroundLayout.getBackground();
         }
     }
 }
