@@ -260,9 +260,12 @@ public final class MessageContentBuilder {
             formatContent = dealJoinFamilyMessage(originContent, selfTemp, names, paramsJsonObj);
         } else if (TextUtils.equals(msgEvent, "PORT_LOOPBACK_EVENT") && FLAG_ENABLED.equals(paramsJsonObj.getString("flag"))) {
             String lanName = JsonUtil.getString(paramsJsonObj, "Info");
-            int spaceIndex = lanName.indexOf(" ");
+            int semicolonIndex = Math.max(lanName.lastIndexOf("LAN"), 0);
+            int spaceIndex = lanName.indexOf(" ", semicolonIndex);
+            if (spaceIndex < 0) {
+                spaceIndex = lanName.length();
+            }
             int hyphenIndex = lanName.indexOf("-");
-            int semicolonIndex = lanName.lastIndexOf("LAN");
             if (0 < lanName.length()) {
                 if (semicolonIndex < hyphenIndex) {
                     lanName = lanName.substring(semicolonIndex, hyphenIndex);
@@ -490,8 +493,11 @@ public final class MessageContentBuilder {
     private static String resolveNestedTemplate(JSONObject paramsJsonObj, String temp, Properties properties, String messageContent) throws JSONException {
         if (temp.contains(messageContent)) {
             List<String> placeHolderNames = extractPlaceholders(temp);
-            String subTemplate = properties.get(temp.replace(wrapPlaceholder(placeHolderNames.get(0)), paramsJsonObj.getString(placeHolderNames.get(0)))).toString();
-            temp = subTemplate;
+            Object subTemplate = properties.get(temp.replace(wrapPlaceholder(placeHolderNames.get(0)), paramsJsonObj.getString(placeHolderNames.get(0))));
+            if (null == subTemplate) {
+                throw new JSONException("sub-template not defined for " + messageContent);
+            }
+            temp = subTemplate.toString();
         }
         return temp;
     }

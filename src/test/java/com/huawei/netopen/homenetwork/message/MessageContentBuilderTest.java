@@ -45,4 +45,11 @@ public class MessageContentBuilderTest {
                 MessageContentBuilder.getMessageContent(RuntimeEnvironment.getApplication(),
                         message("EXTERNAP_OFFLINE", "{\"apMac\":\"CC:DD\",\"Type\":\"Router\"}")));
     }
+
+    @Test
+    public void loopOnAPortNamedWithoutFurtherTextNamesThePort() {
+        assertEquals("A loop was found on port LAN1.",
+                MessageContentBuilder.getMessageContent(RuntimeEnvironment.getApplication(),
+                        message("PORT_LOOPBACK_EVENT", "{\"flag\":\"1\",\"Info\":\"LAN1\"}")));
+    }
 }
