@@ -17,6 +17,7 @@ import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.controller.pojo.ApUplinkInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanPONPhysicalInfo;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LocalNetworkInfo;
@@ -102,6 +103,40 @@ public class PluginViewBridgeTest {
         // Only the LAN-side PON port the topology asks for.
         assertEquals(1, topology[0].getJSONObject("ONT").getJSONArray("lanOptical").size());
         assertEquals("-12", topology[0].getJSONObject("ONT").getJSONArray("lanOptical").getJSONObject(0).getString("rxPower"));
+    }
+
+    @Test
+    public void realTopologyComesWithAnUplinkOfAnApNotListed() {
+        LanDevice ap = new LanDevice();
+        ap.setMac("00:00:00:00:00:21");
+        ap.setAp(true);
+        ap.setOnline(true);
+        ap.setApMac("gw-topo-gone");
+        ApUplinkInfo listed = new ApUplinkInfo();
+        listed.setApMac("00:00:00:00:00:21");
+        listed.setMaxBitRate("1000");
+        ApUplinkInfo gone = new ApUplinkInfo();
+        gone.setApMac("00:00:00:00:00:22");
+        gone.setMaxBitRate("100");
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-topo-gone", "Home")
+                .add(ap).add(listed).add(gone).put(SystemInfo.class, new SystemInfo());
+        AppPreferences.putString("mac", "gw-topo-gone");
+        PluginWebViewActivity activity = open();
+        JSONObject[] topology = new JSONObject[1];
+
+        new PluginViewBridge(activity, activity).queryRealTopo(new Callback<JSONObject>() {
+            @Override
+            public void handle(JSONObject result) {
+                topology[0] = result;
+            }
+
+            @Override
+            public void exception(ActionException exception) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("1000", topology[0].getJSONArray("APList").getJSONObject(0).getString("uplinkMaxRate"));
     }
 
     private static LanPONPhysicalInfo ponPort(int index, String rxPower) {

@@ -130,6 +130,8 @@ public final class OntTopoDataCollector {
 
     private int completedSteps;
 
+    private int topoRound;
+
     private OntTopoDataCollector() {
     }
 
@@ -322,13 +324,14 @@ public final class OntTopoDataCollector {
     private void queryLanDevices(boolean onlyDeviceList) {
         // With onlyDeviceList true, only the AP list is returned and no steps are counted. With
         // false, the full topology branch runs.
+        final int round = topoRound;
         ApDeviceCache.getInstance().query(
             new QueryTask.ResultCallback<ApDeviceListResult>(className) {
                 @Override
                 public void onResult(ApDeviceListResult result, boolean fromCache, boolean expireCached) {
                     if (onlyDeviceList) {
                         completeWithLanDevices(result);
-                    } else {
+                    } else if (round == topoRound) {
                         handleLanDevices(result);
                     }
                 }
@@ -338,7 +341,7 @@ public final class OntTopoDataCollector {
                     Logger.error(className, "queryAllLanDevice getLanDeviceWrapNoCache ActionException ", e);
                     if (onlyDeviceList) {
                         completeWithLanDevices(null);
-                    } else {
+                    } else if (round == topoRound) {
                         completedSteps += lanDeviceStepWeight;
                         notifyIfComplete();
                     }
@@ -394,16 +397,23 @@ public final class OntTopoDataCollector {
         queryApUplinkInfo2();
         if (result != null) {
             queryLanEdgeOntInfo(result);
+        } else {
+            ++completedSteps;
+            notifyIfComplete();
         }
     }
 
     private void queryLanEdgeOntInfo(ApDeviceListResult result) {
+        final int round = topoRound;
         String gatewayMac = DeviceInfoManager.getInstance().getGatewayMac();
         ModuleFactory.getSDKService()
             .getLanEdgeOntInfo(gatewayMac, result.getEdgeOntMacs(),
                 new Callback<List<LanEdgeOntInfo>>() {
                     @Override
                     public void handle(List<LanEdgeOntInfo> lanEdgeOntInfos) {
+                        if (round != topoRound) {
+                            return;
+                        }
                         if (lanEdgeOntInfos != null && !lanEdgeOntInfos.isEmpty()) {
                             for (LanEdgeOntInfo lanEdgeOntInfo : lanEdgeOntInfos) {
                                 String mac = lanEdgeOntInfo.getMac();
@@ -431,6 +441,9 @@ public final class OntTopoDataCollector {
                     @Override
                     public void exception(ActionException e) {
                         Logger.error(className, "queryLanEdgeOntInfo exception");
+                        if (round != topoRound) {
+                            return;
+                        }
                         ++completedSteps;
                         notifyIfComplete();
                     }
@@ -442,16 +455,22 @@ public final class OntTopoDataCollector {
      * 查询AP上行信息
      */
     private void queryApUplinkInfo2() {
+        final int round = topoRound;
         String ontMac = DeviceInfoManager.getInstance().getGatewayMac();
         ModuleFactory.getSDKService()
             .queryApUplinkInfo(ontMac, null,
                 new Callback<List<ApUplinkInfo>>() {
                     @Override
                     public void handle(List<ApUplinkInfo> apUplinkInfos) {
+                        if (round != topoRound) {
+                            return;
+                        }
                         if (apUplinkInfos != null) {
                             for (ApUplinkInfo info : apUplinkInfos) {
-                                apDevicesByMac.get(info.getApMac())
-                                    .put("uplinkMaxRate", info.getMaxBitRate());
+                                JSONObject apDevice = apDevicesByMac.get(info.getApMac());
+                                if (apDevice != null) {
+                                    apDevice.put("uplinkMaxRate", info.getMaxBitRate());
+                                }
                             }
                         }
                         ++completedSteps;
@@ -461,6 +480,9 @@ public final class OntTopoDataCollector {
                     @Override
                     public void exception(ActionException e) {
                         Logger.error(className, "acquireAPUplinkInfo, ", e);
+                        if (round != topoRound) {
+                            return;
+                        }
                         ++completedSteps;
                         notifyIfComplete();
                     }
@@ -468,6 +490,7 @@ public final class OntTopoDataCollector {
     }
 
     private void queryDeviceTraffic(List<String> onlineMacs) {
+        final int round = topoRound;
         // With no online devices, the step is still counted so the branch can reach its weight of
         // 3.
         if (onlineMacs == null || onlineMacs.isEmpty()) {
@@ -480,6 +503,9 @@ public final class OntTopoDataCollector {
             new Callback<Map<String, LanDeviceTraffic>>() {
                 @Override
                 public void handle(Map<String, LanDeviceTraffic> trafficMap) {
+                    if (round != topoRound) {
+                        return;
+                    }
                     if (trafficMap != null) {
                         for (Map.Entry<String, LanDeviceTraffic> entry : trafficMap.entrySet()) {
                             if (entry.getKey() == null || entry.getValue() == null) {
@@ -506,6 +532,9 @@ public final class OntTopoDataCollector {
                 @Override
                 public void exception(ActionException e) {
                     Logger.error(className, "acquireDeviceTraffic getDeviceTraffic exception ", e);
+                    if (round != topoRound) {
+                        return;
+                    }
                     ++completedSteps;
                     notifyIfComplete();
                 }
@@ -517,10 +546,14 @@ public final class OntTopoDataCollector {
      */
     private void queryOntInfo() {
         Logger.verbose(className, "request ont info.");
+        final int round = topoRound;
         SystemInfoQuery.getInstance().query(
             new QueryTask.ResultCallback<SystemInfo>(className) {
                 @Override
                 public void onResult(SystemInfo systemInfo, boolean fromCache, boolean expireCached) {
+                    if (round != topoRound) {
+                        return;
+                    }
                     Logger.verbose(className, "handle ont info, isFromCache:%s, isExpireCached:%s", fromCache, expireCached);
                     // Only cached results are pushed into DeviceInfoManager before the gateway MAC
                     // and name are read from it.
@@ -547,6 +580,9 @@ public final class OntTopoDataCollector {
                 @Override
                 public void exception(ActionException e) {
                     Logger.error(className, "queryOntInfo getSystemInfo ActionException ", e);
+                    if (round != topoRound) {
+                        return;
+                    }
                     completedSteps += ontInfoStepWeight;
                     notifyIfComplete();
                 }
@@ -555,10 +591,14 @@ public final class OntTopoDataCollector {
     }
 
     private void queryGatewayName(final SystemInfo systemInfo, String gatewayMac) {
+        final int round = topoRound;
         ModuleFactory.getSDKService().getGatewayName(gatewayMac,
             new Callback<String>() {
                 @Override
                 public void handle(String gatewayName) {
+                    if (round != topoRound) {
+                        return;
+                    }
                     // An empty gateway name falls back to the product class.
                     if (TextUtils.isEmpty(gatewayName)) {
                         DeviceInfoManager.getInstance().setGatewayName(systemInfo.getProductClass());
@@ -573,6 +613,9 @@ public final class OntTopoDataCollector {
                 @Override
                 public void exception(ActionException e) {
                     Logger.error(className, "acquireGatewayName getGatewayName ActionException" , e);
+                    if (round != topoRound) {
+                        return;
+                    }
                     ++completedSteps;
                     notifyIfComplete();
                 }
@@ -580,10 +623,14 @@ public final class OntTopoDataCollector {
     }
 
     private void queryGatewayTraffic(String gatewayMac) {
+        final int round = topoRound;
         ModuleFactory.getSDKService().getGatewayTraffic(gatewayMac,
             new Callback<GatewayTraffic>() {
                 @Override
                 public void handle(GatewayTraffic gatewayTraffic) {
+                    if (round != topoRound) {
+                        return;
+                    }
                     if (gatewayTraffic != null) {
                         ontInfo.put(upLinkSpeedKey, gatewayTraffic.getUpSpeed());
                         ontInfo.put(downLinkSpeedKey, gatewayTraffic.getDownSpeed());
@@ -595,6 +642,9 @@ public final class OntTopoDataCollector {
                 @Override
                 public void exception(ActionException e) {
                     Logger.error(className, "acquireGatewayTraffic ActionException ", e);
+                    if (round != topoRound) {
+                        return;
+                    }
                     ++completedSteps;
                     notifyIfComplete();
                 }
@@ -605,6 +655,7 @@ public final class OntTopoDataCollector {
      * 仅对Lan侧PON
      */
     private void queryLanPonPhysicalInfo(String gatewayMac) {
+        final int round = topoRound;
         List<Integer> ponPortIndexes = new ArrayList<>();
         ponPortIndexes.add(ponPortIndex);
         ModuleFactory.getSDKService()
@@ -612,8 +663,11 @@ public final class OntTopoDataCollector {
                 new Callback<List<LanPONPhysicalInfo>>() {
                     @Override
                     public void handle(List<LanPONPhysicalInfo> opticalModules) {
-                        // ontInfo may have been cleared by a newer queryTopoData call, in which
-                        // case the result is dropped but the step is still counted.
+                        // A result from a round replaced by a newer queryTopoData call is dropped
+                        // and its step is not counted.
+                        if (round != topoRound) {
+                            return;
+                        }
                         if (opticalModules != null && ontInfo != null) {
                             JSONArray opticalArray = new JSONArray();
                             for (LanPONPhysicalInfo opticalModule : opticalModules) {
@@ -635,6 +689,9 @@ public final class OntTopoDataCollector {
                     @Override
                     public void exception(ActionException e) {
                         Logger.error(className, "getLanPONPhysicalInfo, ", e);
+                        if (round != topoRound) {
+                            return;
+                        }
                         ++completedSteps;
                         notifyIfComplete();
                     }
@@ -642,10 +699,14 @@ public final class OntTopoDataCollector {
     }
 
     private void queryUplinkInfo(String gatewayMac) {
+        final int round = topoRound;
         ModuleFactory.getSDKService().getUplinkInfo(gatewayMac,
             new Callback<UpLinkInfo>() {
                 @Override
                 public void handle(UpLinkInfo uplinkInfo) {
+                    if (round != topoRound) {
+                        return;
+                    }
                     if (uplinkInfo != null && uplinkInfo.getOpticalModule() != null) {
                         JSONObject tempObject = new JSONObject();
                         // getRXPower feeds a separate "rtxPower" field, which is added only when
@@ -669,6 +730,9 @@ public final class OntTopoDataCollector {
                 @Override
                 public void exception(ActionException e) {
                     Logger.error(className, "acquireOpticalModuleInfo getUplinkInfo ActionException ", e);
+                    if (round != topoRound) {
+                        return;
+                    }
                     ++completedSteps;
                     notifyIfComplete();
                 }
@@ -688,6 +752,7 @@ public final class OntTopoDataCollector {
         // State is cleared before both branches start, so stale data from a previous round cannot
         // complete this one.
         completedSteps = 0;
+        ++topoRound;
         ontInfo = null;
         apDevicesByMac = null;
         staDevicesByMac = null;
