@@ -58,6 +58,7 @@ public class DevicesControlActivity extends UIActivity {
                     @Override
                     public void exception(ActionException e) {
                         Logger.error(TAG, "getParentControlTemplateDetailList %s", e.getErrorMessage());
+                        ToastUtil.show(DevicesControlActivity.this, ErrorMessages.getErrorMessageByCode(e.getErrorCode()));
                     }
                 });
     }
