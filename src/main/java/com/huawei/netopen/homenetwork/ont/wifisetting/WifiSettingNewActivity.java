@@ -86,7 +86,8 @@ public class WifiSettingNewActivity extends UIActivity {
             item.setOnSsidClickListener((view, info) -> WifiDetailActivity.start(this, info, false));
             binding.llWifiInfo.addView(item.getView());
         }
-        binding.llSphySwitch.setVisibility(wifiAll.isSupportDualbandCombine() ? View.VISIBLE : View.GONE);
+        binding.llSphySwitch.setVisibility(wifiAll.isSupportDualbandCombine() && firstInService != null
+                ? View.VISIBLE : View.GONE);
         // The listener is set after the gateway's state, so showing it sends nothing.
         binding.sbSphySwitch.setOnCheckedChangeListener(null);
         binding.sbSphySwitch.setChecked(wifiAll.isSetDualbandCombine());

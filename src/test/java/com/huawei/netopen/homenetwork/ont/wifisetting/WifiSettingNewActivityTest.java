@@ -108,4 +108,17 @@ public class WifiSettingNewActivityTest {
         assertEquals(ErrorMessages.getErrorMessageByCode(HomeNetwork.ERROR_UNKNOWN_GATEWAY), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.sb_sphy_switch).isShown());
     }
+
+    @Test
+    public void noSsidInServiceShowsNoCombineSwitch() {
+        WiFiInfoAll wifiAll = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork()
+                .addGateway("gw-wifi-off", "Home").value(WiFiInfoAll.class);
+        wifiAll.setSupportDualbandCombine(true);
+        wifiAll.getWifiInfoList().add(ssid(1, "Home", false));
+        AppPreferences.putString("mac", "gw-wifi-off");
+        WifiSettingNewActivity activity = Robolectric.buildActivity(WifiSettingNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.findViewById(R.id.sb_sphy_switch).isShown());
+    }
 }
