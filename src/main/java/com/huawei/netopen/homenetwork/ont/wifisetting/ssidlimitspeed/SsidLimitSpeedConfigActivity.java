@@ -227,13 +227,13 @@ public class SsidLimitSpeedConfigActivity extends UIActivity {
         if (wifiInfo != null) {
             String uploadStr = uploadInput.getInputText();
             String downloadStr = downloadInput.getInputText();
-            uploadLimit = TextUtils.isEmpty(uploadStr) ? 0 : StringUtils.stringToInt(uploadStr, 0);
-            downloadLimit = TextUtils.isEmpty(downloadStr) ? 0 : StringUtils.stringToInt(downloadStr, 0);
+            long uploadSpeed = TextUtils.isEmpty(uploadStr) ? 0 : StringUtils.stringToInt(uploadStr, 0);
+            long downloadSpeed = TextUtils.isEmpty(downloadStr) ? 0 : StringUtils.stringToInt(downloadStr, 0);
             // Input is entered in KB, stored values use the smaller unit
-            uploadLimit = uploadLimit * UNIT_KB;
-            downloadLimit = downloadLimit * UNIT_KB;
-            wifiInfo.setUpSpeed(uploadLimit);
-            wifiInfo.setDownSpeed(downloadLimit);
+            uploadSpeed = uploadSpeed * UNIT_KB;
+            downloadSpeed = downloadSpeed * UNIT_KB;
+            wifiInfo.setUpSpeed(uploadSpeed);
+            wifiInfo.setDownSpeed(downloadSpeed);
             // The outcome comes back through getEmptyCheckLiveData, handled in onSaveResult.
             viewModel.updateSpeedLimit(wifiInfo, false);
         }
