@@ -252,7 +252,7 @@ public class FlowReportViewHolder extends ViewHolder<RunningReportDataProvider.I
             if (reportType == TYPE_HOUR) {
                 barChart.setInterval(MAX_INTERVAL);
             }
-            barChart.setBarColor(fragment.getResources().getColor(isDownload ? ColorRes.bar_chart_up : ColorRes.bar_chart_down));
+            barChart.setBarColor(fragment.getResources().getColor(isDownload ? ColorRes.bar_chart_down : ColorRes.bar_chart_up));
         }
 
         private float getPeakValue(TrafficFlow flow) {
