@@ -147,7 +147,11 @@ public class StbConfigurationActivity extends BaseStbConfigurationActivity {
             @Override
             public void handle(BaseResult result) {
                 dismissWaitingScreen();
-                loadData();
+                if (result.isSuccess()) {
+                    loadData();
+                } else {
+                    ToastUtil.show(StbConfigurationActivity.this, StringRes.setting_fail);
+                }
             }
 
             @Override
