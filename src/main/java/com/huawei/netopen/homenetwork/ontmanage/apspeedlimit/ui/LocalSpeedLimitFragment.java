@@ -355,6 +355,8 @@ public class LocalSpeedLimitFragment extends Fragment {
                 this.configItems.add(new SpeedLimitItem(config, this.viewHolderFactory));
             }
         }
+        this.selectedDevices.clear();
+        this.addButton.setEnabled(!this.editMode);
         EventNotifyManager.getInstance().notifyEvent(EventId.HIDE_EDIT_ICON, this.configItems.isEmpty());
         updateEmptyState();
         this.adapter.setDataList(this.configItems);
