@@ -108,6 +108,7 @@ public class SpeedLimitViewModel extends ViewModel {
     }
 
     private void onGlobalConfigQueried(Observable observable, EventPayload eventPayload) {
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
             this.globalConfig.postValue((GlobalSpeedLimit) eventPayload.getData());
         } else {
