@@ -103,8 +103,9 @@ public class DeviceListSearchActivity extends UIActivity {
 
             @Override
             public void exception(ActionException exception) {
-                // On failure only a log entry is written.
+                // On failure a log entry is written and the waiting screen is cleared.
                 Logger.error(TAG, "search device failed");
+                dismissWaitingScreen();
             }
         }, refresh);
     }
