@@ -133,6 +133,7 @@ public class ScheduleRestartActivity extends UIActivity {
         weekDayText.setText(formatDays(daysStr));
 
         restartInfo.setDay(daysStr);
+        noDaysSelected = false;
         saveScheduledRestart();
 
         scheduleDialog.dismiss();
