@@ -1,5 +1,6 @@
 package com.huawei.netopen.homenetwork.plugin;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -83,7 +84,11 @@ public class PluginWebViewActivity extends WebViewActivity implements PluginPage
                 case 4:
                     Intent video = new Intent(Intent.ACTION_VIEW);
                     video.setDataAndType(Uri.parse(param), "video/*");
-                    startActivity(video);
+                    try {
+                        startActivity(video);
+                    } catch (ActivityNotFoundException e) {
+                        break;
+                    }
                     break;
                 case 6:
                     finish();
