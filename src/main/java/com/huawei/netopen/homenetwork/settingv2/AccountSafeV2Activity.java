@@ -321,14 +321,9 @@ public class AccountSafeV2Activity extends UIActivity {
 
             showBindInfo(phone, email);
 
-            // The tag is hidden only for a non-empty value. An empty value leaves the tag's
-            // current visibility as it was.
-            if (!TextUtils.isEmpty(phone)) {
-                bindPhoneTag.setVisibility(View.INVISIBLE);
-            }
-            if (!TextUtils.isEmpty(email)) {
-                bindEmailTag.setVisibility(View.INVISIBLE);
-            }
+            // The tag is hidden for a non-empty value. An empty value shows the tag as unbound.
+            bindPhoneTag.setVisibility(TextUtils.isEmpty(phone) ? View.VISIBLE : View.INVISIBLE);
+            bindEmailTag.setVisibility(TextUtils.isEmpty(email) ? View.VISIBLE : View.INVISIBLE);
         } else if (familyGateways == null || familyGateways.isEmpty()) {
             bindEmailLayout.setVisibility(View.GONE);
             bindPhoneLayout.setVisibility(View.GONE);
