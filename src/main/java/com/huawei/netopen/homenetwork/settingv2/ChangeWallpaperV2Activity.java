@@ -49,7 +49,7 @@ public class ChangeWallpaperV2Activity extends UIActivity {
         if (themeId == 0) { // The default value is 0, and -1 is not selected
             return -1;
         }
-        int checkedTheme = 0;
+        int checkedTheme = -1;
         for (int index = 0; index < drawableIds.size(); index++) {
             if (drawableIds.get(index) == themeId) {
                 checkedTheme = index;
@@ -113,9 +113,9 @@ public class ChangeWallpaperV2Activity extends UIActivity {
 
     private void onWallpaperItemClick(AdapterView<?> parent, View view, int position, long id) {
         selectWallpaper(position); // update selection state
-        // Saves the drawable id under the family name key, which initializeChecked maps back to a
-        // position.
-        AppPreferences.putInt(familyName, drawableIds.get(position));
+        // Saves the drawable id, or 0 when the selection was cleared, under the family name key,
+        // which initializeChecked maps back to a position.
+        AppPreferences.putInt(familyName, isCheckedList.get(position) ? drawableIds.get(position) : 0);
         ToastUtil.showCenter(ChangeWallpaperV2Activity.this, getString(AppResources.StringRes.setting_succeed));
     }
 
