@@ -326,7 +326,9 @@ public class FeedbackV2Activity extends BaseFeedbackActivity {
                 String imgKey = filePath == null ? "" : ImageFileUtil.saveImage(filePath, this);
                 // The new key is appended to the shared screenshot list, whose size marks the
                 // add-image cell in the grid.
-                ScreenshotHelper.getInstance().getScreenshotNames().add(imgKey);
+                if (!imgKey.isEmpty()) {
+                    ScreenshotHelper.getInstance().getScreenshotNames().add(imgKey);
+                }
                 break;
             default:
                 return;
