@@ -271,6 +271,9 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         getCodeButton.setClickable(false);
         // The first tick comes one second after a code is sent, then one per second. With 60 steps
         // the button stays disabled for about 60 seconds.
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+        }
         countdownExecutor = new ScheduledThreadPoolExecutor(4);
         countdownExecutor.scheduleAtFixedRate(() -> sendCountdownTick(), 1,
                 1, TimeUnit.SECONDS);
@@ -449,6 +452,14 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+        }
+        super.onDestroy();
     }
 
     @Override
