@@ -26,6 +26,8 @@ import unnamed.UserMemberService;
 public class MyFamilyV2Activity extends UIActivity {
     private final List<MemberSelection> families = new ArrayList<>();
 
+    private int loadGeneration;
+
     private FamilyManageBinding binding;
 
     private FamilyListAdapter adapter;
@@ -59,6 +61,7 @@ public class MyFamilyV2Activity extends UIActivity {
     private void loadFamilies() {
         List<GatewayInfo> gateways = JsonUtil.parseArray(AppPreferences.getStringIfReady("bindFamilyList"),
                 GatewayInfo.class);
+        final int generation = ++loadGeneration;
         families.clear();
         adapter.updateDatas(families);
         boolean noFamily = gateways == null || gateways.isEmpty();
@@ -68,7 +71,11 @@ public class MyFamilyV2Activity extends UIActivity {
         }
         for (GatewayInfo gateway : gateways) {
             UserMemberService.getInstance().fetchMembers(gateway.getDeviceId(),
-                (members, success) -> addFamily(gateway, members));
+                (members, success) -> {
+                    if (generation == loadGeneration) {
+                        addFamily(gateway, members);
+                    }
+                });
         }
     }
 
