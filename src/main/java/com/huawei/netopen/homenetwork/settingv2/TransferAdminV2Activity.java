@@ -83,13 +83,14 @@ public class TransferAdminV2Activity extends UIActivity implements View.OnClickL
      */
     private String sessionId = "";
     private String cloudMac;
+    private CountDownTimer countDownTimer;
 
     /**
      * Integer division drops the fraction, e.g. 42500 ms left shows 42. When the countdown ends,
      * the button is enabled and relabelled.
      */
     private void startCountdown() {
-        CountDownTimer countDownTimer = new CountDownTimer(COUNTDOWN_MILLIS, COUNTDOWN_INTERVAL) {
+        countDownTimer = new CountDownTimer(COUNTDOWN_MILLIS, COUNTDOWN_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getCodeButton.setText((millisUntilFinished / 1000) + getString(StringRes.second));
@@ -242,6 +243,15 @@ public class TransferAdminV2Activity extends UIActivity implements View.OnClickL
     @Override
     protected void init(Bundle savedInstanceState) {
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
