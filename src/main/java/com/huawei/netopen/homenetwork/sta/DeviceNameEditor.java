@@ -111,6 +111,10 @@ public abstract class DeviceNameEditor {
             return;
         }
         if (!TextUtils.equals(newName, oldName)) {
+            if (ILLEGAL_CHARS.matcher(newName).find()) {
+                ToastUtil.show(activity, activity.getString(AppResources.StringRes.setting_fail));
+                return;
+            }
             activity.showWaitingScreen();
             // The request goes to the gateway stored under "last_cloud_mac", not to the
             // constructor's deviceId. That field is only used for the cache update after success.
