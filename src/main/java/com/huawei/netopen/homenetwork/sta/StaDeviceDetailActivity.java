@@ -146,8 +146,8 @@ public class StaDeviceDetailActivity extends UIActivity {
             @Override
             public void handle(List<DeviceBrandCollection> result) {
                 // Only the first collection decides whether the entity-based chooser screens are
-                // used, so the result must hold at least one collection.
-                hasDeviceTypeEntity = result.get(0).getDeviceTypeEntity() != null;
+                // used; an empty result uses the dialog screens.
+                hasDeviceTypeEntity = !result.isEmpty() && result.get(0).getDeviceTypeEntity() != null;
                 vendorEntities = new HashMap<>();
                 List<String> deviceTypeList = new ArrayList<>();
 
@@ -665,8 +665,10 @@ public class StaDeviceDetailActivity extends UIActivity {
 
                 if (deviceBrandEntity != null) {
                     manufacturerView.setText(getDisplayName(deviceBrandEntity));
+                    brand = deviceBrandEntity.getName();
                 } else {
                     manufacturerView.setText("- -");
+                    brand = "- -";
                 }
 
                 break;

@@ -130,6 +130,26 @@ public class StaDeviceDetailActivityTest {
         network.cloud().list(DeviceBrandCollection.class).clear();
     }
 
+    @Test
+    public void opensWhenNoTypesOrBrandsAreKnown() {
+        HomeNetwork network = DaggerComponentRegister.getRegisteredComponent().getHomeNetwork();
+        network.cloud().list(DeviceBrandCollection.class).clear();
+        LanDevice device = new LanDevice();
+        device.setMac("AABBCCDDEE01");
+        device.setName("Phone");
+        device.setApDeviceType("PHONE");
+        network.addGateway("gw-sta-empty", "Home").add(device);
+        AppPreferences.putString("mac", "gw-sta-empty");
+
+        Intent start = new Intent().putExtra("deviceInfo", (Parcelable) device);
+        ActivityController<StaDeviceDetailActivity> controller =
+                Robolectric.buildActivity(StaDeviceDetailActivity.class, start).setup();
+        idle();
+        assertEquals("Phone", text(controller.get(), AppResources.Id.tv_device_name));
+        assertEquals("- -", text(controller.get(), AppResources.Id.tv_device_manufacturer));
+        controller.destroy();
+    }
+
     /**
      * The type the gateway now holds for the station, checked on the device and its manufacturing info.
      */
