@@ -140,15 +140,17 @@ public class AppMeta implements Parcelable {
         dest.writeString(this.icon);
         dest.writeStringList(this.featureExps);
         dest.writeStringList(this.roles);
-        // properties and manifestInfo must both be non-null here, because size() is called on
-        // each. A map with 2 entries adds one count and then 4 strings.
-        dest.writeInt(this.properties.size());
-        dest.writeInt(this.manifestInfo.size());
-        for (Map.Entry<String, String> entry : this.properties.entrySet()) {
+        // A null properties or manifestInfo map is written as an empty one. A map with 2 entries
+        // adds one count and then 4 strings.
+        Map<String, String> properties = this.properties != null ? this.properties : new HashMap<>();
+        Map<String, String> manifestInfo = this.manifestInfo != null ? this.manifestInfo : new HashMap<>();
+        dest.writeInt(properties.size());
+        dest.writeInt(manifestInfo.size());
+        for (Map.Entry<String, String> entry : properties.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
-        for (Map.Entry<String, String> entry : this.manifestInfo.entrySet()) {
+        for (Map.Entry<String, String> entry : manifestInfo.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
