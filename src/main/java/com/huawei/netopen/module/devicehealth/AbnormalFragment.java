@@ -91,7 +91,7 @@ public class AbnormalFragment extends Fragment {
             if (ontLayout.getVisibility() == View.GONE) {
                 emptyLayout.setVisibility(View.VISIBLE);
             }
-            LinkQualityActivity.pendingRequests.decrementAndGet();
+            waitingListener.onLastItemBound();
         } else {
             opticalModuleRecycler.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
@@ -115,6 +115,7 @@ public class AbnormalFragment extends Fragment {
             ontLayout.setVisibility(View.GONE);
             opticalModuleRecycler.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
+            waitingListener.onLastItemBound();
             return;
         } else {
             emptyLayout.setVisibility(View.GONE);

@@ -123,6 +123,7 @@ public class NormalFragment extends Fragment {
             ontLayout.setVisibility(View.GONE);
             opticalModuleList.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
+            adapterListener.onLastItemBound();
         } else {
             emptyLayout.setVisibility(View.GONE);
             updateOntSection();
@@ -155,7 +156,7 @@ public class NormalFragment extends Fragment {
             }
             // With no AP modules the adapter never binds a last item, so this path counts down the
             // shared counter itself.
-            LinkQualityActivity.pendingRequests.decrementAndGet();
+            adapterListener.onLastItemBound();
         } else {
             divider.setVisibility(View.VISIBLE);
             opticalModuleList.setVisibility(View.VISIBLE);
