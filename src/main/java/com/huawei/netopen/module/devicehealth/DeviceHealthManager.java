@@ -284,7 +284,7 @@ public class DeviceHealthManager {
             @Override
             public void exception(ActionException exception) {
                 edgeOntReady = FLAG_DONE;
-                dataReady = FLAG_DONE;
+                buildItems(devices, mapByMac(null));
                 updateCounts();
                 Logger.error(TAG, "Failed to getLanEdgeOntInfo %s", exception);
                 notifyIfReady();
@@ -578,14 +578,27 @@ public class DeviceHealthManager {
      */
     public void startRefresh(DeviceHealthManager.ResultListener listener) {
         this.listener = listener;
+        resetState();
         queryGatewayAndPon(true);
         queryApOpticalData(true);
     }
 
     public void startLoad(DeviceHealthManager.ResultListener listener) {
         this.listener = listener;
+        resetState();
         queryGatewayAndPon(false);
         queryApOpticalData(false);
+    }
+
+    private void resetState() {
+        gatewayReady = FLAG_NONE;
+        uplinkReady = FLAG_NONE;
+        ponReady = FLAG_NONE;
+        opticalReady = FLAG_NONE;
+        edgeOntReady = FLAG_NONE;
+        dataReady = FLAG_NONE;
+        healthData.setGatewayAbnormal(false);
+        healthData.setGatewayDataCount(0);
     }
 
     public interface ResultListener {
