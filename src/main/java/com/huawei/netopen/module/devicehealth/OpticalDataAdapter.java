@@ -1,6 +1,7 @@
 package com.huawei.netopen.module.devicehealth;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         // Only abnormal values are given the theme_color_tin tint.
         if (powerInfo.getTxPower().isAbnormal()) {
             viewHolder.txPowerData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            viewHolder.txPowerData.setTextColor(viewHolder.txPowerDefaultColors);
         }
 
         viewHolder.rxPowerIcon.setImageResource(DIRECTION_ICONS[1]);
@@ -99,6 +102,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         viewHolder.rxPowerData.setText(powerInfo.getRxPower().getValue());
         if (powerInfo.getRxPower().isAbnormal()) {
             viewHolder.rxPowerData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            viewHolder.rxPowerData.setTextColor(viewHolder.rxPowerDefaultColors);
         }
     }
 
@@ -146,6 +151,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         opticalViewHolder.optStatusData.setText(item.getOpticalStatus().getValue());
         if (item.getOpticalStatus().isAbnormal()) {
             opticalViewHolder.optStatusData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            opticalViewHolder.optStatusData.setTextColor(opticalViewHolder.optStatusDefaultColors);
         }
 
         opticalViewHolder.electricIcon.setImageResource(R.drawable.electric_status);
@@ -153,6 +160,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         opticalViewHolder.electricData.setText(item.getElectricStatus().getValue());
         if (item.getElectricStatus().isAbnormal()) {
             opticalViewHolder.electricData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            opticalViewHolder.electricData.setTextColor(opticalViewHolder.electricDefaultColors);
         }
     }
 
@@ -174,6 +183,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         opticalViewHolder.txPowerData.setText(powerInfo.getTxPower().getValue());
         if (powerInfo.getTxPower().isAbnormal()) {
             opticalViewHolder.txPowerData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            opticalViewHolder.txPowerData.setTextColor(opticalViewHolder.txPowerDefaultColors);
         }
 
         opticalViewHolder.rxPowerIcon.setImageResource(DIRECTION_ICONS[1]);
@@ -181,6 +192,8 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         opticalViewHolder.rxPowerData.setText(powerInfo.getRxPower().getValue());
         if (powerInfo.getRxPower().isAbnormal()) {
             opticalViewHolder.rxPowerData.setTextColor(context.getColor(R.color.theme_color_tin));
+        } else {
+            opticalViewHolder.rxPowerData.setTextColor(opticalViewHolder.rxPowerDefaultColors);
         }
 
         bindFrameCounters(item, opticalViewHolder);
@@ -252,6 +265,11 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
         } else {
             bindErrorItem(viewHolder, item);
         }
+
+        viewHolder.opticalElectricLayout.setVisibility(View.GONE);
+        viewHolder.optModuleLayout.setVisibility(View.GONE);
+        viewHolder.apCollapseArrow.setScaleY(1);
+        viewHolder.itemGrayBg.setVisibility(View.GONE);
 
         // The last position hides its separator and notifies the listener on every bind of that
         // position, so the listener must be non-null.
@@ -360,6 +378,14 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
 
         private final ImageView apCollapseArrow;
 
+        private final ColorStateList txPowerDefaultColors;
+
+        private final ColorStateList rxPowerDefaultColors;
+
+        private final ColorStateList optStatusDefaultColors;
+
+        private final ColorStateList electricDefaultColors;
+
         public OpticalViewHolder(@NonNull View view) {
             super(view);
 
@@ -406,6 +432,10 @@ public class OpticalDataAdapter extends RecyclerView.Adapter<OpticalDataAdapter.
             opticalElectricLayout = view.findViewById(R.id.optical_electric_layout);
             itemGrayBg = view.findViewById(R.id.item_gray_bg);
             apCollapseArrow = view.findViewById(R.id.ap_collapse_arrow);
+            txPowerDefaultColors = txPowerData.getTextColors();
+            rxPowerDefaultColors = rxPowerData.getTextColors();
+            optStatusDefaultColors = optStatusData.getTextColors();
+            electricDefaultColors = electricData.getTextColors();
         }
     }
 }
