@@ -32,7 +32,7 @@ class ForceUpdateCallback implements Callback<IsNeedForceUpdateResult>
     @Override
     public void handle(IsNeedForceUpdateResult result)
     {
-        if (result == null)
+        if (result == null || result.getAppForceUpgradeFlag() == null)
         {
             manager.checkAppUpdate(activity);
             return;
