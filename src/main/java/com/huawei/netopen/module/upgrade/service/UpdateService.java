@@ -259,7 +259,7 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
             }
             long downLoadFileSize = writeResponseToFile(file, httpURLConnection, fileSize);
             sendProgress("loading", MAX_PROGRESS);
-            return fileSize == downLoadFileSize;
+            return fileSize < 0 || fileSize == downLoadFileSize;
         } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
             Logger.error(TAG, e.getClass().getSimpleName(), e);
         } finally {
@@ -372,7 +372,7 @@ public class UpdateService extends Service implements BaseHandler.BaseHandlerCal
                 outputStream.write(bt, 0, len);
                 downLoadFileSize += len;
                 int progress = (int) (downLoadFileSize * PROGRESS_TOTAL / fileSize);
-                if (progress - percentRecord >= 1) {
+                if (fileSize > 0 && progress - percentRecord >= 1) {
                     notification.contentView.setTextViewText(R.id.notificationPercent,
                             progress + "%");
                     notification.contentView.setProgressBar(R.id.notificationProgress,
