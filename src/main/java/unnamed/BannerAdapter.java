@@ -23,8 +23,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     private void setDataList(List<BannerItem> dataList) {
         if (null == dataList) {
             this.dataList = new ArrayList<>();
+        } else {
+            this.dataList = dataList;
         }
-        this.dataList = dataList;
     }
 
     public BannerItem getItem(int position) {
