@@ -266,6 +266,10 @@ public class ClassControlAdapter extends BaseAdapter {
   private void updateDividers(ViewHolder2 holder, int position) {
     // Example with 5 items: the vertical line is hidden at positions 0, 1, 3 and 4, and the
     // horizontal line is hidden at positions 3 and 4.
+    holder.viewLineV.setVisibility(View.VISIBLE);
+    holder.viewLineH.setVisibility(View.VISIBLE);
+    holder.viewLineVStart.setVisibility(View.GONE);
+    holder.viewLineVEnd.setVisibility(View.GONE);
     if (position % ITEMS_PER_ROW == ROW_SPAN - 1 || position == 0 || position > classConfigs.size() - ROW_SPAN) {
       holder.viewLineV.setVisibility(View.GONE);
     }
