@@ -77,23 +77,16 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (fileLength <= MAX_LOG_FILES) {
             return;
         }
-        Map<Long, String> stringLongMap = new HashMap<>();
-        long[] time = new long[fileLength];
+        Map<File, Long> stringLongMap = new HashMap<>();
         for (int i = 0; i < fileLength; i++) {
             File item = files[i];
-            try {
-                stringLongMap.put(item.lastModified(), item.getCanonicalPath());
-            } catch (IOException e) {
-                Logger.error(TAG, "deleteOldLogFile IOException");
-            }
-            time[i] = item.lastModified();
+            stringLongMap.put(item, item.lastModified());
         }
         // Ascending order puts the oldest timestamps first. The loop below then deletes the
         // fileLength - MAX_LOG_FILES oldest files.
-        Arrays.sort(time);
+        Arrays.sort(files, (a, b) -> Long.compare(stringLongMap.get(a), stringLongMap.get(b)));
         for (int i = 0; i < fileLength - MAX_LOG_FILES; i++) {
-            String pathName = stringLongMap.get(time[i]).toString();
-            File deleteFile = new File(pathName);
+            File deleteFile = files[i];
             if (deleteFile.exists() && !deleteFile.delete()) {
                 Logger.info(TAG, "file delete fail, name =%s", deleteFile.getName());
             }
@@ -112,7 +105,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String folder = "crash" + File.separator;
         String canonicalPath = null;
         try {
-            canonicalPath = context.getExternalCacheDir().getCanonicalPath();
+            File cacheDir = context.getExternalCacheDir();
+            if (cacheDir == null) {
+                cacheDir = context.getCacheDir();
+            }
+            if (cacheDir != null) {
+                canonicalPath = cacheDir.getCanonicalPath();
+            }
         } catch (IOException e) {
             Logger.error(TAG, "getLogFolderPath error");
         }
@@ -149,10 +148,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // 删除旧的错误日志
         deleteOldLogFiles();
 
-        BaseApplication.getInstance().exitApp();
-
-        // 直接关闭应用程序
-        android.os.Process.killProcess(android.os.Process.myPid());
         return true;
     }
 
