@@ -19,7 +19,8 @@ public final class CursorUtils {
     public static BigDecimal getBigDecimal(Cursor cursor, String columnName) {
         // A missing column yields "0", which gives zero. Text that is not a valid decimal makes
         // the constructor throw NumberFormatException.
-        return new BigDecimal(getStringOrDefault(cursor, columnName, "0"));
+        String value = getStringOrDefault(cursor, columnName, "0");
+        return value == null ? BigDecimal.ZERO : new BigDecimal(value);
     }
 
     /**
