@@ -215,7 +215,9 @@ public class DatabaseHelper extends SQLiteOpenHelper
     // 升级到版本9：app升级消息表增加accountId字段
     private static final Function<SQLiteDatabase, Void> migrationTo9 = db -> {
         db.beginTransaction();
-        db.execSQL("alter table TABLE_UPGRADE_MESSAGE ADD accountId TEXT");
+        if (!tableHasColumn(db, "TABLE_UPGRADE_MESSAGE", "accountId")) {
+            db.execSQL("alter table TABLE_UPGRADE_MESSAGE ADD accountId TEXT");
+        }
         db.setTransactionSuccessful();
         db.endTransaction();
         return null;
@@ -377,7 +379,8 @@ public class DatabaseHelper extends SQLiteOpenHelper
             addThumbPathColumn(db);
         } else if (oldVersion == version1 && !tableHasColumn(db, "TB_MESSAGE", "thumbPath")) {
             addThumbPathColumn(db);
-        } else if (oldVersion == version2 && newVersion == version3) {
+        }
+        if (oldVersion <= version2 && newVersion >= version3) {
             upgradeFromVersion2(db);
         }
 

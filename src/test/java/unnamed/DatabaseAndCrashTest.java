@@ -32,6 +32,20 @@ public class DatabaseAndCrashTest {
     }
 
     @Test
+    public void aVersion7DatabaseUpgradesToTheCurrentOne() {
+        SQLiteDatabase old = new DatabaseHelper(RuntimeEnvironment.getApplication(), "v7.db", null, 7)
+                .getWritableDatabase();
+        // Version 7 had no upgrade message table yet.
+        old.execSQL("DROP TABLE TABLE_UPGRADE_MESSAGE");
+        old.close();
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), "v7.db", null,
+                DatabaseHelper.databaseVersion).getWritableDatabase();
+        assertEquals(DatabaseHelper.databaseVersion, db.getVersion());
+        db.execSQL("INSERT INTO TABLE_UPGRADE_MESSAGE (planId, accountId) VALUES ('p1', 'a1')");
+        db.close();
+    }
+
+    @Test
     public void crashHandlerIsInstalledAtStartAndWritesItsLog() throws Exception {
         assertEquals(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
         CrashHandler.getInstance().handleCrash(RuntimeEnvironment.getApplication(), Thread.currentThread(),
