@@ -16,7 +16,7 @@ public class DbExecutor
         executor = ThreadPools.createExecutor(THREAD_NAME);
     }
 
-    public static DbExecutor getInstance()
+    public static synchronized DbExecutor getInstance()
     {
         if (instance == null)
         {
