@@ -325,24 +325,28 @@ public final class DeviceTypeManager {
         }
 
         /**
-         * Each key is matched as a substring of the lowercased brand, and the first hit in HashMap
-         * iteration order wins. That order is unspecified, so a brand containing two keys, e.g.
-         * "lenovo thinkpad", may resolve to either. A short key like "mi" matches any brand
-         * containing those letters. Locale.ENGLISH keeps the lowercasing independent of the device
-         * locale.
+         * Each key is matched as a substring of the lowercased brand, and the longest matching key
+         * wins (ties go to the alphabetically first key), so "lenovo thinkpad" resolves to
+         * "thinkpad". A short key like "mi" is used only when no longer key matches.
+         * Locale.ENGLISH keeps the lowercasing independent of the device locale.
          */
         private IconSet findBrandIcons(String brand) {
             if (TextUtils.isEmpty(brand)) {
                 return defaultIcons;
             } else {
                 String brandName = brand.toLowerCase(Locale.ENGLISH);
+                String matchKey = null;
+                IconSet match = defaultIcons;
                 for (Map.Entry<String, IconSet> entry : brandIcons.entrySet()) {
-                    if (brandName.contains(entry.getKey())) {
-                        return entry.getValue();
+                    String key = entry.getKey();
+                    if (brandName.contains(key) && (matchKey == null || key.length() > matchKey.length()
+                            || (key.length() == matchKey.length() && key.compareTo(matchKey) < 0))) {
+                        matchKey = key;
+                        match = entry.getValue();
                     }
                 }
 
-                return defaultIcons;
+                return match;
             }
         }
 
