@@ -33,7 +33,7 @@ public final class DisplayHelper {
         synchronized(instances) {
             DisplayHelper helper = instances.get(context);
             if(helper == null) {
-                helper = new DisplayHelper(context);
+                helper = new DisplayHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context);
                 instances.put(context, helper);
             }
 
