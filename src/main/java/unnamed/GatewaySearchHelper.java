@@ -88,7 +88,7 @@ public final class GatewaySearchHelper {
         GatewayManager.getInstance().searchGateway(activity, new Callback<List<SearchedUserGateway>>() {
             @Override
             public void handle(final List<SearchedUserGateway> gatewayList) {
-                if (gatewayList != null) {
+                if (gatewayList != null && !gatewayList.isEmpty()) {
                     SearchedUserGateway gateway = gatewayList.get(0);
                     String gatewayMac = gateway.getDeviceMac();
                     AppPreferences.putString("mac", gatewayMac);
@@ -183,6 +183,10 @@ public final class GatewaySearchHelper {
      * screen is dismissed even when the helper has already exited.
      */
     private void finishWithResult(final UIActivity activity, final int errorCode, final Bundle bundle) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         activity.dismissWaitingScreen();
         if (exited) {
             return;
@@ -224,7 +228,7 @@ public final class GatewaySearchHelper {
                 new CallbackAdapter<List<SearchedUserGateway>>() {
             @Override
             public void handle(final List<SearchedUserGateway> gatewayList) {
-                if (gatewayList != null) {
+                if (gatewayList != null && !gatewayList.isEmpty()) {
                     SearchedUserGateway gateway = gatewayList.get(0);
                     showStatusDialog(activity, gateway.getInitConfigStatus(), gateway.getPlatConnStatus(), () -> {
                         activity.showWaitingScreen();
