@@ -42,9 +42,9 @@ class GenericListAdapter<T> extends BaseAdapter
         this.itemLayoutRes = itemLayoutRes;
         this.dropDownLayoutRes = dropDownLayoutRes;
         this.textViewId = textViewId;
-        // An inflater is created only when itemLayoutRes is non-zero. Zero means rows are plain
-        // TextViews built in code.
-        this.inflater = itemLayoutRes == 0 ? null
+        // An inflater is created only when itemLayoutRes or dropDownLayoutRes is non-zero. Zero
+        // means rows are plain TextViews built in code.
+        this.inflater = itemLayoutRes == 0 && dropDownLayoutRes == 0 ? null
                 : (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         setItems(items);
     }
