@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.netopen.AppResources.Layout;
+import com.huawei.netopen.AppResources.layout;
 
 /**
  * This binds only the root of guide_page_two, and no child views are looked up.
@@ -69,7 +69,7 @@ public final class GuidePageTwoBinding implements ViewBinding {
     public static GuidePageTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToParent true needs a non-null parent, because addView is called on it.
-        View root = inflater.inflate(Layout.guide_page_two, parent, false);
+        View root = inflater.inflate(layout.guide_page_two, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
