@@ -84,11 +84,14 @@ public class ImageBucketAdapter extends BaseAdapter {
             holder.imageView.setVisibility(View.INVISIBLE);
             ImageLoader.getInstance().display(holder.imageView, imageItem.getImagePath(),
                     layoutParams.width, layoutParams.height);
+        } else {
+            holder.imageView.setTag(null);
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.nameText.setText(bucket.getBucketName());
         // The count is the full image list size, for example "12" for a bucket of twelve images.
-        holder.countText.setText(String.valueOf(bucket.getImageList().size()));
+        holder.countText.setText(String.valueOf(images == null ? 0 : images.size()));
 
         if (selectedPosition == position) {
             holder.selectedIconView.setImageResource(R.drawable.ic_radio_button_enabled);
