@@ -12,7 +12,7 @@ public abstract class KekLoader {
     public void putKek(Credential credential, Context context) throws UcsException {
         String kekString = credential.getKekString();
         // Fetch and cache the KEK only if it is not stored yet
-        if (!KekStore.keks.containsKey(kekString)) {
+        if (TextUtils.isEmpty(kekString) || !KekStore.keks.containsKey(kekString)) {
             byte[] fetchKek = fetchKek(credential, context);
             // This check runs after fetchKek. An empty KEK string or a null fetch result throws
             // code 1001, and nothing is stored in that case.
