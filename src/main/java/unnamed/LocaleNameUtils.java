@@ -42,9 +42,10 @@ public final class LocaleNameUtils {
       i++;
     }
 
-    // Picks the first of the user's configured locales that matches an advertised tag. It gives
-    // null when none match.
+    // Picks the first of the user's configured locales that matches an advertised tag. When none
+    // match it gives the first configured locale, so the result is null unless it is advertised.
     Locale selectedLocale = localeList.getFirstMatch(advertisedLocales);
-    return selectedLocale != null ? serviceInfo.getNameForLocale(selectedLocale) : null;
+    return selectedLocale != null && serviceInfo.getNamedContentLocales().contains(selectedLocale)
+        ? serviceInfo.getNameForLocale(selectedLocale) : null;
   }
 }
