@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ public class MemberAdapter extends BaseAdapter {
     private static final class ViewHolder2 {
         View divider;
         CircleImageView avatar;
+        Drawable defaultAvatar;
         TextView nameView;
         TextView currentMemberView;
     }
@@ -72,8 +74,11 @@ public class MemberAdapter extends BaseAdapter {
         MemberInfo memberInfo = members.get(position);
         viewHolder.nameView.setText(getDisplayName(memberInfo));
 
-        // The avatar is changed only for the current third-party user with a stored image URL, and
-        // for admins. The admin image runs last, so it wins when both apply.
+        // The avatar starts from the row's default and is changed only for the current third-party
+        // user with a stored image URL, and for admins. The admin image runs last, so it wins when
+        // both apply.
+        viewHolder.avatar.setTag(null);
+        viewHolder.avatar.setImageDrawable(viewHolder.defaultAvatar);
         if (AppPreferences.getStringIfReady("accountID").equals(memberInfo.getAccountId())) {
             viewHolder.currentMemberView.setText(R.string.myself);
             boolean isThirdPartyAccount = AppPreferences.getBooleanOrFalse("isThirdPartyLogin");
@@ -117,6 +122,7 @@ public class MemberAdapter extends BaseAdapter {
             viewHolder = new ViewHolder2();
             viewHolder.divider = convertView.findViewById(R.id.line);
             viewHolder.avatar = (CircleImageView) convertView.findViewById(R.id.iv_my_pic);
+            viewHolder.defaultAvatar = viewHolder.avatar.getDrawable();
             viewHolder.nameView = (TextView) convertView.findViewById(R.id.family_name);
             viewHolder.currentMemberView = (TextView) convertView.findViewById(R.id.iv_current_member);
             // Keeping the holder in the tag lets recycled rows skip findViewById.
