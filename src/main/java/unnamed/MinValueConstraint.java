@@ -25,8 +25,8 @@ public class MinValueConstraint implements Validator<FieldInfo, Integer> {
         if (object == null) {
             return true;
         }
-        // A minimum at or above Integer.MAX_VALUE rejects every value, including MAX_VALUE itself.
-        if (minValue >= Integer.MAX_VALUE) {
+        // A minimum above Integer.MAX_VALUE rejects every value.
+        if (minValue > Integer.MAX_VALUE) {
             return false;
         }
         return object.compareTo(Integer.parseInt(minValue + "")) >= 0;
