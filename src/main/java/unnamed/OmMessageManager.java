@@ -112,10 +112,11 @@ public final class OmMessageManager {
                 }
             }
 
-            // On this path callback is never called; the error is only logged.
+            // On this path the error is logged and callback receives false.
             @Override
             public void exception(ActionException e) {
                 Logger.error(TAG, "queryOMMessage, %s", e.toString());
+                callback.handle(false);
             }
         });
     }
