@@ -179,7 +179,6 @@ public final class PasswordUtils {
         AppPreferences.putString("userAccount", loginInfo.getUserAccount());
         AppPreferences.putString("bindAccount", JsonHelper.toJson(loginInfo.getAccountBindInfo()));
         AppPreferences.putBoolean("isThirdPartyLogin", isThirdPartyLogin);
-        AppPreferences.putBoolean("isThirdPartyLogin", false);
         AppPreferences.putString("accountID", loginInfo.getAccountId());
         AppPreferences.putString("nickName", loginInfo.getNickname());
 
