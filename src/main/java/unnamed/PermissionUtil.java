@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.os.Process;
 
 import androidx.core.content.PermissionChecker;
@@ -27,7 +26,7 @@ public final class PermissionUtil {
     }
 
     /**
-     * Checks each permission for this process's PID and UID under the fixed package name. Returns
+     * Checks each permission for this process's PID and UID under the app's own package name. Returns
      * only the denied ones in request order, or an empty list if none are denied.
      */
     public static List<String> getDeniedPermissions(Object client, String[] requestedPermissions) {
@@ -37,7 +36,7 @@ public final class PermissionUtil {
                     permission,
                     Process.myPid(),
                     Process.myUid(),
-                    "com.huawei.netopen.homenetwork") == PackageManager.PERMISSION_DENIED) {
+                    getActivity(client).getPackageName()) != PermissionChecker.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
             }
         }
