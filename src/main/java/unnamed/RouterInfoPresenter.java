@@ -62,8 +62,8 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
      */
     private void updateOntView(String code) {
         Ont ont = new Ont();
-        // systemInfo is never cleared on failure. A later failed query still shows the earlier
-        // data instead of the unreachable state.
+        // systemInfo is cleared on failure, so a later failed query shows the error state instead
+        // of the earlier data.
         if (systemInfo != null) {
             ont.setCpuPercent(systemInfo.getCpuPercent());
             ont.setLanIpAddr(systemInfo.getLanIPAddr());
@@ -126,6 +126,7 @@ public class RouterInfoPresenter implements ParentalControlContract.Presenter {
             @Override
             public void exception(ActionException e) {
                 Logger.error(TAG, "getSystemInfo, %s", e.toString());
+                RouterInfoPresenter.this.systemInfo = null;
                 updateOntView(e.getErrorCode());
             }
         }, false);
