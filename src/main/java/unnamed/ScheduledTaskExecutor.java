@@ -12,7 +12,7 @@ public class ScheduledTaskExecutor {
     public static volatile ScheduledTaskExecutor INSTANCE = null;
     public final ScheduledExecutorService executor = ThreadPools.newScheduledExecutor(3, THREAD_NAME);
 
-    public static ScheduledTaskExecutor getInstance() {
+    public static synchronized ScheduledTaskExecutor getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new ScheduledTaskExecutor();
         }
