@@ -23,6 +23,7 @@ import com.huawei.netopen.module.core.utils.LocaleUtil;
 import com.huawei.netopen.module.core.utils.UnitFormatter;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -60,7 +61,7 @@ public class SpeedTestHandler implements NativePlugin {
     private final BlockingQueue<JSONObject> pendingResults = new LinkedBlockingQueue<>();
     private ScheduledExecutorService scheduler;
     private SpeedTestServer bestServer;
-    private List<SpeedTestServer> serverList;
+    private volatile List<SpeedTestServer> serverList;
     /**
      * Volatile because the bridge thread writes it and the scheduler thread reads it.
      */
@@ -198,26 +199,31 @@ public class SpeedTestHandler implements NativePlugin {
     }
 
     /**
-     * On IOException serverList keeps the previous list. The sort reorders the same list that
-     * startSpeedTest searches by id.
+     * On IOException serverList keeps the previous list. The sort runs on a copy that is published
+     * to serverList only once sorted.
      */
     private void fetchServerList(CompletionHandler handler) {
         JSONObject jsonObject = new JSONObject();
+        List<SpeedTestServer> servers = serverList;
         try {
-            serverList = speedTestService.getServerManager().getServer(DEFAULT_SERVER_TYPE, SERVER_LIST_LIMIT);
+            servers = speedTestService.getServerManager().getServer(DEFAULT_SERVER_TYPE, SERVER_LIST_LIMIT);
+            if (Objects.nonNull(servers)) {
+                servers = new ArrayList<>(servers);
+                // 按距离从近到远排序
+                Collections.sort(servers, (speedTestServer1, speedTestServer2) -> Double.compare(speedTestServer1.getDistance(), speedTestServer2.getDistance()));
+            }
+            serverList = servers;
         } catch (IOException e) {
             Logger.error(TAG, "getSpeedTestHostList IOException");
         }
-        if (Objects.nonNull(serverList) && !serverList.isEmpty()) {
-            // 按距离从近到远排序
-            Collections.sort(serverList, (speedTestServer1, speedTestServer2) -> Double.compare(speedTestServer1.getDistance(), speedTestServer2.getDistance()));
+        if (Objects.nonNull(servers) && !servers.isEmpty()) {
             Locale locale = ContextUtils.getContext().getResources().getConfiguration().locale;
             if (TextUtils.equals(LocaleUtil.getCurrentLanguageCode(), "zh")) {
                 ContextUtils.getContext().getResources().getConfiguration().setLocale(Locale.CHINA);
             }
             // Serialization runs while the locale is switched, and the locale is restored only
             // afterwards.
-            JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(serverList));
+            JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(servers));
             ContextUtils.getContext().getResources().getConfiguration().setLocale(locale);
             jsonObject.put("serverList", jsonArray);
             jsonObject.put(ERROR_CODE, 0);
