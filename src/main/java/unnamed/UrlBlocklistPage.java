@@ -147,6 +147,10 @@ public class UrlBlocklistPage extends UIActivity implements UrlBlocklistAdapter.
     }
 
     private void save(List<UrlInfo> urls) {
+        if (config == null) {
+            Logger.error(TAG, "setInternetControlConfig %s", "config not loaded");
+            return;
+        }
         config.getDefaultParam().getUrlCfg().setUrlList(urls);
         ModuleFactory.getUserSDKService().setInternetControlConfig(AppPreferences.getStringIfReady("last_cloud_mac"),
                 config, new Callback<SetInternetControlConfigResult>() {

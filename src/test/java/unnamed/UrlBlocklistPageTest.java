@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -92,6 +93,23 @@ public class UrlBlocklistPageTest {
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_empty_data).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    @Test
+    public void addingAWebsiteWhenTheListFailedToLoadKeepsThePageOpen() {
+        DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-f", "Home");
+        AppPreferences.putString("last_cloud_mac", "gw-f");
+        UrlBlocklistPage page = Robolectric.buildActivity(UrlBlocklistPage.class,
+                new Intent().putExtra(UrlBlocklistPage.EXTRA_MAC, "AA:09")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.findViewById(R.id.btn_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText("c.com");
+        dialog.findViewById(R.id.positive_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(page.isFinishing());
     }
 
     private static InternetControlConfig storedConfig() throws Exception {
