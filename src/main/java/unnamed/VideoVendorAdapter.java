@@ -110,6 +110,8 @@ public class VideoVendorAdapter extends RecyclerView.Adapter<VideoVendorAdapter.
         if (otherOnly) {
             // Hides the vendor header when the only vendor is "other".
             holder.vendorTypeLayout.setVisibility(View.GONE);
+        } else {
+            holder.vendorTypeLayout.setVisibility(View.VISIBLE);
         }
         holder.selectStatus.setChecked(vendorItem.isSelected());
         // The lambda captures this position's item; rebinding the holder replaces it.
@@ -118,6 +120,8 @@ public class VideoVendorAdapter extends RecyclerView.Adapter<VideoVendorAdapter.
             // The "other" vendor has no checkbox of its own and is selected only through its sub
             // items.
             holder.selectStatus.setVisibility(View.GONE);
+        } else {
+            holder.selectStatus.setVisibility(View.VISIBLE);
         }
         holder.subVendorAdapter.setData(vendorItem.getSubItems(), "other".equals(vendorItem.getType()));
         // Replaced on every bind so sub item changes report to the vendor now shown in this

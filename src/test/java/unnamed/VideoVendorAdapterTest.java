@@ -58,4 +58,21 @@ public class VideoVendorAdapterTest {
         assertTrue(((CheckBox) apps.getChildAt(1)).isChecked());
         assertEquals(Arrays.asList("tencent true true", "tencent true true"), changes);
     }
+
+    @Test
+    public void aVendorShownInTheRowThatHeldOtherOnlyCanBeChosen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoVendorAdapter adapter = new VideoVendorAdapter(activity);
+        adapter.setVendors(Arrays.asList(new VideoItem("other")));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+
+        adapter.setVendors(Arrays.asList(new VideoItem("tencent"), new VideoItem("other")));
+        layout(list);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_video_vendor_type).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.video_select_status).getVisibility());
+    }
 }
