@@ -41,9 +41,9 @@ public final class ViewGroupCompat {
         // The tag must be a Boolean or this cast fails. A false tag does not override the checks
         // below.
         Boolean hasTag = (Boolean) viewGroup.getTag(androidx.core.R.id.tag_transition_group);
-        // A true tag, a background or a background tint each make the group count as a transition
+        // A true tag, a background or a transition name each make the group count as a transition
         // group.
-        return ((hasTag != null && hasTag) || viewGroup.getBackground() != null || androidx.core.view.ViewCompat.getBackgroundTintList(viewGroup) != null);
+        return ((hasTag != null && hasTag) || viewGroup.getBackground() != null || androidx.core.view.ViewCompat.getTransitionName(viewGroup) != null);
     }
 
     @Deprecated
