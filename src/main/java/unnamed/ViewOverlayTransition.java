@@ -164,11 +164,13 @@ public class ViewOverlayTransition {
     /**
      * Records where the view sits in the group and splits the other non-null children into those
      * before it and those after it. If the view is not a direct child, both sets are left
-     * untouched.
+     * empty.
      */
     private void collectSiblingIndices(ViewGroup rootGroup,
                                        View sourceView) {
         sourceIndex = NO_INDEX;
+        indicesAbove.clear();
+        indicesBelow.clear();
         int childCount = rootGroup.getChildCount();
         if (childCount == 0) {
             return;
@@ -208,6 +210,9 @@ public class ViewOverlayTransition {
         if (rootGroup != null && hiddenView != null && hiddenView.getWidth() != 0 &&
                 sourceView != null && sourceView.getWidth() != 0 && sourceView.getHeight() != 0) {
 
+            if (this.runningAnimator != null) {
+                this.runningAnimator.cancel();
+            }
             View view = rootGroup.getRootView();
             this.rootView = view;
             if (!(view instanceof ViewGroup)) {
@@ -286,6 +291,7 @@ public class ViewOverlayTransition {
             }
         });
         valueAnimator.addListener(this.endListener);
+        this.runningAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -340,8 +346,8 @@ public class ViewOverlayTransition {
             float right = centerX + halfWidth;
             RectF rect = new RectF();
             rect.set(left, top, right, centerY + halfHeight);
-            // The bottom edge uses the horizontal scale.
-            float bottom = from.height() * scaleX + top;
+            // The bottom edge uses the vertical scale.
+            float bottom = from.height() * scaleY + top;
             Rect box = new Rect();
             box.set((int) left, (int) top, (int) right, (int) bottom);
             this.snapshotDrawable.setBounds(box);
@@ -417,6 +423,8 @@ public class ViewOverlayTransition {
     private RectF sourceBounds = new RectF();
 
     private RectF targetBounds = new RectF();
+
+    private ValueAnimator runningAnimator;
 
     /**
      * Runs in both directions: removes the snapshot, sets hiddenView VISIBLE and resets sibling
