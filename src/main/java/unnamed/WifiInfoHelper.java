@@ -65,13 +65,14 @@ public class WifiInfoHelper {
         String ssid = UNKNOWN_SSID.substring(1, 13);
         if (null != wifiManager) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            // Looks the SSID up among configured networks by network id; the stored SSID is
-            // returned as is, without quote stripping.
+            // Looks the SSID up among configured networks by network id; surrounding quotes of the
+            // stored SSID are stripped.
             int id = wifiInfo.getNetworkId();
             List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
             for (WifiConfiguration wifiConf : configuredNetworks) {
                 if (wifiConf.networkId == id) {
-                    ssid = wifiConf.SSID;
+                    ssid = wifiConf.SSID != null && wifiConf.SSID.length() > 1 && wifiConf.SSID.startsWith("\"")
+                        && wifiConf.SSID.endsWith("\"") ? wifiConf.SSID.substring(1, wifiConf.SSID.length() - 1) : wifiConf.SSID;
                     break;
                 }
             }
@@ -82,9 +83,10 @@ public class WifiInfoHelper {
     public JSONObject getConnectedWifi() {
         JSONObject resultJsonObj = new JSONObject();
         JSONObject wifiInfoJson = getWifiInfo(appContext);
-        // The state key exists only when Wi-Fi is disabled. An empty result still passes and
-        // reports frequency 0.
-        if (wifiInfoJson.containsKey(KEY_STATE) && !wifiInfoJson.getBooleanValue(KEY_STATE)) {
+        // The state key exists only when Wi-Fi is disabled. An empty result or a frequency of 0 or
+        // less counts as not connected.
+        if ((wifiInfoJson.containsKey(KEY_STATE) && !wifiInfoJson.getBooleanValue(KEY_STATE))
+            || wifiInfoJson.getIntValue(KEY_FREQUENCY) <= 0) {
             resultJsonObj.put(KEY_ERROR_CODE, "100105");
             resultJsonObj.put(KEY_ERROR_MESSAGE, "The phone is not connected to Wi-Fi");
             Logger.error(LOG_TAG, "getConnectWiFi failed, no wifi");
@@ -133,7 +135,7 @@ public class WifiInfoHelper {
         }
         if (TextUtils.isEmpty(resultSSID) || UNKNOWN_SSID.equalsIgnoreCase(resultSSID.trim())) {
             NetworkInfo nInfo = getNetworkInfo(context);
-            if (nInfo != null && nInfo.isConnected()) {
+            if (nInfo != null && nInfo.isConnected() && nInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 String name = nInfo.getExtraInfo();
                 if (name != null) {
                     resultSSID = name.replace("\"", "");

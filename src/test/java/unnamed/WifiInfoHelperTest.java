@@ -33,4 +33,13 @@ public class WifiInfoHelperTest {
         wifiManager.setWifiEnabled(false);
         assertEquals("100105", WifiInfoHelper.getInstance().getConnectedWifi().getString("errorCode"));
     }
+
+    @Test
+    public void enabledWifiWithoutANetworkIsNotConnected() {
+        WifiManager wifiManager = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance());
+        wifiManager.setWifiEnabled(true);
+
+        assertEquals("100105", WifiInfoHelper.getInstance().getConnectedWifi().getString("errorCode"));
+    }
 }
