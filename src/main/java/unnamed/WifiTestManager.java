@@ -475,7 +475,8 @@ public final class WifiTestManager {
         jsonObject.put("srcDevName", getDeviceName(
                 srcMac != null && srcMac.length() != 0 ? srcMac : safeSrcMac));
         jsonObject.put("destDevName", getDeviceName(destMac));
-        jsonObject.put("srcDevMac", findMacKey(srcMac));
+        jsonObject.put("srcDevMac", findMacKey(
+                srcMac != null && srcMac.length() != 0 ? srcMac : safeSrcMac));
         jsonObject.put("destDevMac", findMacKey(destMac));
         return jsonObject;
     }
@@ -891,7 +892,7 @@ public final class WifiTestManager {
 
     public JSONObject deleteRoamTestResultList(JSONObject json) {
         if (roamTestData == null) {
-            roamTestData = new JSONObject();
+            roamTestData = loadRoamTestData();
         }
         JSONObject response = new JSONObject();
         try {
@@ -1215,6 +1216,16 @@ public final class WifiTestManager {
         return StringUtils.isBlank(content) ? new JSONObject() : FastJsonAdapter.parseObject(content);
     }
 
+    private JSONObject loadRoamTestData() {
+        String content = JsonFileStore.read(context, "wifiRoamTestData.json");
+        try {
+            return StringUtils.isBlank(content) ? new JSONObject() : FastJsonAdapter.parseObject(content);
+        } catch (JSONException e) {
+            Logger.error(TAG, "loadRoamTestData JSONException, file error");
+            return new JSONObject();
+        }
+    }
+
     public JSONObject getRoomList(JSONObject json) {
         JSONObject response = new JSONObject();
         try {
@@ -1286,6 +1297,10 @@ public final class WifiTestManager {
             // When the BSSID is missing or a switch is in progress, the last good connection info
             // is reused so that a transient gap does not blank the report. The fresh info is used
             // only when nothing has been cached yet.
+            if (jsonObject != null && jsonObject.containsKey(STATE_KEY)
+                    && !jsonObject.getBooleanValue(STATE_KEY)) {
+                return buildDisconnectedResult(jsonObject);
+            }
             if (safeSrcMac == null || "".equals(safeSrcMac) || switching) {
                 wifiInfo = lastWifiInfo;
                 if (wifiInfo == null || wifiInfo.size() == 0) {

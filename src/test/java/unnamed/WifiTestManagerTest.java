@@ -70,6 +70,17 @@ public class WifiTestManagerTest {
         }
     }
 
+    @Test
+    public void clearingTheRoamResultsFirstAfterAStartKeepsThoseOfOtherAccounts() throws ReflectiveOperationException {
+        AppPreferences.putString("userAccount", "ann");
+        restart().stopRoamTest(new JSONObject().fluentPut("Id", "r1"));
+        AppPreferences.putString("userAccount", "bob");
+        restart().deleteRoamTestResultList(new JSONObject().fluentPut("Id", new JSONArray()));
+
+        AppPreferences.putString("userAccount", "ann");
+        assertEquals(Collections.singletonList("r1"), JSONPath.eval(restart().getRoamTestResultList(), "$.data.Id"));
+    }
+
     private static JSONObject result(String testId) {
         return new JSONObject().fluentPut("testId", testId).fluentPut("saveType", "history");
     }
