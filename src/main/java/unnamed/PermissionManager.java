@@ -42,15 +42,15 @@ public final class PermissionManager implements PermissionResultListener {
      * if it is dismissed without agreeing, later calls request directly. On this first call the
      * request runs only from confirm.
      */
-    private void requestWithRationale(Activity activity, int[] iArr, PermissionCallback permissionCallback) {
+    private void requestWithRationale(Activity activity, int[] types, PermissionCallback permissionCallback) {
         if (AppPreferences.getBooleanOrFalse(NON_FIRST_CAMERA_LOCATION)) {
-            requestPermissions(activity, iArr, permissionCallback);
+            requestPermissions(activity, types, permissionCallback);
         } else {
             AppPreferences.putBoolean(NON_FIRST_CAMERA_LOCATION, true);
             DialogUtil.showCommonDialog(activity, activity.getString(R.string.notice), activity.getString(R.string.agree), activity.getString(R.string.apply_for_location_camera_permission), new AppCommonDialog.OnClickResultCallback() {
                 @Override
                 public void confirm() {
-                    PermissionManager.this.requestPermissions(activity, iArr, permissionCallback);
+                    PermissionManager.this.requestPermissions(activity, types, permissionCallback);
                 }
             });
         }
@@ -64,36 +64,33 @@ public final class PermissionManager implements PermissionResultListener {
      * Maps type codes to manifest permission names. Duplicate codes are kept and unknown codes are
      * skipped. For example, {0, 1} gives coarse location, fine location and camera.
      */
-    private String[] toPermissionNames(int[] iArr) {
-        List arrayList = new ArrayList();
-        for (int i : iArr) {
-            List asList;
-            if (i != 0) {
-                String str;
-                if (i == 1) {
-                    str = "android.permission.CAMERA";
-                } else if (i == 2) {
+    private String[] toPermissionNames(int[] types) {
+        List<String> permissions = new ArrayList<>();
+        for (int type : types) {
+            if (type != LOCATION_TYPE) {
+                String permission;
+                if (type == CAMERA_TYPE) {
+                    permission = "android.permission.CAMERA";
+                } else if (type == STORAGE_TYPE) {
                     // From API 33, storage maps to READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead
                     // of READ_EXTERNAL_STORAGE.
                     if (Build.VERSION.SDK_INT < 33) {
-                        str = "android.permission.READ_EXTERNAL_STORAGE";
+                        permission = "android.permission.READ_EXTERNAL_STORAGE";
                     } else {
-                        asList = Arrays.asList(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
-                        arrayList.addAll(asList);
+                        permissions.addAll(Arrays.asList("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"));
                         continue;
                     }
-                } else if (i != 3) {
+                } else if (type != CONTACT_TYPE) {
                     continue;
                 } else {
-                    str = "android.permission.READ_CONTACTS";
+                    permission = "android.permission.READ_CONTACTS";
                 }
-                arrayList.add(str);
+                permissions.add(permission);
             } else {
-                asList = Arrays.asList(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
-                arrayList.addAll(asList);
+                permissions.addAll(Arrays.asList("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"));
             }
         }
-        return (String[]) arrayList.toArray(new String[0]);
+        return permissions.toArray(new String[0]);
     }
 
     /**
@@ -107,11 +104,11 @@ public final class PermissionManager implements PermissionResultListener {
                 permissionCallback.onGranted();
                 return;
             }
-            requestWithRationale(activity, new int[]{0, 1}, permissionCallback);
+            requestWithRationale(activity, new int[]{LOCATION_TYPE, CAMERA_TYPE}, permissionCallback);
         } else if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
             permissionCallback.onGranted();
         } else {
-            requestWithRationale(activity, new int[]{1}, permissionCallback);
+            requestWithRationale(activity, new int[]{CAMERA_TYPE}, permissionCallback);
         }
     }
 
@@ -120,27 +117,27 @@ public final class PermissionManager implements PermissionResultListener {
      * requestPermission(s) call stored, so overlapping requests share one callback.
      */
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
         this.callback.onGranted();
     }
 
     @Override
-    public void onPermissionDenied(int i) {
+    public void onPermissionDenied(int requestCode) {
         this.callback.onDenied();
     }
 
-    public void requestSinglePermission(Activity activity, int i, PermissionCallback permissionCallback) {
-        requestPermission(activity, i, true, permissionCallback);
+    public void requestSinglePermission(Activity activity, int type, PermissionCallback permissionCallback) {
+        requestPermission(activity, type, true, permissionCallback);
     }
 
     /**
-     * Below API 26 this reports granted without asking. The flag z is passed on unchanged;
+     * Below API 26 this reports granted without asking. The flag single is passed on unchanged;
      * requestSinglePermission passes true.
      */
-    public void requestPermission(Activity activity, int i, boolean z, PermissionCallback permissionCallback) {
+    public void requestPermission(Activity activity, int type, boolean single, PermissionCallback permissionCallback) {
         this.callback = permissionCallback;
         if (Build.VERSION.SDK_INT >= 26) {
-            PermissionRequester.with(activity).permissions(toPermissionNames(new int[]{i})).listener(this).request(z);
+            PermissionRequester.with(activity).permissions(toPermissionNames(new int[]{type})).listener(this).request(single);
         } else {
             permissionCallback.onGranted();
         }
@@ -149,25 +146,25 @@ public final class PermissionManager implements PermissionResultListener {
     /**
      * Unlike requestPermission, this has no API level check and always passes false.
      */
-    public void requestPermissions(Activity activity, int[] iArr, PermissionCallback permissionCallback) {
+    public void requestPermissions(Activity activity, int[] types, PermissionCallback permissionCallback) {
         this.callback = permissionCallback;
-        PermissionRequester.with(activity).permissions(toPermissionNames(iArr)).listener(this).request(false);
+        PermissionRequester.with(activity).permissions(toPermissionNames(types)).listener(this).request(false);
     }
 
     /**
      * Forwards the activity's result with this manager as listener, so the stored callback
      * receives the outcome.
      */
-    public void dispatchPermissionResult(int i, @NonNull String[] strArr, Activity activity) {
-        PermissionRequester.handleRequestResult(activity, i, strArr, this);
+    public void dispatchPermissionResult(int requestCode, @NonNull String[] names, Activity activity) {
+        PermissionRequester.handleRequestResult(activity, requestCode, names, this);
     }
 
-    public void dispatchRationaleResult(int i, @NonNull String[] strArr, Activity activity) {
-        PermissionRequester.handleRationaleResult(activity, i, strArr, this);
+    public void dispatchRationaleResult(int requestCode, @NonNull String[] names, Activity activity) {
+        PermissionRequester.handleRationaleResult(activity, requestCode, names, this);
     }
 
-    public void dispatchSettingsResult(int i, @NonNull String[] strArr, Activity activity) {
-        PermissionRequester.handleSettingsResult(activity, i, strArr, this);
+    public void dispatchSettingsResult(int requestCode, @NonNull String[] names, Activity activity) {
+        PermissionRequester.handleSettingsResult(activity, requestCode, names, this);
     }
 
     public static class DefaultPermissionCallback implements PermissionCallback {
