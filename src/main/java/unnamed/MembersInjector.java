@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Acts on a caller-supplied instance of T and returns nothing.
  */
-public interface ws0<T> {
+public interface MembersInjector<T> {
     void injectMembers(T instance);
 }
