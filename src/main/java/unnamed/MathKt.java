@@ -26,11 +26,11 @@ public final class MathKt {
       return kotlin.math.MathKt.roundToLong(value);
    }
 
-   public static final int U(int value) {
+   public static final int getSign(int value) {
       return kotlin.math.MathKt.getSign(value);
    }
 
-   public static final int V(long value) {
+   public static final int getSign(long value) {
       return kotlin.math.MathKt.getSign(value);
    }
 }
