@@ -59,7 +59,7 @@ public class Pair<F, S> {
      * @return a Pair that is templatized with the types of a and b
      */
     @androidx.annotation.NonNull
-    public static <A, B> Pair <A, B> a (A a, B b) {
+    public static <A, B> Pair <A, B> create (A a, B b) {
         return new Pair<>(a, b);
     }
 
