@@ -41,7 +41,7 @@ public abstract class FloatPropertyCompat<T> {
      * @param property provides the actual property implementation
      */
     @androidx.annotation.RequiresApi(24)
-    public static <T> FloatPropertyCompat<T> a(final FloatProperty<T> property) {
+    public static <T> FloatPropertyCompat<T> createFloatPropertyCompat(final FloatProperty<T> property) {
         // Keeps the platform property's name and forwards get and set to it. Usable only from API
         // 24.
         return new FloatPropertyCompat<T>(property.getName()) {
