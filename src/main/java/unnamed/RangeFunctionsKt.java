@@ -6,43 +6,43 @@ public final class RangeFunctionsKt {
     private RangeFunctionsKt() {
     }
 
-    public static final int coerceAtMost(int i, int i2) {
-        return kotlin.ranges.RangesKt.coerceAtMost(i, i2);
+    public static final int coerceAtMost(int value, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
     }
 
     @org.jetbrains.annotations.NotNull
-    public static final kotlin.ranges.IntProgression step(@org.jetbrains.annotations.NotNull kotlin.ranges.IntProgression progression, int i) {
-        return kotlin.ranges.RangesKt.step(progression, i);
+    public static final kotlin.ranges.IntProgression step(@org.jetbrains.annotations.NotNull kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
     }
 
-    public static final int coerceIn(int i, int i2, int i3) {
-        return kotlin.ranges.RangesKt.coerceIn(i, i2, i3);
+    public static final int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     @kotlin.jvm.JvmName(name = "intRangeContains")
-    public static final boolean containsInt(@org.jetbrains.annotations.NotNull kotlin.ranges.ClosedRange<Integer> range, long j) {
-        return kotlin.ranges.RangesKt.intRangeContains(range, j);
+    public static final boolean containsInt(@org.jetbrains.annotations.NotNull kotlin.ranges.ClosedRange<Integer> range, long value) {
+        return kotlin.ranges.RangesKt.intRangeContains(range, value);
     }
 
-    public static final long coerceIn(long j, @org.jetbrains.annotations.NotNull kotlin.ranges.ClosedRange<Long> range) {
-        return kotlin.ranges.RangesKt.coerceIn(j, range);
-    }
-
-    @org.jetbrains.annotations.NotNull
-    public static final kotlin.ranges.IntRange rangeTo(int i, int i2) {
-        return new kotlin.ranges.IntRange(i, i2);
+    public static final long coerceIn(long value, @org.jetbrains.annotations.NotNull kotlin.ranges.ClosedRange<Long> range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
     }
 
     @org.jetbrains.annotations.NotNull
-    public static final kotlin.ranges.IntProgression downTo(int i, int i2) {
-        return kotlin.ranges.RangesKt.downTo(i, i2);
+    public static final kotlin.ranges.IntRange rangeTo(int value, int other) {
+        return new kotlin.ranges.IntRange(value, other);
     }
 
-    public static final long coerceIn(long j, long j2, long j3) {
-        return kotlin.ranges.RangesKt.coerceIn(j, j2, j3);
+    @org.jetbrains.annotations.NotNull
+    public static final kotlin.ranges.IntProgression downTo(int value, int to) {
+        return kotlin.ranges.RangesKt.downTo(value, to);
     }
 
-    public static final int coerceAtLeast(int i, int i2) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(i, i2);
+    public static final long coerceIn(long value, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static final int coerceAtLeast(int value, int minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
 }
