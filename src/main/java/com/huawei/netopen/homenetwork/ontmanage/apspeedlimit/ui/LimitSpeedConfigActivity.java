@@ -116,13 +116,13 @@ public class LimitSpeedConfigActivity extends UIActivity {
 
     // Whether the entered speeds differ from the values the screen was opened with.
     private boolean isModified() {
-        String inputText = this.uploadInput.getInputText();
-        String inputText2 = this.downloadInput.getInputText();
+        String uploadText = this.uploadInput.getInputText();
+        String downloadText = this.downloadInput.getInputText();
         // An empty field counts as 0, so a screen opened with no limit and left blank is not
         // treated as modified.
-        boolean z = this.upSpeed != (TextUtils.isEmpty(inputText) ? 0 : StringUtils.stringToInt(inputText, 0));
-        boolean z2 = this.downSpeed != (TextUtils.isEmpty(inputText2) ? 0 : StringUtils.stringToInt(inputText2, 0));
-        if (z || z2) {
+        boolean upChanged = this.upSpeed != (TextUtils.isEmpty(uploadText) ? 0 : StringUtils.stringToInt(uploadText, 0));
+        boolean downChanged = this.downSpeed != (TextUtils.isEmpty(downloadText) ? 0 : StringUtils.stringToInt(downloadText, 0));
+        if (upChanged || downChanged) {
             return true;
         }
         return false;
