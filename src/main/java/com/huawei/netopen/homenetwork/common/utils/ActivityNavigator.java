@@ -107,9 +107,9 @@ public final class ActivityNavigator {
         context.startActivity(intent);
     }
 
-    public static void startActivityWithExtra(Context context, Class cls, String str, String str2) {
+    public static void startActivityWithExtra(Context context, Class cls, String key, String value) {
         Intent intent = new Intent(context, cls);
-        intent.putExtra(str, str2);
+        intent.putExtra(key, value);
         context.startActivity(intent);
     }
 
@@ -132,10 +132,10 @@ public final class ActivityNavigator {
         context.startActivity(intent);
     }
 
-    public static void startActivityForResultWithExtra(Activity activity, Class cls, int i, String str, String str2) {
+    public static void startActivityForResultWithExtra(Activity activity, Class cls, int requestCode, String key, String value) {
         Intent intent = new Intent(activity, cls);
-        intent.putExtra(str, str2);
-        activity.startActivityForResult(intent, i);
+        intent.putExtra(key, value);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -171,13 +171,13 @@ public final class ActivityNavigator {
         startLocalLoginWithTarget(activity, isOnlyPwdAuth, isPending, MainActivity.class.getName());
     }
 
-    public static void startLocalLoginWithTarget(Activity activity, boolean isOnlyPwdAuth, boolean isPending, String str) {
+    public static void startLocalLoginWithTarget(Activity activity, boolean isOnlyPwdAuth, boolean isPending, String targetClassName) {
         Intent intent = new Intent(activity, LocalLoginActivity.class);
         // setFlags replaces any existing flags, leaving only SINGLE_TOP.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("isOnlyPwdAuth", isOnlyPwdAuth);
         intent.putExtra("isPending", isPending);
-        intent.putExtra("targetClassName", str);
+        intent.putExtra("targetClassName", targetClassName);
         activity.startActivity(intent);
     }
 
