@@ -109,12 +109,12 @@ class FontRequestCache {
             int textStyle, @androidx.annotation.Nullable Executor executor, @androidx.annotation.NonNull TypefaceCallbackDispatcher callbackDispatcher) {
 
         String identifier = buildCacheKey(fontRequest, textStyle);
-        Typeface cahceTypeface = typefaceCache.get(identifier);
+        Typeface cachedTypeface = typefaceCache.get(identifier);
 
-        if (cahceTypeface != null) {
-            callbackDispatcher.dispatchResult(new TypefaceResult(cahceTypeface));
+        if (cachedTypeface != null) {
+            callbackDispatcher.dispatchResult(new TypefaceResult(cachedTypeface));
 
-            return cahceTypeface;
+            return cachedTypeface;
         }
 
         ValueConsumer<TypefaceResult> callbackWrapper = new ValueConsumer<TypefaceResult>() {
@@ -176,12 +176,12 @@ class FontRequestCache {
     static Typeface getFontSync(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull FontRequest fontRequest,
             @androidx.annotation.NonNull TypefaceCallbackDispatcher callbackDispatcher, int textStyle, int timeout) {
         String identifier = buildCacheKey(fontRequest, textStyle);
-        Typeface cahceTypeface = typefaceCache.get(identifier);
+        Typeface cachedTypeface = typefaceCache.get(identifier);
 
-        if (null != cahceTypeface) {
-            callbackDispatcher.dispatchResult(new TypefaceResult(cahceTypeface));
+        if (null != cachedTypeface) {
+            callbackDispatcher.dispatchResult(new TypefaceResult(cachedTypeface));
 
-            return cahceTypeface;
+            return cachedTypeface;
         }
 
         // -1 means fetch on the calling thread with no time limit. This path does not join async
