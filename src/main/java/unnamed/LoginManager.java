@@ -247,7 +247,7 @@ public final class LoginManager {
         List<GatewayInfo> gatewayInfoList = loginInfo.getGatewayInfoList();
         String userAccount = loginInfo.getUserAccount();
         String tag = "LoginUtil";
-        boolean isfamilyUser = false;
+        boolean isFamilyUser = false;
 
         // A null or empty gateway list, or one where every id is blank, falls through to
         // STATE_REMOTE.
@@ -265,7 +265,7 @@ public final class LoginManager {
 
                 // Until a mismatch is seen, each gateway is saved first, so the first usable
                 // gateway is stored even if none matches.
-                if (!isfamilyUser) {
+                if (!isFamilyUser) {
                     saveGatewayInfo(userAccount, gatewayInfo);
                 }
 
@@ -273,7 +273,7 @@ public final class LoginManager {
                 // B then matches, is saved and returns STATE_FAMILY. With [A, C], only A stays
                 // saved.
                 if (!StringUtils.isBlank(currCloudMac) && !currCloudMac.equals(gatewayInfo.getDeviceId())) {
-                    isfamilyUser = true;
+                    isFamilyUser = true;
                     continue;
                 }
                 // Reached when no mac was saved or this gateway matches it; this gateway wins and
@@ -287,7 +287,7 @@ public final class LoginManager {
         } // end if
 
         // Family if any gateway mismatched the saved mac, otherwise remote.
-        setLoginState(isfamilyUser ? STATE_FAMILY : STATE_REMOTE);
+        setLoginState(isFamilyUser ? STATE_FAMILY : STATE_REMOTE);
     }
 
     public void setLoginState(int loginState) {
