@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Takes four float control values, passed in order, to build an interpolator.
  */
-interface InterpolatorFactory2 {
+interface InterpolatorFactory {
     /**
      * 创建一个插补器来处理插补
      */
