@@ -109,12 +109,12 @@ public final class AccelerationRecordBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static AccelerationRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false here and attaching is done separately below. That way bind
         // receives the new root rather than the parent that inflate would return when attaching.
         View inflate = layoutInflater.inflate(AppResources.Layout.acceleration_record, viewGroup, false);
-        // z may be true only with a non-null viewGroup, or addView throws.
-        if (z) {
+        // attachToParent may be true only with a non-null viewGroup, or addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -58,12 +58,12 @@ public final class ActivityAppManageDeleteBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityAppManageDeleteBinding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so that bind gets the new root rather than the parent. A true z
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind gets the new root, not the parent. A true attachToParent
         // attaches it afterwards and then needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_app_manage_delete,
                 viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -69,12 +69,12 @@ public final class ActivityControlListBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityControlListBinding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind receives this root. Attaching, when z is true, is a separate
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind receives this root. Attaching, if asked, is a separate
         // addView that needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_control_list, viewGroup,
                 false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -58,12 +58,12 @@ public final class ActivityForbidWebBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityForbidWebBinding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Unattached inflation keeps bind on the new root. When z is true, viewGroup must be
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Unattached inflation keeps bind on the new root. If attachToParent, viewGroup must be
         // non-null for addView.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_forbid_web, viewGroup,
                 false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -82,12 +82,12 @@ public final class ActivityLoginDoubleCheckBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityLoginDoubleCheckBinding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind gets the new root. A true z then requires a non-null
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind gets the new root. Attaching then needs a non-null
         // viewGroup for addView.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_login_double_check,
                 viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -91,12 +91,12 @@ public final class ActivityNetworkSettingV2Binding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityNetworkSettingV2Binding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind receives this root. Attaching when z is true needs a
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind receives this root. Attaching if attachToParent needs a
         // non-null viewGroup.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_network_setting_v2,
                 viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

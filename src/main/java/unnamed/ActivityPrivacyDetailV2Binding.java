@@ -121,12 +121,12 @@ public final class ActivityPrivacyDetailV2Binding implements ViewBinding {
     @androidx.annotation.NonNull
     public static ActivityPrivacyDetailV2Binding inflate(
             @androidx.annotation.NonNull LayoutInflater layoutInflater,
-            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind gets the new root. A true z needs a non-null viewGroup for
-        // addView.
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind gets the new root. A true attachToParent needs a non-null
+        // viewGroup for addView.
         View inflate = layoutInflater.inflate(AppResources.Layout.activity_privacy_detail_v2,
                 viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -58,12 +58,12 @@ public final class SpeedBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
     @androidx.annotation.NonNull
-    public static SpeedBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static SpeedBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so its layout params apply to the root; attaching happens
         // separately below, so the inflated root is what gets bound.
         View inflate = layoutInflater.inflate(AppResources.Layout.layout_speed, viewGroup, false);
-        // Attaching needs a non-null viewGroup; z true with a null parent throws here.
-        if (z) {
+        // Attaching needs a non-null viewGroup; attachToParent true with a null parent throws here.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
