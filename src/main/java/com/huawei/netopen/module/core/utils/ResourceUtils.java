@@ -102,7 +102,7 @@ public final class ResourceUtils {
         // Map the language to its locale, falling back to English
         if (LanguageMapping.getLanguageAliases().containsKey(language)) {
             // Languages with no alias entry fall through to en_US.
-            return (String) LanguageMapping.getLanguageAliases().get(language);
+            return LanguageMapping.getLanguageAliases().get(language);
         }
 
         return ENGLISH_LOCALE;

@@ -24,7 +24,7 @@ public final class RegionSelectHelper {
         if (!ServerRegionUtil.getRegionUrls().containsKey(areaId)) {
             return areaId;
         }
-        return (String) ServerRegionUtil.getRegionUrls().get(areaId);
+        return ServerRegionUtil.getRegionUrls().get(areaId);
     }
 
     public void saveRegionSelection(RegionEntry entry, CallbackTypes.CallbackAdapter<HwAuthResult> callback) {
