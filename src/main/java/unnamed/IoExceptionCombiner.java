@@ -17,7 +17,6 @@ public final class IoExceptionCombiner implements BiFunction {
     @Override
     public final Object apply(Object index, Object exception) {
         Integer position = ((Integer)index);
-        IOException ioException = ((IOException)exception);
-        return ioException;
+        return (IOException) exception;
     }
 }

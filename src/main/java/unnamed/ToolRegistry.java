@@ -439,8 +439,7 @@ public final class ToolRegistry {
     public static Boolean supportsSlice() {
         // Same condition as the SLICE_PLUGIN_NAME check in isPluginVisible; the boxed result is
         // never null.
-        boolean canShow = !LoginManager.isLocalLogin() && AppPreferences.getBooleanOrFalse("supportSlice") && FeatureCapability.getInstance()
+        return !LoginManager.isLocalLogin() && AppPreferences.getBooleanOrFalse("supportSlice") && FeatureCapability.getInstance()
                 .isSupported("SUPPORT_WIFI_SLICE");
-        return canShow;
     }
 }

@@ -59,8 +59,7 @@ public class WallpaperAdapter extends BaseAdapter {
                 .getDisplayMetrics();
         // Adding 0.5 before the int cast rounds to the nearest pixel for positive values. For
         // example, 6 dp at density 2.75 gives 16.5 + 0.5, which is 17 px.
-        int px = (int) (dp * displayMetrics.density + ROUNDING_OFFSET);
-        return px;
+        return (int) (dp * displayMetrics.density + ROUNDING_OFFSET);
     }
 
     @Override
