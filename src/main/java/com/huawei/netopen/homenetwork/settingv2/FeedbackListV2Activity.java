@@ -197,20 +197,20 @@ public class FeedbackListV2Activity extends UIActivity implements ViewPager.OnPa
      * Page 0 is the untreated tab. The check skips re-selecting the page already shown.
      */
     private void onUntreatedTabClick(View view) {
-        if (viewPager.getCurrentItem() != 0) {
-            viewPager.setCurrentItem(0);
+        if (viewPager.getCurrentItem() != TAB_UNTREATED) {
+            viewPager.setCurrentItem(TAB_UNTREATED);
         }
     }
 
     private void onInProcessingTabClick(View view) {
-        if (viewPager.getCurrentItem() != 1) {
-            viewPager.setCurrentItem(1);
+        if (viewPager.getCurrentItem() != TAB_IN_PROCESSING) {
+            viewPager.setCurrentItem(TAB_IN_PROCESSING);
         }
     }
 
     private void onResolvedTabClick(View view) {
-        if (viewPager.getCurrentItem() != 2) {
-            viewPager.setCurrentItem(2);
+        if (viewPager.getCurrentItem() != TAB_RESOLVED) {
+            viewPager.setCurrentItem(TAB_RESOLVED);
         }
     }
 

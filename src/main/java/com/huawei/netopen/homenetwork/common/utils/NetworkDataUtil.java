@@ -153,14 +153,14 @@ public final class NetworkDataUtil {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
         decimalFormat.applyPattern("0.00");
         String format;
-        if (((float) bytes) > (1024f * 1024f) * 1024f) {
-            format = decimalFormat.format((((float) bytes) / 1024f / 1024f) / 1024f);
+        if (((float) bytes) > (KB_SIZE * KB_SIZE) * KB_SIZE) {
+            format = decimalFormat.format((((float) bytes) / KB_SIZE / KB_SIZE) / KB_SIZE);
             format = format + BaseApplication.getInstance().getString(AppResources.StringRes.unit_GB);
-        } else if (((float) bytes) > 1024f * 1024f) {
-            format = decimalFormat.format((((float) bytes) / 1024f) / 1024f);
+        } else if (((float) bytes) > KB_SIZE * KB_SIZE) {
+            format = decimalFormat.format((((float) bytes) / KB_SIZE) / KB_SIZE);
             format = format + BaseApplication.getInstance().getString(AppResources.StringRes.unit_MB);
         } else {
-            format = decimalFormat.format(((float) bytes) / 1024f);
+            format = decimalFormat.format(((float) bytes) / KB_SIZE);
             format = format + BaseApplication.getInstance().getString(AppResources.StringRes.unit_KB);
         }
         if (LocaleUtil.isCommaDecimalLanguage()) {

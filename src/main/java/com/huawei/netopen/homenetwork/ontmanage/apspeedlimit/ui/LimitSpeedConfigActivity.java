@@ -74,7 +74,7 @@ public class LimitSpeedConfigActivity extends UIActivity {
         ImageView imageView = (ImageView) findViewById(Id.iv_top_right);
         this.confirmButton = imageView;
         imageView.setImageResource(DrawableRes.ic_confirm);
-        this.confirmButton.setVisibility(0);
+        this.confirmButton.setVisibility(View.VISIBLE);
         this.uploadInput = (EditTextWithRangeNumber) findViewById(Id.upload_input);
         this.downloadInput = (EditTextWithRangeNumber) findViewById(Id.download_input);
         initInputRange();
