@@ -92,10 +92,10 @@ public class OntBindSearchActivity extends UIActivity {
     private void loginAndBind(String mac, char[] password) {
         AppPreferences.putString("LOCAL_ONT_MAC", mac);
         showWaitingScreen();
-        GatewayLoginManager.getInstance().loginGateway2(null, password, new Callback<CheckGatewayPasswordResult>() {
+        GatewayLoginManager.getInstance().loginGateway(null, password, new Callback<CheckGatewayPasswordResult>() {
             @Override
             public void handle(CheckGatewayPasswordResult result) {
-                GatewayLoginManager.getInstance().bindGateway2(new Callback<BindGatewayResult>() {
+                GatewayLoginManager.getInstance().bindGateway(new Callback<BindGatewayResult>() {
                     @Override
                     public void handle(BindGatewayResult bindResult) {
                         onBound(mac);
@@ -123,7 +123,7 @@ public class OntBindSearchActivity extends UIActivity {
      * A gateway's family is known by the gateway's MAC.
      */
     private void joinFamily(String mac) {
-        GatewayLoginManager.getInstance().joinFamily2(mac, new Callback<JoinFamilyResult>() {
+        GatewayLoginManager.getInstance().joinFamily(mac, new Callback<JoinFamilyResult>() {
             @Override
             public void handle(JoinFamilyResult result) {
                 onBound(mac);

@@ -67,7 +67,7 @@ public class LocalLoginActivity extends UIActivity {
             return;
         }
         showWaitingScreen();
-        GatewayLoginManager.getInstance().loginGateway2(onlyPwdAuth ? null : account, password,
+        GatewayLoginManager.getInstance().loginGateway(onlyPwdAuth ? null : account, password,
                 new Callback<CheckGatewayPasswordResult>() {
                     @Override
                     public void handle(CheckGatewayPasswordResult result) {

@@ -101,7 +101,7 @@ public final class GatewayLoginManager {
      * @param gatewayPw       gateway登录密码
      * @param callback        回调
      */
-    public void loginGateway2(final String gatewayUserName, @NonNull final char[] gatewayPw, @NonNull final Callback<CheckGatewayPasswordResult> callback) {
+    public void loginGateway(final String gatewayUserName, @NonNull final char[] gatewayPw, @NonNull final Callback<CheckGatewayPasswordResult> callback) {
         // The previous password array is wiped before the reference is replaced. The caller's
         // array is stored as is, not copied, so a later clearPassword acts on that same array.
         clearPassword();
@@ -170,7 +170,7 @@ public final class GatewayLoginManager {
         this.gatewayAccount = null;
     }
 
-    public void bindGateway2(Callback<BindGatewayResult> callback) {
+    public void bindGateway(Callback<BindGatewayResult> callback) {
         BindGatewayParam param = new BindGatewayParam();
         param.setGatewayNickName(GatewayNickNameUtil.getDefaultNickName((AppPreferences.getStringIfReady("userAccount"))));
         param.setDeviceMac(AppPreferences.getStringIfReady("LOCAL_ONT_MAC"));
@@ -192,7 +192,7 @@ public final class GatewayLoginManager {
         return deviceId;
     }
 
-    public void joinFamily2(String family, Callback<JoinFamilyResult> callback) {
+    public void joinFamily(String family, Callback<JoinFamilyResult> callback) {
         JoinFamilyParam param = new JoinFamilyParam();
         param.setFamilyId(family);
         param.setAccount(AppPreferences.getStringIfReady("userAccount"));

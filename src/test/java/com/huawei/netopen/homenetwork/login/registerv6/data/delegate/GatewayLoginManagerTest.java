@@ -95,7 +95,7 @@ public class GatewayLoginManagerTest {
         AppPreferences.putString("userAccount", "gw-owner");
 
         Answer<CheckGatewayPasswordResult> wrong = new Answer<>();
-        GatewayLoginManager.getInstance().loginGateway2("admin", "guess".toCharArray(), wrong);
+        GatewayLoginManager.getInstance().loginGateway("admin", "guess".toCharArray(), wrong);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HomeNetwork.ERROR_WRONG_PASSWORD, wrong.error.getErrorCode());
 
@@ -107,12 +107,12 @@ public class GatewayLoginManagerTest {
         assertEquals("AA:00:00:00:00:02", GatewayLoginManager.getInstance().getApDevices().get(0).getMac());
 
         Answer<CheckGatewayPasswordResult> login = new Answer<>();
-        GatewayLoginManager.getInstance().loginGateway2("admin", "admin-pw".toCharArray(), login);
+        GatewayLoginManager.getInstance().loginGateway("admin", "admin-pw".toCharArray(), login);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(login.result.isSuccess());
 
         Answer<BindGatewayResult> bind = new Answer<>();
-        GatewayLoginManager.getInstance().bindGateway2(bind);
+        GatewayLoginManager.getInstance().bindGateway(bind);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bind.result.isSuccess());
     }
