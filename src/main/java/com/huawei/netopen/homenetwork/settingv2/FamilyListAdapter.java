@@ -143,7 +143,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
                     if (data != null && data.size() > 1) {
                         FamilyListAdapter.this.deleteGatewayAt(index);
                     } else {
-                        FamilyListAdapter.this.unbindGateway2(index);
+                        FamilyListAdapter.this.unbindGateway(index);
                     }
                 }
 
@@ -154,7 +154,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
                 }
             });
         } else {
-            unbindGateway2(index);
+            unbindGateway(index);
         }
     }
 
@@ -360,7 +360,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
             return;
         }
 
-        setGatewayNickname2(newFamilyName, position);
+        setGatewayNickname(newFamilyName, position);
         // The wallpaper choice is stored under the family name as key, so it moves to the new
         // name. This happens right after the request is sent, without waiting for its result.
         int wallpaperIndex = AppPreferences.getInt(familyName);
@@ -413,7 +413,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
     /**
      * Used by non-admin members; success drops the row through refreshFamilyList.
      */
-    private void quitShareGateway2(final int index) {
+    private void quitShareGateway(final int index) {
         String deviceId = mDatas.get(index).getDeviceId();
         ModuleFactory.getUserSDKService().quitShareGateway(deviceId,
                 new Callback<QuitShareGatewayResult>() {
@@ -439,7 +439,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
      * On success, the new name is written to preferences, the name view, the SDK login cache and
      * the item, and then the list is redrawn.
      */
-    private void setGatewayNickname2(final String familyName, int position) {
+    private void setGatewayNickname(final String familyName, int position) {
         String deviceId = mDatas.get(position).getDeviceId();
         final MemberSelection member = mDatas.get(position);
         ModuleFactory.getUserSDKService().setGatewayNickname(deviceId, familyName,
@@ -486,7 +486,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
         vh.wallpaperView.setOnClickListener(view -> onWallpaperClick(position, view));
     }
 
-    private void unbindGateway2(final int index) {
+    private void unbindGateway(final int index) {
         String deviceId = mDatas.get(index).getDeviceId();
         ModuleFactory.getUserSDKService().unbindGateway(deviceId,
                 new Callback<UnbindGatewayResult>() {
@@ -584,7 +584,7 @@ public class FamilyListAdapter extends AbstractComAdapter<MemberSelection> {
                         if (isAdmin(position)) {
                             dissolveFamily(position);
                         } else{
-                            quitShareGateway2(position);
+                            quitShareGateway(position);
                         }
                     }
                 });
