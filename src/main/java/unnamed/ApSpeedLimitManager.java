@@ -166,7 +166,7 @@ public final class ApSpeedLimitManager {
 	 * isApList picks both the event ID and the list sent: the unlimited list for QUERY_AP_LIST,
 	 * the limited list otherwise.
 	 */
-	public void queryApSpeedLimit2(final String mac, final List<LanDevice> devices, final boolean isApList) {
+	public void queryApSpeedLimit(final String mac, final List<LanDevice> devices, final boolean isApList) {
 		List<String> macList = new ArrayList<>();
 		ModuleFactory.getUserSDKService().queryApSpeedLimit(mac, macList, new Callback<List<ApSpeedLimit>>() {
 
@@ -203,7 +203,7 @@ public final class ApSpeedLimitManager {
 					}
 				}
 				// notify is passed on as isApList.
-				queryApSpeedLimit2(mac, devices, notify);
+				queryApSpeedLimit(mac, devices, notify);
 			}
 
 			@Override
@@ -215,7 +215,7 @@ public final class ApSpeedLimitManager {
 		}, queryLimitedList);
 	}
 
-	public void deleteApSpeedLimit2(final String mac) {
+	public void deleteApSpeedLimit(final String mac) {
 		final String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
 		List<String> macList = Collections.singletonList(mac);
 		ModuleFactory.getUserSDKService().deleteApSpeedLimit(cloudMac, macList, new Callback<BaseResult>() {
@@ -248,7 +248,7 @@ public final class ApSpeedLimitManager {
 		});
 	}
 
-	public void setApSpeedLimit2(final List<ApSpeedLimitConfig> entries, final boolean append) {
+	public void setApSpeedLimit(final List<ApSpeedLimitConfig> entries, final boolean append) {
 		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ModuleFactory.getUserSDKService().setApSpeedLimit(mac, buildSetParam(entries), new Callback<BaseResult>() {
 

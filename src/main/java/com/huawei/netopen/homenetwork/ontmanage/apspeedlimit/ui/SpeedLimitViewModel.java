@@ -176,7 +176,7 @@ public class SpeedLimitViewModel extends ViewModel {
      */
     public void deleteLocalConfig(String str) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().deleteApSpeedLimit2(str);
+        ApSpeedLimitManager.getInstance().deleteApSpeedLimit(str);
     }
 
     public MutableLiveData<List<LanDevice>> getApList() {
@@ -262,6 +262,6 @@ public class SpeedLimitViewModel extends ViewModel {
      */
     public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean z2) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().setApSpeedLimit2(list, z2);
+        ApSpeedLimitManager.getInstance().setApSpeedLimit(list, z2);
     }
 }
