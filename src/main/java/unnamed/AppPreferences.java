@@ -31,7 +31,7 @@ public final  class AppPreferences {
     public static final String KEY_MESSAGE_DEVICE_INFO = "message_device_info";
 
     /**
-     * putLong2, getLong2 and contains2 read and write the Android preferences file with this name
+     * putLong, getLong and contains read and write the Android preferences file with this name
      * directly instead of going through PREFS.
      */
     private static final String PREFS_NAME = "common";
@@ -110,9 +110,9 @@ public final  class AppPreferences {
 
     /**
      * apply() commits in memory at once and writes to disk in the background. Read the value back
-     * with getLong2.
+     * with getLong.
      */
-    public static void putLong2(String key, long value) {
+    public static void putLong(String key, long value) {
         CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
@@ -249,7 +249,7 @@ public final  class AppPreferences {
         PREFS.setString("appSecret", EMPTY_VALUE);
         // sessionAlive goes through the Android preferences file, while 5gSsidIndex goes through
         // PREFS.
-        putLong2("sessionAlive", 0L);
+        putLong("sessionAlive", 0L);
         putInt("5gSsidIndex", 0);
     }
 
@@ -263,7 +263,7 @@ public final  class AppPreferences {
         PREFS.setString("IS_ALWAYS_UP_DOWN","");
     }
 
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         return CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(key);
     }
 
@@ -324,7 +324,7 @@ public final  class AppPreferences {
         return PREFS.getInt(key, defaultValue);
     }
 
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         return CoreApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(key, 0L);
     }
 

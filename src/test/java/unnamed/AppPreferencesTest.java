@@ -16,12 +16,12 @@ public class AppPreferencesTest {
         AppPreferences.putString("SERVER_NAME", "home");
         AppPreferences.putInt("DEVICE_NUM", 7);
         AppPreferences.putBoolean("isGuided", true);
-        AppPreferences.putLong2("stamp", 123L);
+        AppPreferences.putLong("stamp", 123L);
         assertEquals("home", AppPreferences.getStringIfReady("SERVER_NAME"));
         assertEquals(7, AppPreferences.getInt("DEVICE_NUM"));
         assertTrue(AppPreferences.getBooleanOrFalse("isGuided"));
         assertFalse(AppPreferences.getBooleanOrFalse("never-set"));
-        assertEquals(123L, AppPreferences.getLong2("stamp"));
+        assertEquals(123L, AppPreferences.getLong("stamp"));
         AppPreferences.remove("SERVER_NAME");
         assertEquals("", AppPreferences.getStringIfReady("SERVER_NAME"));
     }

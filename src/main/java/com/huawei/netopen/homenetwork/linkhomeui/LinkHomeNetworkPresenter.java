@@ -195,7 +195,7 @@ public class LinkHomeNetworkPresenter {
         ToastUtil.show(linkHomeNetworkActivity, AppResources.StringRes.optimization_success_tip);
         // The stored time comes from elapsedRealtime, so it counts from device boot. It is keyed
         // by the MAC that initViews read.
-        AppPreferences.putLong2(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
+        AppPreferences.putLong(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
         // Status 0 is the same value updateNetworkStatus uses for good Wi-Fi quality.
         linkHomeNetworkActivity.networkStatusView.setStatus(0);
     }
