@@ -275,7 +275,7 @@ public final  class AppPreferences {
      * Reverses putEncryptedString for the same key.
      */
     public static String getDecryptedString(String key) {
-        return AesDecryptor.decrypt2(PREFS.getString(key));
+        return AesDecryptor.decrypt(PREFS.getString(key));
     }
 
     /**
@@ -376,6 +376,6 @@ public final  class AppPreferences {
 
     public static void putEncryptedString(String key, String value) {
         // Stored encrypted. Read it back with getDecryptedString, not with getStringIfReady.
-        PREFS.setString(key, AesEncryptor.encrypt2(value));
+        PREFS.setString(key, AesEncryptor.encrypt(value));
     }
 }

@@ -9,12 +9,12 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
  */
 public final class AesDecryptor {
     /**
-     * decrypt2
+     * decrypt
      *
      * @param content 要解密的字符串
      * @return 解密后的字符串
      */
-    public static String decrypt2(String content) {
+    public static String decrypt(String content) {
         // Null and empty input come back unchanged and never reach the SDK decryptor.
         if (TextUtils.isEmpty(content)) {
             return content;

@@ -9,12 +9,12 @@ import com.huawei.netopen.common.sdk.ModuleFactory;
  */
 public final class AesEncryptor {
     /**
-     * encrypt2
+     * encrypt
      *
      * @param content 要加密的字符串
      * @return 加密后的字符串
      */
-    public static String encrypt2(String content) {
+    public static String encrypt(String content) {
         // Null and empty input come back unchanged and never reach the SDK encryptor.
         if (TextUtils.isEmpty(content)) {
             return content;
