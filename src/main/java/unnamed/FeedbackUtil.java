@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class FeedbackUtil {
     /**
-     * Fixed page size for getUserFeedbacks2; callers step pageNo to read beyond 100 items.
+     * Fixed page size for getUserFeedbacks; callers step pageNo to read beyond 100 items.
      */
     private static final int PAGE_SIZE = 100;
 
@@ -66,7 +66,7 @@ public final class FeedbackUtil {
     /**
      * Wraps the single ID in a one-element list, because the SDK deletes by a list of IDs.
      */
-    public static void deleteFeedback2(String feedbackID, Callback<DeleteFeedbackResult> callback) {
+    public static void deleteFeedback(String feedbackID, Callback<DeleteFeedbackResult> callback) {
         DeleteFeedbackParam param = new DeleteFeedbackParam();
         ArrayList<String> feedbackIDs = new ArrayList<>();
         feedbackIDs.add(feedbackID);
@@ -104,7 +104,7 @@ public final class FeedbackUtil {
         });
     }
 
-    public static void getFeedbackDetail2(final String feedbackId, Callback<UserFeedback> callback) {
+    public static void getFeedbackDetail(final String feedbackId, Callback<UserFeedback> callback) {
         GetFeedbackDetailParam param = new GetFeedbackDetailParam();
         param.setFeedbackId(feedbackId);
         ModuleFactory.getUserSDKService().getFeedbackDetail(param, callback);
@@ -178,7 +178,7 @@ public final class FeedbackUtil {
         return feedback;
     }
 
-    public static void getUserFeedbacks2(int pageNo, FeedbackQueryType queryType, Callback<GetUserFeedbacksResult> callback) {
+    public static void getUserFeedbacks(int pageNo, FeedbackQueryType queryType, Callback<GetUserFeedbacksResult> callback) {
         GetFeedbackParam param = new GetFeedbackParam();
         param.setQueryType(queryType);
         param.setPageSize(PAGE_SIZE);

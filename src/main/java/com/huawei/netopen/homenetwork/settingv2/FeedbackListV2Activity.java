@@ -111,7 +111,7 @@ public class FeedbackListV2Activity extends UIActivity implements ViewPager.OnPa
      * previous contents.
      */
     private void loadFeedbacks() {
-        FeedbackUtil.getUserFeedbacks2(0, FeedbackQueryType.ALL, new Callback<GetUserFeedbacksResult>() {
+        FeedbackUtil.getUserFeedbacks(0, FeedbackQueryType.ALL, new Callback<GetUserFeedbacksResult>() {
             @Override
             public void exception(ActionException actionException) {
                 Logger.error(TAG, "userFeedbacks", actionException);
@@ -277,7 +277,7 @@ public class FeedbackListV2Activity extends UIActivity implements ViewPager.OnPa
         showWaitingScreen();
         feedbackList.remove(feedback);
         refreshFeedbackLists();
-        FeedbackUtil.deleteFeedback2(feedback.getFeedbackId(), new Callback<DeleteFeedbackResult>() {
+        FeedbackUtil.deleteFeedback(feedback.getFeedbackId(), new Callback<DeleteFeedbackResult>() {
             @Override
             public void exception(ActionException actionException) {
                 Logger.error(TAG, "delete question failed code: %s, msg: %s", actionException.getErrorCode(),

@@ -67,7 +67,7 @@ public class FeedbackV2ActivityTest {
     }
 
     private List<UserFeedback> cloudFeedback() {
-        FeedbackUtil.getUserFeedbacks2(0, FeedbackQueryType.ALL, new Callback<GetUserFeedbacksResult>() {
+        FeedbackUtil.getUserFeedbacks(0, FeedbackQueryType.ALL, new Callback<GetUserFeedbacksResult>() {
             @Override
             public void handle(GetUserFeedbacksResult result) {
                 stored = result.getUserFeedbackList();
