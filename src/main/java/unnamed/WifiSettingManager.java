@@ -65,7 +65,7 @@ public final class WifiSettingManager {
     /**
      * 2g和5g分别关闭
      */
-    public void disableWifi2(UIActivity activity, int bandMode, WifiResultCallback callback) {
+    public void disableWifi(UIActivity activity, int bandMode, WifiResultCallback callback) {
         String mac = AppPreferences.getStringIfReady("mac");
         ModuleFactory.getSDKService().disableWifi(mac, bandMode, new Callback<DisableWifiResult>() {
             @Override
@@ -101,12 +101,12 @@ public final class WifiSettingManager {
     /**
      * 2g和5g分别开启
      */
-    public void enableWifi2(UIActivity activity, int bandMode, WifiResultCallback callback) {
+    public void enableWifi(UIActivity activity, int bandMode, WifiResultCallback callback) {
         String mac = AppPreferences.getStringIfReady("mac");
         ModuleFactory.getSDKService().enableWifi(mac, bandMode, new Callback<EnableWifiResult>() {
             @Override
             public void handle(EnableWifiResult result) {
-                // As in disableWifi2, the caller is expected to have shown the waiting screen.
+                // As in disableWifi, the caller is expected to have shown the waiting screen.
                 activity.dismissWaitingScreen();
                 if (result.isSuccess()) {
                     WifiInfo wifi = bandMode == 1 ? wifiData.getWifiInfo24g() : wifiData.getWifiInfo5g();
@@ -342,7 +342,7 @@ public final class WifiSettingManager {
     /**
      * 设置Wi-Fi定时开关
      */
-    public void setWifiTimer2(UIActivity activity, boolean enable, final String startTime, final String endTime, WifiResultCallback callback) {
+    public void setWifiTimer(UIActivity activity, boolean enable, final String startTime, final String endTime, WifiResultCallback callback) {
         // Start and end times are sent as given, with no check of format or order. Any failure
         // shows error_043 whatever the code.
         WifiTimer info = new WifiTimer();

@@ -63,7 +63,7 @@ public class WifiSettingManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Home", reports.get(0).getWifiInfo24g().getSsid());
 
-        WifiSettingManager.getInstance().disableWifi2(activity, 1, callback);
+        WifiSettingManager.getInstance().disableWifi(activity, 1, callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, reports.size());
         assertSame(reports.get(0), reports.get(1));

@@ -87,11 +87,11 @@ public class ApCheckNetWorkActivity extends UIActivity {
     private void onStartWifiClick(View view) {
         if (isOff(wifiData.getWifiInfo24g())) {
             showWaitingScreen();
-            WifiSettingManager.getInstance().enableWifi2(this, BAND_24G, new WifiCheckCallback());
+            WifiSettingManager.getInstance().enableWifi(this, BAND_24G, new WifiCheckCallback());
         }
         if (isOff(wifiData.getWifiInfo5g())) {
             showWaitingScreen();
-            WifiSettingManager.getInstance().enableWifi2(this, BAND_5G, new WifiCheckCallback());
+            WifiSettingManager.getInstance().enableWifi(this, BAND_5G, new WifiCheckCallback());
         }
     }
 

@@ -83,7 +83,7 @@ public class WifiTimerSwitchActivity extends UIActivity {
     }
 
     private void onSaveClick(View view) {
-        WifiSettingManager.getInstance().setWifiTimer2(this, timerSwitch.isChecked(), startText.getText().toString(),
+        WifiSettingManager.getInstance().setWifiTimer(this, timerSwitch.isChecked(), startText.getText().toString(),
                 endText.getText().toString(), new WifiSettingManager.WifiResultCallback() {
                     @Override
                     public void onSuccess(WifiData wifiData) {
