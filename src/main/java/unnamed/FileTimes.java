@@ -34,15 +34,15 @@ public final class FileTimes {
     private FileTimes() {
     }
 
-    public static FileTime minusMillis2(final FileTime fileTime, final long millis) {
+    public static FileTime minusMillis(final FileTime fileTime, final long millis) {
         return FileTime.from(fileTime.toInstant().minusMillis(millis));
     }
 
-    public static FileTime minusNanos2(final FileTime fileTime, final long nanos) {
+    public static FileTime minusNanos(final FileTime fileTime, final long nanos) {
         return FileTime.from(fileTime.toInstant().minusNanos(nanos));
     }
 
-    public static FileTime minusSeconds2(final FileTime fileTime, final long seconds) {
+    public static FileTime minusSeconds(final FileTime fileTime, final long seconds) {
         return FileTime.from(fileTime.toInstant().minusSeconds(seconds));
     }
 
@@ -67,15 +67,15 @@ public final class FileTimes {
                         Math.floorMod(unixTicks, TICKS_PER_SECOND) * 100L));
     }
 
-    public static FileTime plusMillis2(final FileTime fileTime, final long millis) {
+    public static FileTime plusMillis(final FileTime fileTime, final long millis) {
         return FileTime.from(fileTime.toInstant().plusMillis(millis));
     }
 
-    public static FileTime plusNanos2(final FileTime fileTime, final long nanos) {
+    public static FileTime plusNanos(final FileTime fileTime, final long nanos) {
         return FileTime.from(fileTime.toInstant().plusNanos(nanos));
     }
 
-    public static FileTime plusSeconds2(final FileTime fileTime, final long seconds) {
+    public static FileTime plusSeconds(final FileTime fileTime, final long seconds) {
         return FileTime.from(fileTime.toInstant().plusSeconds(seconds));
     }
 
