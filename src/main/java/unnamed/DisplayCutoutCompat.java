@@ -101,7 +101,7 @@ public final class DisplayCutoutCompat {
      * Returns the bounding rectangles of the cutout, or an empty list below API 28.
      */
     @androidx.annotation.NonNull
-    public List<Rect> getBoundingRects2() {
+    public List<Rect> getBoundingRects() {
         // On API 28 and up, every public constructor path stores a DisplayCutout, so the cast
         // applies. Lower levels get an empty list.
         return Build.VERSION.SDK_INT >= 28
@@ -112,7 +112,7 @@ public final class DisplayCutoutCompat {
     /**
      * Returns the inset from the bottom in pixels which is safe to place content.
      */
-    public int getSafeInsetBottom2() {
+    public int getSafeInsetBottom() {
         return Build.VERSION.SDK_INT >= 28
                 ? ((DisplayCutout) displayCutout).getSafeInsetBottom()
                 : 0;
@@ -121,7 +121,7 @@ public final class DisplayCutoutCompat {
     /**
      * Returns the inset from the left in pixels which is safe to place content.
      */
-    public int getSafeInsetLeft2() {
+    public int getSafeInsetLeft() {
         return Build.VERSION.SDK_INT >= 28
                 ? ((DisplayCutout) displayCutout).getSafeInsetLeft()
                 : 0;
@@ -131,7 +131,7 @@ public final class DisplayCutoutCompat {
      * Returns the inset from the right in pixels which is safe to place content.
      */
 
-    public int getSafeInsetRight2() {
+    public int getSafeInsetRight() {
         return Build.VERSION.SDK_INT >= 28
                 ? ((DisplayCutout) displayCutout).getSafeInsetRight()
                 : 0;
@@ -140,7 +140,7 @@ public final class DisplayCutoutCompat {
     /**
      * Returns the inset from the top in pixels which is safe to place content.
      */
-    public int getSafeInsetTop2() {
+    public int getSafeInsetTop() {
         return Build.VERSION.SDK_INT >= 28
                 ? ((DisplayCutout) displayCutout).getSafeInsetTop()
                 : 0;
@@ -150,7 +150,7 @@ public final class DisplayCutoutCompat {
      * Returns insets representing the curved areas of the edges of the display.
      */
     @androidx.annotation.NonNull
-    public androidx.core.graphics.Insets getWaterfallInsets2() {
+    public androidx.core.graphics.Insets getWaterfallInsets() {
         // Waterfall insets exist only from API 30. Earlier levels report Insets.NONE.
         return androidx.core.os.BuildCompat.isAtLeastR()
                 ? androidx.core.graphics.Insets.toCompatInsets(((DisplayCutout) displayCutout).getWaterfallInsets())
