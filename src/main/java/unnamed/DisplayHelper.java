@@ -42,7 +42,7 @@ public final class DisplayHelper {
     }
 
     @Nullable
-    public Display getDisplay2(int displayId) {
+    public Display getDisplay(int displayId) {
         Display result;
         // DisplayManager exists only from API 17.
         if(Build.VERSION.SDK_INT >= 17) {
@@ -62,7 +62,7 @@ public final class DisplayHelper {
     }
 
     @NonNull
-    public Display[] getDisplays2() {
+    public Display[] getDisplays() {
         // Below API 17 the result always has exactly one element, the default display.
         if(Build.VERSION.SDK_INT >= 17) {
             return ((DisplayManager)this.context.getSystemService("display")).getDisplays();
