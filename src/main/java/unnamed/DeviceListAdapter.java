@@ -40,21 +40,21 @@ public class DeviceListAdapter extends BaseAdapter {
      * Positions at or past the end return an empty string. Negative positions reach List.get and
      * throw.
      */
-    public String getMac2(int position) {
+    public String getMac(int position) {
         if (devices.isEmpty() || position >= devices.size()) {
             return "";
         }
         return devices.get(position).getDevice().getMac();
     }
 
-    public String getName2(int position) {
+    public String getName(int position) {
         if (devices.isEmpty() || position >= devices.size()) {
             return "";
         }
         return devices.get(position).getDevice().getName();
     }
 
-    public boolean isOnline2(int position) {
+    public boolean isOnline(int position) {
         if (devices.isEmpty() || position >= devices.size()) {
             return false;
         }
