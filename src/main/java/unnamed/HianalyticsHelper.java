@@ -122,7 +122,7 @@ public class HianalyticsHelper {
     /**
      * 记录analytics类型事件
      */
-    public void onEvent2(String eventId, LinkedHashMap<String, String> data){
+    public void onEvent(String eventId, LinkedHashMap<String, String> data){
         if (!isReportEnabled()) {
             LogUtil.warn(TAG, "HianalyticsSDK not found or not need report");
             return;
@@ -143,7 +143,7 @@ public class HianalyticsHelper {
     /**
      * 在活动恢复时调用
      */
-    public void onResume2(Context activity, LinkedHashMap<String, String> pageInfo){
+    public void onResume(Context activity, LinkedHashMap<String, String> pageInfo){
         if (!isReportEnabled()) {
             LogUtil.warn(TAG, "HianalyticsSDK not found or not need report");
             return;
@@ -162,7 +162,7 @@ public class HianalyticsHelper {
     /**
      * 在活动暂停时调用
      */
-    public void onPause2(Context activity, LinkedHashMap<String, String> pageInfo){
+    public void onPause(Context activity, LinkedHashMap<String, String> pageInfo){
         if (!isReportEnabled()) {
             LogUtil.warn(TAG, "HianalyticsSDK not found or not need report");
             return;
