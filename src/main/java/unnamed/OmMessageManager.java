@@ -136,7 +136,7 @@ public final class OmMessageManager {
         });
     }
 
-    public void unregisterMessageHandle2() {
+    public void unregisterMessageHandle() {
         ModuleFactory.getSDKService().unregisterMessageHandle(new CallbackTypes.CallbackAdapter<UnregisterMessageResult>() {
             @Override
             public void handle(UnregisterMessageResult unregisterMessageResult) {

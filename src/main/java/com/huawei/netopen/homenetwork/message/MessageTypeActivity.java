@@ -137,7 +137,7 @@ public class MessageTypeActivity extends UIActivity implements BaseHandler.BaseH
 
     @Override
     protected void onDestroy() {
-        OmMessageManager.getInstance().unregisterMessageHandle2();
+        OmMessageManager.getInstance().unregisterMessageHandle();
         super.onDestroy();
     }
 
