@@ -237,7 +237,7 @@ public class ScheduleRestartActivity extends UIActivity {
                 new AppCommonDialog.OnClickResultCallback() {
                     @Override
                     public void confirm() {
-                        reboot2();
+                        reboot();
                     }
                 });
     }
@@ -482,7 +482,7 @@ public class ScheduleRestartActivity extends UIActivity {
 	 * Called from the confirm button of the reboot dialog. The outcome is reported only as a
 	 * toast.
 	 */
-	public void reboot2() {
+	public void reboot() {
         ModuleFactory.getSDKService()
                 .reboot(AppPreferences.getStringIfReady("last_cloud_mac"), new Callback<RebootResult>() {
                     @Override
