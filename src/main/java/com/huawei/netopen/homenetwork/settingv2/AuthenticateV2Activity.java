@@ -104,14 +104,14 @@ public class AuthenticateV2Activity extends SecureBaseActivity {
     }
 
     private void onConfirmClick(View v) {
-        verifyPassword2();
+        verifyPassword();
     }
 
     /**
      * Hides the keyboard, then sends the typed password to the user service for checking. Both
      * callbacks wipe the password and dismiss the waiting screen.
      */
-    private void verifyPassword2() {
+    private void verifyPassword() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View view = getCurrentFocus();
         if (view != null) {
