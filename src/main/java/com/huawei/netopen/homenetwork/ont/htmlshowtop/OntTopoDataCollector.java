@@ -394,7 +394,7 @@ public final class OntTopoDataCollector {
         }
         // Traffic is requested only for online AP and STA MACs.
         queryDeviceTraffic(onlineMacs);
-        queryApUplinkInfo2();
+        queryApUplinkInfo();
         if (result != null) {
             queryLanEdgeOntInfo(result);
         } else {
@@ -454,7 +454,7 @@ public final class OntTopoDataCollector {
     /**
      * 查询AP上行信息
      */
-    private void queryApUplinkInfo2() {
+    private void queryApUplinkInfo() {
         final int round = topoRound;
         String ontMac = DeviceInfoManager.getInstance().getGatewayMac();
         ModuleFactory.getSDKService()
