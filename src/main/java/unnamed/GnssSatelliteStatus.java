@@ -48,7 +48,7 @@ class GnssSatelliteStatus extends SatelliteStatus {
     }
 
     @Override
-    public boolean usedInFix2(int index) {
+    public boolean usedInFix(int index) {
         return status.usedInFix(index);
     }
 

@@ -202,7 +202,7 @@ class GpsSatelliteList extends SatelliteStatus {
     }
 
     @Override
-    public boolean usedInFix2(int satelliteIndex) {
+    public boolean usedInFix(int satelliteIndex) {
         return satelliteAt(satelliteIndex).usedInFix();
     }
 

@@ -119,7 +119,7 @@ public abstract class SatelliteStatus {
      *
      * @param index the index of the satellite
      */
-    public abstract boolean usedInFix2(@IntRange(from = 0) int index);
+    public abstract boolean usedInFix(@IntRange(from = 0) int index);
 
     /**
      * Returns whether the satellite at the provided index has almanac data.
