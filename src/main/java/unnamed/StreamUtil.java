@@ -17,7 +17,7 @@ final class StreamUtil {
     private StreamUtil() {
     }
 
-    static <T> void forEach2(Stream<T> stream, IOConsumer<T> consumer) throws IOExceptionList {
+    static <T> void forEach(Stream<T> stream, IOConsumer<T> consumer) throws IOExceptionList {
         StreamUtil.forEachHandling(stream, consumer, (index, exception) -> exception);
     }
 

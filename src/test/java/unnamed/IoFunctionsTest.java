@@ -41,7 +41,7 @@ public class IoFunctionsTest {
     @Test
     public void forEachCollectsEachFailureWithItsIndex() {
         try {
-            StreamUtil.forEach2(Stream.of("a", "b", "c"), value -> {
+            StreamUtil.forEach(Stream.of("a", "b", "c"), value -> {
                 if (!"a".equals(value)) {
                     throw new IOException(value);
                 }
