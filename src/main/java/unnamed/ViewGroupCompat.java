@@ -22,7 +22,7 @@ public final class ViewGroupCompat {
         return LAYOUT_MODE_CLIP_BOUNDS;
     }
 
-    public static int getNestedScrollAxes2(@NonNull ViewGroup viewGroup) {
+    public static int getNestedScrollAxes(@NonNull ViewGroup viewGroup) {
         if (Build.VERSION.SDK_INT >= 21) {
             return viewGroup.getNestedScrollAxes();
         }
