@@ -56,7 +56,7 @@ public final class DragPermissions {
     /**
      * Releases the permissions. Does nothing below {@link android.os.Build.VERSION_CODES#N}.
      */
-    public void release2() {
+    public void release() {
 
         // The check keeps the cast off older devices, where the class does not exist. No instance
         // can exist there anyway, since request returns null.
