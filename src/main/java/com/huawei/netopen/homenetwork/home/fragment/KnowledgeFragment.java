@@ -258,7 +258,7 @@ public class KnowledgeFragment extends Fragment {
         }
     }
 
-    public void goBack2() {
+    public void goBack() {
         // Relies on the loaded page defining a global goBack function.
         this.webView.loadUrl("javascript:goBack()");
     }
