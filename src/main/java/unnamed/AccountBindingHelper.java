@@ -28,7 +28,7 @@ public final class AccountBindingHelper {
     private AccountBindingHelper() {
     }
 
-    public static void bindThirdAccount2(final UIActivity activity, final String code, final CallbackTypes.CallbackAdapter<IsLoginedResult> callback) {
+    public static void bindThirdAccount(final UIActivity activity, final String code, final CallbackTypes.CallbackAdapter<IsLoginedResult> callback) {
         activity.showWaitingScreen();
         ThirdAuthParam aParam = ModuleFactory.getSDKService().createThirdAuthParam();
         aParam.setCode(code);

@@ -124,7 +124,7 @@ public class BindAccountV2Activity extends UIActivity implements AccountViewHold
     }
 
     private void loginAndBind(String loginType) {
-        AccountBindingHelper.bindThirdAccount2(this, loginType, new CallbackTypes.CallbackAdapter<IsLoginedResult>() {
+        AccountBindingHelper.bindThirdAccount(this, loginType, new CallbackTypes.CallbackAdapter<IsLoginedResult>() {
             @Override
             public void handle(IsLoginedResult t) {
                 BindAccountV2Activity.this.refreshList();
