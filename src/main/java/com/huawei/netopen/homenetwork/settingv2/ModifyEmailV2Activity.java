@@ -9,13 +9,13 @@ import com.huawei.netopen.common.utils.ToastUtil;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindType;
 import com.huawei.netopen.module.core.utils.RestUtil;
 
-import unnamed.ModifyEmailBinding2;
+import unnamed.ActivityModifyEmailV2Binding;
 
 /**
  * Binding or changing the account's e-mail (extra skipType): a new address and the code sent to it.
  */
 public class ModifyEmailV2Activity extends BaseModifyBindV2Activity {
-    private ModifyEmailBinding2 binding;
+    private ActivityModifyEmailV2Binding binding;
 
     public ModifyEmailV2Activity() {
         super(BindType.EMAIL, "email", "modify e-mail failed");
@@ -28,7 +28,7 @@ public class ModifyEmailV2Activity extends BaseModifyBindV2Activity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        binding = ModifyEmailBinding2.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityModifyEmailV2Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         ((TextView) findViewById(AppResources.Id.tv_top_title_v2)).setText(AppResources.StringRes.modify_email_v2);
         findViewById(AppResources.Id.iv_top_left_v2).setOnClickListener(v -> finish());
         binding.verifyCodeInput.setHint(AppResources.StringRes.email_verification_code);

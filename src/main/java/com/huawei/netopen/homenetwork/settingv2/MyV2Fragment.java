@@ -13,7 +13,7 @@ import com.huawei.netopen.homenetwork.common.utils.AreaCodeUtils;
 import com.huawei.netopen.module.upgrade.AppUpgradeManager;
 
 import unnamed.AppPreferences;
-import unnamed.FragmentMyBinding2;
+import unnamed.FragmentMyV2Binding;
 import unnamed.ModuleRegistry;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ModuleRegistry;
 public class MyV2Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMyBinding2 binding = FragmentMyBinding2.inflate(inflater, container, false);
+        FragmentMyV2Binding binding = FragmentMyV2Binding.inflate(inflater, container, false);
         binding.tvUsername.setText(AppPreferences.getStringIfReady("nickName"));
         binding.tvAccount.setText(AppPreferences.getStringIfReady("userAccount"));
         binding.rlAccount.setOnClickListener(v -> open(AccountSafeV2Activity.class));

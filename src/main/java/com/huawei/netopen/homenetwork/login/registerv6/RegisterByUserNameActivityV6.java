@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import unnamed.AppPreferences;
 import unnamed.PasswordUtils;
-import unnamed.RegisterByUsernameBinding2;
+import unnamed.ActivityRegisterByUsernameV6Binding;
 
 /**
  * Account registration by user name after the server is chosen: the name, the password twice and the
@@ -37,7 +37,7 @@ import unnamed.RegisterByUsernameBinding2;
 public class RegisterByUserNameActivityV6 extends UIActivity {
     private static final String TAG = RegisterByUserNameActivityV6.class.getSimpleName();
 
-    private RegisterByUsernameBinding2 binding;
+    private ActivityRegisterByUsernameV6Binding binding;
 
     private String sessionId = "";
 
@@ -52,7 +52,7 @@ public class RegisterByUserNameActivityV6 extends UIActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        binding = RegisterByUsernameBinding2.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityRegisterByUsernameV6Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         PasswordPolicyUtil.loadPasswordTips(this, (passwordTip, imgCodeTip) -> {
             binding.pwRuleContent.setText(passwordTip);
             binding.verifyRuleContent.setText(imgCodeTip);

@@ -17,7 +17,7 @@ import com.huawei.netopen.common.ui.view.ListViewForScrollView;
  * 频宽设置
  *
  */
-public final class ChannelSettingBinding2 implements ViewBinding {
+public final class FragmentSettingChannelBinding implements ViewBinding {
     /**
      * The root here is a RelativeLayout. bind casts to it, so the layout's top element must remain
      * a RelativeLayout or the cast fails.
@@ -51,7 +51,7 @@ public final class ChannelSettingBinding2 implements ViewBinding {
      * Two LinearLayouts and two TextViews sit among these arguments. Swapping a same-typed pair
      * compiles silently, so keep the call in bind in step with this order.
      */
-    private ChannelSettingBinding2(@androidx.annotation.NonNull RelativeLayout rootView,
+    private FragmentSettingChannelBinding(@androidx.annotation.NonNull RelativeLayout rootView,
             @androidx.annotation.NonNull LinearLayout bandwidthValEmptyLl,
             @androidx.annotation.NonNull LinearLayout bandwidthValLl, @androidx.annotation.NonNull Button btNetworkOptimize,
             @androidx.annotation.NonNull ListViewForScrollView llChannelView,
@@ -72,12 +72,12 @@ public final class ChannelSettingBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ChannelSettingBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static FragmentSettingChannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ChannelSettingBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static FragmentSettingChannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters but not attached, so root is the fragment
         // layout itself. A null parent with attachToParent true throws NullPointerException at
@@ -90,7 +90,7 @@ public final class ChannelSettingBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ChannelSettingBinding2 bind(@androidx.annotation.NonNull View rootView) {
+    public static FragmentSettingChannelBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
@@ -135,7 +135,7 @@ public final class ChannelSettingBinding2 implements ViewBinding {
 
             // The root cast runs after every lookup, so a wrong root type is reported as
             // ClassCastException.
-            return new ChannelSettingBinding2((RelativeLayout) rootView, bandwidthValEmptyLl, bandwidthValLl,
+            return new FragmentSettingChannelBinding((RelativeLayout) rootView, bandwidthValEmptyLl, bandwidthValLl,
                     btNetworkOptimize, llChannelView, tvBandwidthStatus, tvBandwidthVal);
         }
         String missingId = rootView.getResources().getResourceName(id);

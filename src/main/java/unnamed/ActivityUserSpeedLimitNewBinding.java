@@ -16,7 +16,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * View binding for the activity_user_speed_limit_new layout.
  */
-public final class UserSpeedLimitBinding2 implements ViewBinding {
+public final class ActivityUserSpeedLimitNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class UserSpeedLimitBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout periodLimitLayout;
 
-  private UserSpeedLimitBinding2(@NonNull LinearLayout rootView,
+  private ActivityUserSpeedLimitNewBinding(@NonNull LinearLayout rootView,
       @NonNull EditTextWithClear downBandwidthEdit, @NonNull EditTextWithClear maxDownloadEdit,
       @NonNull EditTextWithClear maxUploadEdit, @NonNull EditTextWithClear minDownloadEdit,
       @NonNull EditTextWithClear minUploadEdit, @NonNull EditTextWithClear upBandwidthEdit,
@@ -80,7 +80,7 @@ public final class UserSpeedLimitBinding2 implements ViewBinding {
    * makes the whole bind throw, so a partial binding is never returned.
    */
   @NonNull
-  public static UserSpeedLimitBinding2 bind(@NonNull View rootView) {
+  public static ActivityUserSpeedLimitNewBinding bind(@NonNull View rootView) {
     // Any missing child view breaks out to the error below, with its id.
     int id;
     missingId: {
@@ -151,7 +151,7 @@ public final class UserSpeedLimitBinding2 implements ViewBinding {
       }
 
       // rootView must itself be a LinearLayout. It is cast only after every child has been found.
-      return new UserSpeedLimitBinding2((LinearLayout) rootView, downBandwidthEdit, maxDownloadEdit,
+      return new ActivityUserSpeedLimitNewBinding((LinearLayout) rootView, downBandwidthEdit, maxDownloadEdit,
           maxUploadEdit, minDownloadEdit, minUploadEdit, upBandwidthEdit, globalLimitSwitch,
           editBandwidthLayout, editSpeedLayout, periodLimitLayout);
     }
@@ -162,12 +162,12 @@ public final class UserSpeedLimitBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static UserSpeedLimitBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityUserSpeedLimitNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static UserSpeedLimitBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityUserSpeedLimitNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, and attaching is left to addView. parent must be
     // non-null whenever attachToParent is true.

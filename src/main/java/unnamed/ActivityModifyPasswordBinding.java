@@ -19,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the nine views of the modify password layout that bind requires. Each is non-null once the
  * binding exists.
  */
-public final class ModifyPasswordBinding2 implements ViewBinding {
+public final class ActivityModifyPasswordBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ModifyPasswordBinding2 implements ViewBinding {
      * and three share ImageView, so swapping two of them, such as the old and new password inputs,
      * still compiles and silently binds the wrong field.
      */
-    private ModifyPasswordBinding2(
+    private ActivityModifyPasswordBinding(
             @NonNull LinearLayout rootView,
             @NonNull HwButton submitButton,
             @NonNull EditTextWithClear newPasswordInput,
@@ -85,12 +85,12 @@ public final class ModifyPasswordBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModifyPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ModifyPasswordBinding2 inflate(
+    public static ActivityModifyPasswordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching here would make the inflater return
         // the parent instead of the inflated root, so the root is added by hand. With
@@ -103,7 +103,7 @@ public final class ModifyPasswordBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModifyPasswordBinding2 bind(@NonNull View rootView) {
+    public static ActivityModifyPasswordBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress, so after a break it names the missing view for the
         // message below.
         int id;
@@ -168,7 +168,7 @@ public final class ModifyPasswordBinding2 implements ViewBinding {
             }
 
             // rootView must be a LinearLayout, or the cast throws ClassCastException.
-            return new ModifyPasswordBinding2(
+            return new ActivityModifyPasswordBinding(
                     (LinearLayout) rootView,
                     submitButton,
                     newPasswordInput,

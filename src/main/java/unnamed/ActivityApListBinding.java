@@ -16,7 +16,7 @@ import com.huawei.netopen.common.ui.view.PagerTitleIndicator;
  * Holds the views of the activity_ap_list layout, each looked up once in bind. Every field is set
  * only through bind, after a null check, so none is ever null.
  */
-public final class ApListBinding2 implements ViewBinding {
+public final class ActivityApListBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ApListBinding2 implements ViewBinding {
     /**
      * Private so instances come only from bind, which has already checked every view.
      */
-    private ApListBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+    private ActivityApListBinding(@androidx.annotation.NonNull LinearLayout rootView,
         @androidx.annotation.NonNull LinearLayout offlineTitleLayout,
         @androidx.annotation.NonNull LinearLayout onlineTitleLayout,
         @androidx.annotation.NonNull LinearLayout waitInstallTitleLayout,
@@ -89,12 +89,12 @@ public final class ApListBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ApListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityApListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ApListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivityApListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent lets the inflater build layout params for the root. False keeps the root
         // detached so that attaching happens only in the next step.
@@ -107,7 +107,7 @@ public final class ApListBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ApListBinding2 bind(@androidx.annotation.NonNull View rootView) {
+    public static ActivityApListBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         // Lookups run in a fixed order, so when several views are missing only the first one in
@@ -181,7 +181,7 @@ public final class ApListBinding2 implements ViewBinding {
 
             // The root itself must be a LinearLayout, otherwise this cast throws
             // ClassCastException.
-            return new ApListBinding2((LinearLayout) rootView, offlineTitleLayout, onlineTitleLayout,
+            return new ActivityApListBinding((LinearLayout) rootView, offlineTitleLayout, onlineTitleLayout,
                 waitInstallTitleLayout, pagerIndicator, offlineSubtitleText, offlineTitleText,
                 onlineSubtitleText, onlineTitleText, waitInstallSubtitleText, waitInstallTitleText,
                 typedApPager);

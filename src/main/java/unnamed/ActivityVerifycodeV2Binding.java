@@ -17,7 +17,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 /**
  * The binding class of activity_verifycode_v2
  */
-public final class VerifyCodeBinding2 implements ViewBinding {
+public final class ActivityVerifycodeV2Binding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -32,7 +32,7 @@ public final class VerifyCodeBinding2 implements ViewBinding {
     @NonNull
     public final TextView getVerifyCodeText;
 
-    private VerifyCodeBinding2(@NonNull LinearLayout rootView, @NonNull HwButton submitButton,
+    private ActivityVerifycodeV2Binding(@NonNull LinearLayout rootView, @NonNull HwButton submitButton,
                                @NonNull EditTextWithClear verificationCodeInput,@NonNull TextView bindInfoText,
                                @NonNull TextView getVerifyCodeText) {
         this.rootView = rootView;
@@ -49,12 +49,12 @@ public final class VerifyCodeBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static VerifyCodeBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityVerifycodeV2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static VerifyCodeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityVerifycodeV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches by itself; with attachToParent true, parent must be non-null
         // because addView is called on it.
         View root = inflater.inflate(AppResources.Layout.activity_verifycode_v2, parent, false);
@@ -65,7 +65,7 @@ public final class VerifyCodeBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static VerifyCodeBinding2 bind(@NonNull View rootView) {
+    public static ActivityVerifycodeV2Binding bind(@NonNull View rootView) {
         int id;
         // Each lookup first stores its id, so a break carries the id of the first absent view down
         // to the exception. Views after the first missing one are never looked up.
@@ -93,7 +93,7 @@ public final class VerifyCodeBinding2 implements ViewBinding {
             }
             // Reached only when all four views were found, so every field of the binding is
             // non-null.
-            return new VerifyCodeBinding2((LinearLayout) rootView, submitButton, verificationCodeInput,
+            return new ActivityVerifycodeV2Binding((LinearLayout) rootView, submitButton, verificationCodeInput,
                 bindInfoText,getVerifyCodeText);
         }
         // Resolves the stored id to its resource name for the exception text.

@@ -18,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Binding for item_network_performance_report_detail. The chart and eight text views are all
  * required and non-null after bind.
  */
-public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding {
+public final class ItemNetworkPerformanceReportDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding
   @NonNull
   public final TextView tvTrafficUnit;
 
-  private NetworkPerformanceReportDetailBinding2(@NonNull LinearLayout rootView,
+  private ItemNetworkPerformanceReportDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CustomizeCombinedChartView combinedChart, @NonNull TextView tvDailyTotalOnlineDuration,
       @NonNull TextView tvDailyTotalOnlineDurationTip, @NonNull HwButton tvDate,
       @NonNull TextView tvOnlineTimeUnit, @NonNull TextView tvTotalUsedTraffic,
@@ -78,7 +78,7 @@ public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding
   }
 
   @NonNull
-  public static NetworkPerformanceReportDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNetworkPerformanceReportDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,7 +87,7 @@ public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding
    * attachToParent true throws NullPointerException.
    */
   @NonNull
-  public static NetworkPerformanceReportDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNetworkPerformanceReportDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.Layout.item_network_performance_report_detail, parent, false);
     if (attachToParent) {
@@ -97,7 +97,7 @@ public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding
   }
 
   @NonNull
-  public static NetworkPerformanceReportDetailBinding2 bind(@NonNull View rootView) {
+  public static ItemNetworkPerformanceReportDetailBinding bind(@NonNull View rootView) {
     // Updated before every lookup so that, after a break, it identifies the missing view.
     int id;
     missingId: {
@@ -157,7 +157,7 @@ public final class NetworkPerformanceReportDetailBinding2 implements ViewBinding
         break missingId;
       }
 
-      return new NetworkPerformanceReportDetailBinding2((LinearLayout) rootView, combinedChart,
+      return new ItemNetworkPerformanceReportDetailBinding((LinearLayout) rootView, combinedChart,
           tvDailyTotalOnlineDuration, tvDailyTotalOnlineDurationTip, tvDate, tvOnlineTimeUnit,
           tvTotalUsedTraffic, tvTotalUsedTrafficTip, tvTotalUsedTrafficUnit, tvTrafficUnit);
     }

@@ -20,7 +20,7 @@ import com.huawei.netopen.common.ui.view.SideBar;
  * <p>区域列表页面的数据绑定</p>
  *
  */
-public final class RegionListBinding2 implements ViewBinding {
+public final class ActivityRegionListV6Binding implements ViewBinding {
 
     /**
      * Root returned by getRoot(). It is the LinearLayout that bind() was given.
@@ -53,7 +53,7 @@ public final class RegionListBinding2 implements ViewBinding {
     /**
      * Private, so instances come only from bind() after all six children are found.
      */
-    private RegionListBinding2(@NonNull LinearLayout rootView, @NonNull ListView listView, @NonNull SideBar sideBar,
+    private ActivityRegionListV6Binding(@NonNull LinearLayout rootView, @NonNull ListView listView, @NonNull SideBar sideBar,
         @NonNull TextView dialogText, @NonNull ImageView collapseIcon, @NonNull RelativeLayout regionListLayout,
         @NonNull TextView regionTitleText) {
         this.rootView = rootView;
@@ -76,7 +76,7 @@ public final class RegionListBinding2 implements ViewBinding {
      * with the wrong type fails its cast with ClassCastException. The root must be a LinearLayout.
      */
     @NonNull
-    public static RegionListBinding2 bind(@NonNull View rootView) {
+    public static ActivityRegionListV6Binding bind(@NonNull View rootView) {
         int id;
         // A break jumps past the return to the throw, leaving id at the failed lookup.
         missingId: {
@@ -116,7 +116,7 @@ public final class RegionListBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new RegionListBinding2((LinearLayout) rootView, listView, sideBar, dialogText, collapseIcon,
+            return new ActivityRegionListV6Binding((LinearLayout) rootView, listView, sideBar, dialogText, collapseIcon,
                 regionListLayout, regionTitleText);
         }
         // Turns the failed id into its resource name for the exception message.
@@ -125,13 +125,13 @@ public final class RegionListBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static RegionListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityRegionListV6Binding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root is neither attached nor given parent layout params.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RegionListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityRegionListV6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Passing false keeps the return value as the layout root and still applies parent's
         // layout params. The attach happens by hand below.

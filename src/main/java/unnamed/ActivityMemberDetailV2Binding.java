@@ -18,7 +18,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * <p>成员详情页面数据绑定</p>
  *
  */
-public final class MemberDetailBinding2 implements ViewBinding {
+public final class ActivityMemberDetailV2Binding implements ViewBinding {
 
     /**
      * Top-level view of the layout. getRoot() returns it, and it is the same object bind() was given.
@@ -62,7 +62,7 @@ public final class MemberDetailBinding2 implements ViewBinding {
      * Private, so instances only come from bind(), which has already checked every argument for
      * null.
      */
-    private MemberDetailBinding2(@NonNull LinearLayout rootView, @NonNull HwButton removeMemberButton,
+    private ActivityMemberDetailV2Binding(@NonNull LinearLayout rootView, @NonNull HwButton removeMemberButton,
         @NonNull HwButton transferPermissionButton, @NonNull LinearLayout remarkNameLayout,
         @NonNull CircleImageView avatarImage, @NonNull TextView adminMarkText, @NonNull TextView phoneNumberText,
         @NonNull TextView remarkNameText, @NonNull TextView usernameText) {
@@ -93,7 +93,7 @@ public final class MemberDetailBinding2 implements ViewBinding {
      * return fails.
      */
     @NonNull
-    public static MemberDetailBinding2 bind(@NonNull View rootView) {
+    public static ActivityMemberDetailV2Binding bind(@NonNull View rootView) {
         int id;
         // Any break leaves this block before the return, so control falls through to the throw
         // with id still set.
@@ -146,7 +146,7 @@ public final class MemberDetailBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new MemberDetailBinding2((LinearLayout) rootView, removeMemberButton, transferPermissionButton,
+            return new ActivityMemberDetailV2Binding((LinearLayout) rootView, removeMemberButton, transferPermissionButton,
                 remarkNameLayout, avatarImage, adminMarkText, phoneNumberText, remarkNameText, usernameText);
         }
         // id holds the lookup that failed, so the message names that one resource.
@@ -155,13 +155,13 @@ public final class MemberDetailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MemberDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityMemberDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the root is never attached and gets no layout params from a parent.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MemberDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityMemberDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Passing false makes the inflater return the layout root instead of the parent. The
         // parent still supplies layout params, and attaching is done by hand below.

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for R.layout.fragment_my_v2, whose root must be a ScrollView. Every public field holds a
  * view that bind() found, so none is null once an instance exists.
  */
-public final class FragmentMyBinding2 implements ViewBinding {
+public final class FragmentMyV2Binding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -101,7 +101,7 @@ public final class FragmentMyBinding2 implements ViewBinding {
    * Private so that instances come only from bind(), which has already null-checked every
    * argument.
    */
-  private FragmentMyBinding2(@NonNull ScrollView rootView, @NonNull GifView imgWaiting,
+  private FragmentMyV2Binding(@NonNull ScrollView rootView, @NonNull GifView imgWaiting,
       @NonNull ImageView ivRedAccount, @NonNull ImageView ivRedVersion,
       @NonNull LinearLayout llFeedback, @NonNull CircleImageView myPic,
       @NonNull RelativeLayout rlAccount, @NonNull RelativeLayout rlFamilyManagement,
@@ -151,7 +151,7 @@ public final class FragmentMyBinding2 implements ViewBinding {
    * nothing.
    */
   @NonNull
-  public static FragmentMyBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMyV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -161,7 +161,7 @@ public final class FragmentMyBinding2 implements ViewBinding {
    * non-null.
    */
   @NonNull
-  public static FragmentMyBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMyV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_my_v2, parent, false);
     if (attachToParent) {
@@ -171,7 +171,7 @@ public final class FragmentMyBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMyBinding2 bind(@NonNull View rootView) {
+  public static FragmentMyV2Binding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching. A break therefore leaves id at the first view
     // that was not found, and the message below names exactly that one. No further lookups run
@@ -328,7 +328,7 @@ public final class FragmentMyBinding2 implements ViewBinding {
 
       // This cast throws ClassCastException if the view given to bind() is not a ScrollView, even
       // after every child was found.
-      return new FragmentMyBinding2((ScrollView) rootView, imgWaiting, ivRedAccount, ivRedVersion,
+      return new FragmentMyV2Binding((ScrollView) rootView, imgWaiting, ivRedAccount, ivRedVersion,
           llFeedback, myPic, rlAccount, rlFamilyManagement, rlFeedback, rlLanguage,
           rlPluginUpdate, rlPrivacyDetail, rlRegion, rlVersionInfo, tvAccount, tvAutoUpdate,
           tvFamilyManagement, tvLanguage, tvNewVersion, tvPrivacy, tvRegionTitle, tvRegionValue,

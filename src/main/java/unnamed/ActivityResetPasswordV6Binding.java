@@ -21,7 +21,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Typed handles to the views of activity_reset_password_v6. bind either finds all twelve child
  * views or throws, so no field is ever null.
  */
-public final class ResetPasswordBinding2 implements ViewBinding {
+public final class ActivityResetPasswordV6Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ResetPasswordBinding2 implements ViewBinding {
      * LinearLayout and three TextView arguments each share a type, so a misplaced argument
      * compiles and binds the wrong view.
      */
-    private ResetPasswordBinding2(@NonNull LinearLayout rootView,
+    private ActivityResetPasswordV6Binding(@NonNull LinearLayout rootView,
             @NonNull HwButton submitButton,
             @NonNull CheckBox hidePasswordCheckBox,
             @NonNull EditTextWithClear confirmPasswordInput,
@@ -97,13 +97,13 @@ public final class ResetPasswordBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityResetPasswordV6Binding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the XML layout params of the root are ignored and nothing is attached.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityResetPasswordV6Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and then adds the view itself, so the returned root is the
         // layout, not the parent. A null parent with attachToParent true throws.
@@ -115,7 +115,7 @@ public final class ResetPasswordBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ResetPasswordBinding2 bind(@NonNull View rootView) {
+    public static ActivityResetPasswordV6Binding bind(@NonNull View rootView) {
         // Holds the id of the current lookup. When a lookup returns null, the break leaves it
         // pointing at the missing view for the error message.
         int id;
@@ -195,7 +195,7 @@ public final class ResetPasswordBinding2 implements ViewBinding {
             }
 
             // Throws ClassCastException unless the layout's root is a LinearLayout.
-            return new ResetPasswordBinding2((LinearLayout) rootView, submitButton,
+            return new ActivityResetPasswordV6Binding((LinearLayout) rootView, submitButton,
                     hidePasswordCheckBox, confirmPasswordInput, passwordInput, verifyCodeInput,
                     previewPasswordAgainIcon, findPasswordLayout, passwordLayout,
                     passwordTipsLayout,

@@ -19,7 +19,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of the email modification layout. Each field is non-null because bind throws if
  * any view is missing.
  */
-public final class ModifyEmailBinding2 implements ViewBinding {
+public final class ActivityModifyEmailV2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -51,7 +51,7 @@ public final class ModifyEmailBinding2 implements ViewBinding {
      * Arguments are matched by position. The two EditTexts, the two ImageViews or the three
      * TextViews can be swapped without a compile error, which binds the wrong view.
      */
-    private ModifyEmailBinding2(@NonNull LinearLayout root, @NonNull TextView bindNoticeText,
+    private ActivityModifyEmailV2Binding(@NonNull LinearLayout root, @NonNull TextView bindNoticeText,
         @NonNull ImageView clearVerifyCodeIcon, @NonNull HwButton commitButton, @NonNull EditText newEmailInput,
         @NonNull EditText verifyCodeInput, @NonNull ImageView clearEmailIcon, @NonNull TextView modifyNoticeText,
         @NonNull TextView timerText) {
@@ -73,12 +73,12 @@ public final class ModifyEmailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModifyEmailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityModifyEmailV2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
     @NonNull
-    public static ModifyEmailBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
+    public static ActivityModifyEmailV2Binding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, since attaching during inflate would return
         // parent instead of the new view. parent must be non-null when attachToParent is true.
@@ -90,7 +90,7 @@ public final class ModifyEmailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModifyEmailBinding2 bind(@NonNull View rootView) {
+    public static ActivityModifyEmailV2Binding bind(@NonNull View rootView) {
         // Each lookup records its ID so that the first missing view can be reported below.
         int id;
         // Any break skips the return and reaches the throw, with id naming the first missing view
@@ -145,7 +145,7 @@ public final class ModifyEmailBinding2 implements ViewBinding {
             }
 
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new ModifyEmailBinding2((LinearLayout) rootView, bindNoticeText, clearVerifyCodeIcon,
+            return new ActivityModifyEmailV2Binding((LinearLayout) rootView, bindNoticeText, clearVerifyCodeIcon,
                 commitButton, newEmailInput, verifyCodeInput, clearEmailIcon, modifyNoticeText, timerText);
         }
         String missingId = rootView.getResources().getResourceName(id);

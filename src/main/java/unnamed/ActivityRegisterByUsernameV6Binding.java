@@ -19,7 +19,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 /**
  * The type Register by username binding.
  */
-public final class RegisterByUsernameBinding2 implements ViewBinding {
+public final class ActivityRegisterByUsernameV6Binding implements ViewBinding {
     /**
      * Holds every view of the activity_register_by_username_v6 layout. Instances come only from
      * bind, so each field is non-null once an instance exists.
@@ -66,7 +66,7 @@ public final class RegisterByUsernameBinding2 implements ViewBinding {
     @NonNull
     public final TextView verifyRuleContent;
 
-    private RegisterByUsernameBinding2(
+    private ActivityRegisterByUsernameV6Binding(
             @NonNull LinearLayout rootView,
             @NonNull ImageView btnGetVerifyCode,
             @NonNull EditTextWithClear etPassword,
@@ -123,7 +123,7 @@ public final class RegisterByUsernameBinding2 implements ViewBinding {
      * @return the register by username binding
      */
     @NonNull
-    public static RegisterByUsernameBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ActivityRegisterByUsernameV6Binding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateAttached(layoutInflater, null, false);
     }
 
@@ -132,7 +132,7 @@ public final class RegisterByUsernameBinding2 implements ViewBinding {
      * be non-null, because the view is added to it directly.
      */
     @NonNull
-    public static RegisterByUsernameBinding2 inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attach) {
+    public static ActivityRegisterByUsernameV6Binding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attach) {
         // attachToRoot is false so inflate returns the layout's own root rather than the parent.
         // bind needs that root, since it casts it to LinearLayout. A non-null viewGroup still
         // supplies the layout parameters.
@@ -152,7 +152,7 @@ public final class RegisterByUsernameBinding2 implements ViewBinding {
      * @return the register by username binding
      */
     @NonNull
-    public static RegisterByUsernameBinding2 bind(@NonNull View view) {
+    public static ActivityRegisterByUsernameV6Binding bind(@NonNull View view) {
         // id is reassigned before each lookup, so after a break it still holds the id that was not
         // found. The error message below depends on that.
         int id = R.id.btn_get_verify_code;
@@ -263,7 +263,7 @@ public final class RegisterByUsernameBinding2 implements ViewBinding {
             break missingId;
         }
         // The root passed in must itself be a LinearLayout, or this cast throws.
-        return new RegisterByUsernameBinding2((LinearLayout) view, btnGetVerifyCode, etPassword, etPasswordAgain, etUserName, etVerifyCode, ivPreviewPw, ivPreviewPwAgain, ivVerifyCode, llOtherRegisterType, llPassword, llUserName, pwRuleContent, rvOtherRegisterType, btnNext, tvPasswordTip, tvRepeatPasswordTip, tvUsernameRule, tvUsernameTip, verifyRuleContent);
+        return new ActivityRegisterByUsernameV6Binding((LinearLayout) view, btnGetVerifyCode, etPassword, etPasswordAgain, etUserName, etVerifyCode, ivPreviewPw, ivPreviewPwAgain, ivVerifyCode, llOtherRegisterType, llPassword, llUserName, pwRuleContent, rvOtherRegisterType, btnNext, tvPasswordTip, tvRepeatPasswordTip, tvUsernameRule, tvUsernameTip, verifyRuleContent);
 
     }
         // getResourceName turns the numeric id into its "package:type/name" form, so the message

@@ -12,7 +12,7 @@ import com.huawei.netopen.common.ui.view.refresh.recyclerviewx.RefreshRecyclerVi
 /**
  * Holds the single list view of the activity_install_message layout, bound once in bind.
  */
-public final class InstallMessageBinding2 implements ViewBinding {
+public final class ActivityInstallMessageBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class InstallMessageBinding2 implements ViewBinding {
     /**
      * Private so instances come only from bind, which has checked the list is present.
      */
-    private InstallMessageBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+    private ActivityInstallMessageBinding(@androidx.annotation.NonNull LinearLayout rootView,
         @androidx.annotation.NonNull RefreshRecyclerView installMessageList) {
         this.rootView = rootView;
         this.installMessageList = installMessageList;
@@ -35,12 +35,12 @@ public final class InstallMessageBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static InstallMessageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityInstallMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static InstallMessageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivityInstallMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens below, and only when
         // requested, which needs a non-null parent.
@@ -52,7 +52,7 @@ public final class InstallMessageBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static InstallMessageBinding2 bind(@androidx.annotation.NonNull View rootView) {
+    public static ActivityInstallMessageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = R.id.rv_install_message;
         RefreshRecyclerView installMessageList = rootView.findViewById(id);
         if (installMessageList == null) {
@@ -61,6 +61,6 @@ public final class InstallMessageBinding2 implements ViewBinding {
         }
 
         // Throws ClassCastException if the layout root is not a LinearLayout.
-        return new InstallMessageBinding2((LinearLayout) rootView, installMessageList);
+        return new ActivityInstallMessageBinding((LinearLayout) rootView, installMessageList);
     }
 }

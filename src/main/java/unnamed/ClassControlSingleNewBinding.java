@@ -18,7 +18,7 @@ import com.huawei.netopen.common.ui.view.SwitchButton;
 /**
  * Binds the views of layout file 'class_control_single_new.xml'.
  */
-public final class ClassControlBinding2 implements ViewBinding {
+public final class ClassControlSingleNewBinding implements ViewBinding {
     /**
      * All twelve child views and the root are set once by the private constructor, which only bind
      * calls, so none is null.
@@ -70,7 +70,7 @@ public final class ClassControlBinding2 implements ViewBinding {
     @NonNull
     public final View lineVerticalStart;
 
-    private ClassControlBinding2(@NonNull LinearLayout root, @NonNull ImageView classEnterImage,
+    private ClassControlSingleNewBinding(@NonNull LinearLayout root, @NonNull ImageView classEnterImage,
         @NonNull ImageView classIconImage, @NonNull RelativeLayout classLayout, @NonNull LinearLayout nameLayout,
         @NonNull LinearLayout textLayout, @NonNull SwitchButton controlSwitch, @NonNull TextView nameText,
         @NonNull TextView statusText, @NonNull View lineHorizontal, @NonNull View lineVertical,
@@ -103,7 +103,7 @@ public final class ClassControlBinding2 implements ViewBinding {
      * Inflates with no parent and leaves the view detached.
      */
     @NonNull
-    public static ClassControlBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ClassControlSingleNewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -112,7 +112,7 @@ public final class ClassControlBinding2 implements ViewBinding {
      * then attaches it when asked, which needs a non-null parent.
      */
     @NonNull
-    public static ClassControlBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ClassControlSingleNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         View root = inflater.inflate(R.layout.class_control_single_new, parent, false);
         if (attachToParent) {
@@ -127,7 +127,7 @@ public final class ClassControlBinding2 implements ViewBinding {
      * unless rootView is a LinearLayout.
      */
     @NonNull
-    public static ClassControlBinding2 bind(@NonNull View rootView) {
+    public static ClassControlSingleNewBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId:
@@ -204,7 +204,7 @@ public final class ClassControlBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new ClassControlBinding2((LinearLayout) rootView, classEnterImage, classIconImage, classLayout,
+            return new ClassControlSingleNewBinding((LinearLayout) rootView, classEnterImage, classIconImage, classLayout,
                     nameLayout, textLayout, controlSwitch, nameText, statusText, lineHorizontal, lineVertical,
                     lineVerticalEnd, lineVerticalStart);
         }

@@ -17,7 +17,7 @@ import com.huawei.netopen.homenetwork.linkhomeui.NetworkStatusView;
  * Binding for view_family_network_header_new_app3 with sixteen required children. bind fails on
  * the first absent one, so a binding never exists with only part of its views.
  */
-public final class FamilyNetworkHeaderBinding2 implements ViewBinding {
+public final class ViewFamilyNetworkHeaderNewApp3Binding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FamilyNetworkHeaderBinding2 implements ViewBinding {
     @androidx.annotation.NonNull
     public final GridLayout uploadDownloadInfo;
 
-    private FamilyNetworkHeaderBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+    private ViewFamilyNetworkHeaderNewApp3Binding(@androidx.annotation.NonNull LinearLayout rootView,
         @androidx.annotation.NonNull FrameLayout recyclerViewBackground, @androidx.annotation.NonNull ImageView tipsIcon,
         @androidx.annotation.NonNull ImageView fttrDeviceIcon, @androidx.annotation.NonNull ImageView staDeviceIcon,
         @androidx.annotation.NonNull LinearLayout devStatusLayout, @androidx.annotation.NonNull TextView localLoginText,
@@ -106,7 +106,7 @@ public final class FamilyNetworkHeaderBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static FamilyNetworkHeaderBinding2 bind(@androidx.annotation.NonNull View rootView) {
+    public static ViewFamilyNetworkHeaderNewApp3Binding bind(@androidx.annotation.NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one leaves the block and is reported below.
         int id;
         missingId: {
@@ -198,7 +198,7 @@ public final class FamilyNetworkHeaderBinding2 implements ViewBinding {
             }
             // rootView is cast, not searched, so the root itself must be a LinearLayout even if
             // every child was found.
-            return new FamilyNetworkHeaderBinding2((LinearLayout) rootView, familyRecyclerviewBg, iconTips,
+            return new ViewFamilyNetworkHeaderNewApp3Binding((LinearLayout) rootView, familyRecyclerviewBg, iconTips,
                 ivFttrDevice, ivStaDevice, llDevStatus, localLogin, localLoginArrow, networkStatusView, tvDevStatus,
                 tvFttrDeviceNumber, tvFttrDeviceOnline, tvFttrDeviceTip, tvStaDeviceNumber, tvStaDeviceOnline,
                 tvStaDeviceTip, uploadDownloadInfo);
@@ -212,14 +212,14 @@ public final class FamilyNetworkHeaderBinding2 implements ViewBinding {
     }
 
     @androidx.annotation.NonNull
-    public static FamilyNetworkHeaderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ViewFamilyNetworkHeaderNewApp3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, layout_ attributes on the root produce no layout params, and the
         // view stays detached until the caller adds it.
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FamilyNetworkHeaderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ViewFamilyNetworkHeaderNewApp3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is passed as false even when attaching, so the inflater returns the header itself
         // for bind instead of parent.
