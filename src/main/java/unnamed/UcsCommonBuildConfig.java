@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig3 {
+public final class UcsCommonBuildConfig {
   /**
    * This is a compile-time false constant, so code guarded by it compiles away.
    */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compile-time constants for the release build; debug is always false.
  */
-public final class BuildConfig6 {
+public final class PhoneCommonBuildConfig {
   public static final boolean debug = false;
   public static final String libraryPackageName = "com.huawei.uikit.phone.hwcommon";
   public static final String buildType = "release";

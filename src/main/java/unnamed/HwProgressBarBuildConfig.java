@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed build constants for the library package. DEBUG is false in this release build.
  */
-public final class BuildConfig8 {
+public final class HwProgressBarBuildConfig {
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.phone.hwprogressbar";
     public static final String BUILD_TYPE = "release";

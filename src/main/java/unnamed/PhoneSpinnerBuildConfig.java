@@ -4,7 +4,7 @@ package unnamed;
  * Compile-time constants are inlined into callers, so changing them means recompiling those
  * callers.
  */
-public final class BuildConfig9 {
+public final class PhoneSpinnerBuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.huawei.uikit.phone.hwspinner";
   public static final String BUILD_TYPE = "release";
