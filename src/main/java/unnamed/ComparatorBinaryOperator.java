@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.function.BinaryOperator;
 
 @FunctionalInterface
-public interface ComparatorBinaryOperator<T> extends ThrowingBiFunction2<T, T, T> {
+public interface ComparatorBinaryOperator<T> extends IoBiFunction<T, T, T> {
     static <T> ComparatorBinaryOperator<T> min(ThrowingComparator<? super T> comparator) {
         Objects.requireNonNull(comparator);
         // On a tie (compare returns 0) the first argument is returned.

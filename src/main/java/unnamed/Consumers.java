@@ -8,14 +8,14 @@ final class Consumers {
     /**
      * NO-OP {@link BiConsumerNoOp}.
      */
-    static final ThrowingBiConsumer2 noOpBiConsumer = (t, u) -> {
+    static final IoBiConsumer noOpBiConsumer = (t, u) -> {
         // NOP
     };
 
     /**
      * {@link ThrowingSupplier} that always returns null.
      */
-    static final ThrowingBiFunction2 noOpThrowingConsumer = (t, u) -> null;
+    static final IoBiFunction noOpThrowingConsumer = (t, u) -> null;
 
     /**
      * Identity {@link IoFunction}.

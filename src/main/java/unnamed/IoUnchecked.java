@@ -14,7 +14,7 @@ import org.apache.commons.io.function.IOSupplier;
 final class IoUnchecked {
     private IoUnchecked() { }
 
-    static <T, U> void acceptBiConsumer(ThrowingBiConsumer2<T, U> consumer, T t, U u) {
+    static <T, U> void acceptBiConsumer(IoBiConsumer<T, U> consumer, T t, U u) {
         try {
             consumer.accept(t, u);
         } catch (IOException e) {
@@ -32,7 +32,7 @@ final class IoUnchecked {
         }
     }
 
-    static <T, U, R> R applyBiFunction(ThrowingBiFunction2<? super T, ? super U, ? extends R> function, T t, U u) {
+    static <T, U, R> R applyBiFunction(IoBiFunction<? super T, ? super U, ? extends R> function, T t, U u) {
         try {
             return function.apply(t, u);
         } catch (IOException e) {

@@ -11,7 +11,7 @@ import org.apache.commons.io.function.IOFunction;
  *
  */
 @FunctionalInterface
-public interface ThrowingBiFunction2<T, U, R> {
+public interface IoBiFunction<T, U, R> {
     /**
      * 将函数按顺序执行
      *
@@ -19,7 +19,7 @@ public interface ThrowingBiFunction2<T, U, R> {
      * @param <V>   需要返回的结果
      * @return 组合后的函数
      */
-    default <V> ThrowingBiFunction2<T, U, V> andThen(IOFunction<? super R, ? extends V> after) {
+    default <V> IoBiFunction<T, U, V> andThen(IOFunction<? super R, ? extends V> after) {
         // A null after fails here, when composing, rather than on the first apply.
         Objects.requireNonNull(after);
         // If apply throws, after is never called and the IOException passes through unchanged.

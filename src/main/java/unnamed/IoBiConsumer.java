@@ -8,7 +8,7 @@ import java.util.function.BiConsumer;
  * A two-argument consumer whose accept may throw an IOException.
  */
 @FunctionalInterface
-public interface ThrowingBiConsumer2<T, U> {
+public interface IoBiConsumer<T, U> {
 
     void accept(T t, U u) throws IOException;
 
@@ -16,7 +16,7 @@ public interface ThrowingBiConsumer2<T, U> {
      * Runs this consumer, then after, with the same arguments. If this one throws, after is not
      * run.
      */
-    default ThrowingBiConsumer2<T, U> andThen(ThrowingBiConsumer2<? super T, ? super U> after) {
+    default IoBiConsumer<T, U> andThen(IoBiConsumer<? super T, ? super U> after) {
         Objects.requireNonNull(after);
 
         return (l, r) -> {
@@ -33,7 +33,7 @@ public interface ThrowingBiConsumer2<T, U> {
         return (t, u) -> IoUnchecked.acceptBiConsumer(this, t, u);
     }
 
-    static <T, U> ThrowingBiConsumer2<T, U> noop() {
+    static <T, U> IoBiConsumer<T, U> noop() {
         return Consumers.noOpBiConsumer;
     }
 }
