@@ -24,7 +24,7 @@ public final class ValidatorLookup {
             unnamed.MinValueConstraint.class, unnamed.MinValueValidator.class,
             unnamed.NonEmptyCollectionValidator.class, unnamed.NotBlankValidator.class,
             unnamed.NotEmptyBooleanArrayValidator.class, unnamed.NotEmptyStringValidator.class,
-            unnamed.NotEmptyValidator.class, unnamed.RangeValidator.class, unnamed.RangeValidator2.class,
+            unnamed.NotEmptyValidator.class, unnamed.RangeValidator.class, unnamed.LongRangeValidator.class,
             unnamed.ShortArrayLengthValidator.class, unnamed.SizeValidator.class, unnamed.SlotValue.class,
             unnamed.StrArrayRule.class, unnamed.StringFieldProcessor.class, unnamed.StringValueHolder.class,
             unnamed.TextFieldHolder.class, unnamed.ValueHolder.class);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
-public class RangeValidator2 implements Validator<FieldRange, Long> {
+public class LongRangeValidator implements Validator<FieldRange, Long> {
     public String error;
     public Long max;
     public Long min;
