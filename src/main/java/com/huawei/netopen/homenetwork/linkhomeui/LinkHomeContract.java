@@ -55,13 +55,13 @@ public interface LinkHomeContract {
     }
 
     interface ScanController {
-        void setScanning(boolean scanning);
+        void queryWifiQuality(boolean refresh);
 
         void setRefreshing(boolean refreshing);
 
         void startScan();
 
-        void stopScan();
+        void queryGatewayTraffic();
 
         void attach(Context context, HomeNetworkListener listener);
     }

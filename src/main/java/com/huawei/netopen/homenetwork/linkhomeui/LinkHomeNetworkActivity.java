@@ -209,7 +209,7 @@ public class LinkHomeNetworkActivity extends UIActivity
         homePresenter.resetReadyFlags();
         homePresenter.setRefreshing(ignoreCache);
         homePresenter.queryLanDeviceList(ignoreCache);
-        homePresenter.stopScan();
+        homePresenter.queryGatewayTraffic();
     }
 
     /**
@@ -318,7 +318,7 @@ public class LinkHomeNetworkActivity extends UIActivity
         if (isGatewayOnline) {
             networkPresenter.hideOffsiteView();
             networkPresenter.updateStatusCounts(topoInfo.getJSONObject("data"));
-            homePresenter.setScanning(false);
+            homePresenter.queryWifiQuality(false);
         } else {
             networkPresenter.showOffsiteView(AppResources.StringRes.gateway_offline, !ontItems.isEmpty());
         }

@@ -50,7 +50,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    */
   private static final String TAG = "m2";
   /**
-   * Failed traffic queries are re-sent up to 3 times, giving 4 attempts in total before stopScan
+   * Failed traffic queries are re-sent up to 3 times, giving 4 attempts in total before queryGatewayTraffic
    * gives up.
    */
   private static final int MAX_RETRIES = 3;
@@ -353,7 +353,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    * 获取网络质量
    */
   @Override
-  public void setScanning(boolean onOff) {
+  public void queryWifiQuality(boolean refresh) {
     Logger.info(TAG, "queryNetWorkQuality");
     // uptime is the last value taken from system info, and 0 before the first success.
     String deviceId = AppPreferences.getStringIfReady("mac");
@@ -363,7 +363,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
           public void handle(WiFiQuality wiFiQuality) {
             view.onQualityResult(wiFiQuality, uptime);
           }
-        }, onOff);
+        }, refresh);
   }
 
   @Override
@@ -415,7 +415,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    * 查询流量
    */
   @Override
-  public void stopScan() {
+  public void queryGatewayTraffic() {
     // Uses the "last_cloud_mac" preference rather than the "mac" preference used elsewhere.
     String deviceId = AppPreferences.getStringIfReady("last_cloud_mac");
     ModuleFactory.getSDKService().getGatewayTraffic(deviceId, new Callback<GatewayTraffic>() {
@@ -432,7 +432,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         if (trafficRetryCount < MAX_RETRIES) {
           trafficRetryCount++;
           Logger.error(TAG, "queryGatewayTraffic exception %s, retry number = %s", e.toString(), trafficRetryCount);
-          stopScan();
+          queryGatewayTraffic();
         } else {
           Logger.error(TAG, "queryGatewayTraffic, %s", e.toString());
         }
