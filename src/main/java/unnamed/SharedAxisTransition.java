@@ -85,7 +85,7 @@ public final class SharedAxisTransition extends VisibilityAnimator<VisibilityAni
 
   @Override
   @AttrRes
-  int getExitDuration(boolean entering) {
+  int getEasingThemeAttrResId(boolean entering) {
     return EASING_STANDARD;
   }
 

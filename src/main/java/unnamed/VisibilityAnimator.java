@@ -115,10 +115,10 @@ abstract class VisibilityAnimator<P extends VisibilityAnimatorProvider> extends 
     /**
      * @param appear {@code true} 出现动画,
      *               {@code false} 消失动画
-     * @return 动画的时长
+     * @return 动画缓动曲线的主题属性; 为 0 或主题未定义时用 getInterpolator 的值
      */
     @AttrRes
-    int getExitDuration(boolean appear) {
+    int getEasingThemeAttrResId(boolean appear) {
         return 0;
     }
 
@@ -221,9 +221,9 @@ abstract class VisibilityAnimator<P extends VisibilityAnimatorProvider> extends 
      * @param animationAppear true if animation is appearing, {@code false} otherwise.
      */
     private void configureAnimator(@NonNull Context context, boolean animationAppear) {
-        // Both values come from overridable hooks; with the defaults both durations are 0.
+        // Both values come from overridable hooks; with the defaults both attributes are 0.
         TransitionHelper.applyDuration(this, context, getEnterDuration(animationAppear));
-        TransitionHelper.applyInterpolator(this, context, getExitDuration(animationAppear),
+        TransitionHelper.applyInterpolator(this, context, getEasingThemeAttrResId(animationAppear),
                 getInterpolator(animationAppear));
     }
 }
