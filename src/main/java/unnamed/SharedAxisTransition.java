@@ -79,7 +79,7 @@ public final class SharedAxisTransition extends VisibilityAnimator<VisibilityAni
    */
   @Override
   @AttrRes
-  int getEnterDuration(boolean entering) {
+  int getDurationThemeAttrResId(boolean entering) {
     return DURATION_LONG;
   }
 

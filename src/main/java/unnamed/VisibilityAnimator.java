@@ -104,10 +104,10 @@ abstract class VisibilityAnimator<P extends VisibilityAnimatorProvider> extends 
     /**
      * @param appear {@code true} 出现动画,
      *               {@code false} 消失动画
-     * @return 动画的时长
+     * @return 动画时长的主题属性; 为 0 时不设时长
      */
     @AttrRes
-    int getEnterDuration(boolean appear) {
+    int getDurationThemeAttrResId(boolean appear) {
         // Zero by default; subclasses supply the real duration.
         return 0;
     }
@@ -222,7 +222,7 @@ abstract class VisibilityAnimator<P extends VisibilityAnimatorProvider> extends 
      */
     private void configureAnimator(@NonNull Context context, boolean animationAppear) {
         // Both values come from overridable hooks; with the defaults both attributes are 0.
-        TransitionHelper.applyDuration(this, context, getEnterDuration(animationAppear));
+        TransitionHelper.applyDuration(this, context, getDurationThemeAttrResId(animationAppear));
         TransitionHelper.applyInterpolator(this, context, getEasingThemeAttrResId(animationAppear),
                 getInterpolator(animationAppear));
     }
