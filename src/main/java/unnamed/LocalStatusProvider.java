@@ -63,11 +63,11 @@ public class LocalStatusProvider extends NetworkCallbacks {
     }
 
     @Override
-    public void setStatus(Context context, boolean newValue,
+    public void setStatus(Context context, boolean useCache,
                           CallbackAdapter<Boolean> callback) {
         // The result is reported through callback by FeatureCapability; this method adds nothing
         // to it.
-        FeatureCapability.getInstance().querySupportNewControl(context, newValue, callback);
+        FeatureCapability.getInstance().querySupportNewControl(context, useCache, callback);
         Logger.debug(TAG3, "Local status isSupportNewControl");
     }
 

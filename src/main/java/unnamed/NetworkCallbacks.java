@@ -20,7 +20,7 @@ public abstract class NetworkCallbacks {
 
   public abstract void queryStatus(Context context, CallbackAdapter<Boolean> callback);
 
-  public abstract void setStatus(Context context, boolean isOnline, CallbackAdapter<Boolean> callback);
+  public abstract void setStatus(Context context, boolean useCache, CallbackAdapter<Boolean> callback);
 
   public abstract void handleLinkHome(Context context, LinkHomeNetworkActivity linkHomeActivity,
       BaseHandler<BaseHandler.BaseHandlerCallBack> handler);

@@ -31,8 +31,8 @@ public class NetworkStateHandler extends NetworkCallbacks {
     }
 
     @Override
-    public void setStatus(Context context, boolean autoUpdate, CallbackTypes.CallbackAdapter<Boolean> callback) {
-        FeatureCapability.getInstance().querySupportNewControl(context, autoUpdate, callback);
+    public void setStatus(Context context, boolean useCache, CallbackTypes.CallbackAdapter<Boolean> callback) {
+        FeatureCapability.getInstance().querySupportNewControl(context, useCache, callback);
     }
 
     @Override

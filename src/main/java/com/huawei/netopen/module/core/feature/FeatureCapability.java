@@ -88,11 +88,11 @@ public final class FeatureCapability {
     }
 
     /**
-     * Answers whether the gateway has the new parental control: when loaded, from the feature list
-     * already loaded (at once; the tool list is built on this answer), else from the list loaded
-     * anew from the gateway.
+     * Answers whether the gateway has the new parental control: with useCache, from the cached
+     * feature list while it is fresh (loaded from the gateway when there is none or it is older
+     * than a day), else from the list loaded anew from the gateway.
      */
-    public void querySupportNewControl(Context context, boolean loaded, CallbackTypes.CallbackAdapter<Boolean> callback) {
+    public void querySupportNewControl(Context context, boolean useCache, CallbackTypes.CallbackAdapter<Boolean> callback) {
         refreshFeatures(new CallbackTypes.CallbackAdapter<Map<String, DeviceFeature>>() {
             @Override
             public void handle(Map<String, DeviceFeature> result) {
@@ -103,7 +103,7 @@ public final class FeatureCapability {
             public void exception(ActionException exception) {
                 callback.exception(exception);
             }
-        }, !loaded);
+        }, !useCache);
     }
 
     public boolean isAppControlSupported() {
