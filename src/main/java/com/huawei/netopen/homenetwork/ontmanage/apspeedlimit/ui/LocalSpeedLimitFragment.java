@@ -146,21 +146,21 @@ public class LocalSpeedLimitFragment extends Fragment {
         }
 
         @Override // com.huawei.netopen.common.ui.view.refresh.recyclerviewx.ViewHolder
-        protected void bindViewHolder(final RecyclerViewAdapter recyclerViewAdapter, int i, List<Object> list) {
-            super.bindViewHolder(recyclerViewAdapter, i, list);
+        protected void bindViewHolder(final RecyclerViewAdapter recyclerViewAdapter, int position, List<Object> payloads) {
+            super.bindViewHolder(recyclerViewAdapter, position, payloads);
             final ApSpeedLimitConfig device = ((SpeedLimitItem) mItem).getDevice();
             String truncatedName = DeviceDisplayUtils.getTruncatedName(device.getLanDevice());
             // An empty truncated name falls back to the device type.
             this.apNameView.setText(TextUtils.isEmpty(truncatedName) ? device.getLanDevice().getApDeviceType() : truncatedName);
             // A speed of 0 or less reads as no limit. Otherwise the number is followed by the unit
             // string, e.g. an upload of 20 shows as 20 plus that unit.
-            String str = LocalSpeedLimitFragment.this.getString(StringRes.upload) + ": " + (device.getUpSpeed() <= 0 ? LocalSpeedLimitFragment.this.getString(StringRes.limit_nolimit) : device.getUpSpeed() + LocalSpeedLimitFragment.this.getString(StringRes.uint_Mbps));
-            String str2 = LocalSpeedLimitFragment.this.getString(StringRes.download) + ": " + (device.getDownSpeed() <= 0 ? LocalSpeedLimitFragment.this.getString(StringRes.limit_nolimit) : device.getDownSpeed() + LocalSpeedLimitFragment.this.getString(StringRes.uint_Mbps));
-            this.speedView.setText(str + " " + str2);
+            String upText = LocalSpeedLimitFragment.this.getString(StringRes.upload) + ": " + (device.getUpSpeed() <= 0 ? LocalSpeedLimitFragment.this.getString(StringRes.limit_nolimit) : device.getUpSpeed() + LocalSpeedLimitFragment.this.getString(StringRes.uint_Mbps));
+            String downText = LocalSpeedLimitFragment.this.getString(StringRes.download) + ": " + (device.getDownSpeed() <= 0 ? LocalSpeedLimitFragment.this.getString(StringRes.limit_nolimit) : device.getDownSpeed() + LocalSpeedLimitFragment.this.getString(StringRes.uint_Mbps));
+            this.speedView.setText(upText + " " + downText);
             // The delete link and the checkbox get opposite visibility values, and they swap with
             // edit mode.
-            this.deleteView.setVisibility(LocalSpeedLimitFragment.this.editMode ? 8 : 0);
-            this.modifyCheckBox.setVisibility(LocalSpeedLimitFragment.this.editMode ? 0 : 8);
+            this.deleteView.setVisibility(LocalSpeedLimitFragment.this.editMode ? View.GONE : View.VISIBLE);
+            this.modifyCheckBox.setVisibility(LocalSpeedLimitFragment.this.editMode ? View.VISIBLE : View.GONE);
             this.modifyCheckBox.setChecked(device.isSelected());
             // Listeners are set on every bind because holders are reused for other rows and must
             // capture the current config.
@@ -200,9 +200,9 @@ public class LocalSpeedLimitFragment extends Fragment {
      * Leaving relabels it "add" and enables it. Selections are cleared both ways so no stale
      * choice carries over.
      */
-    private void setEditMode(boolean z) {
-        this.editMode = z;
-        this.addButton.setText(z ? StringRes.next : StringRes.add);
+    private void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+        this.addButton.setText(editMode ? StringRes.next : StringRes.add);
         this.addButton.setEnabled(!this.editMode);
         emptyItem.setButtonEnable(!this.editMode);
         updateEmptyState();
@@ -216,9 +216,9 @@ public class LocalSpeedLimitFragment extends Fragment {
      */
     private void updateEmptyState() {
         List<SpeedLimitItem> list = this.configItems;
-        boolean z = list == null || list.isEmpty();
-        this.addButton.setVisibility(z ? 8 : 0);
-        this.emptyItem.setButtonVisible(z);
+        boolean isEmpty = list == null || list.isEmpty();
+        this.addButton.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        this.emptyItem.setButtonVisible(isEmpty);
     }
 
     // Takes the configured speeds of the item whose device has the same MAC.
@@ -308,8 +308,8 @@ public class LocalSpeedLimitFragment extends Fragment {
         this.viewModel.queryLocalConfig(true);
     }
 
-    private void showError(String str) {
-        ToastUtil.show(requireContext(), ErrorMessages.getErrorMessageByCode(str));
+    private void showError(String errorCode) {
+        ToastUtil.show(requireContext(), ErrorMessages.getErrorMessageByCode(errorCode));
     }
 
     private void initViewModel() {
@@ -376,7 +376,7 @@ public class LocalSpeedLimitFragment extends Fragment {
         // The edit mode listener is registered only when a host exists, and that host must be an
         // ApSpeedLimitActivity.
         if (getActivity() != null) {
-            ((ApSpeedLimitActivity) getActivity()).setEditModeListener(z -> setEditMode(z));
+            ((ApSpeedLimitActivity) getActivity()).setEditModeListener(editMode -> setEditMode(editMode));
         }
     }
 
