@@ -223,8 +223,8 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * Leaves the loading flag untouched, so callers must show their own progress.
      */
-    public void queryLocalConfig(boolean z2) {
-        ApSpeedLimitManager.getInstance().queryApDevices(z2, false);
+    public void queryLocalConfig(boolean ignoreCache) {
+        ApSpeedLimitManager.getInstance().queryApDevices(ignoreCache, false);
     }
 
     @Override // androidx.lifecycle.ViewModel
