@@ -191,7 +191,7 @@ public final class ApSpeedLimitManager {
 		});
 	}
 
-	public void queryApDevices(final boolean queryLimitedList, final boolean notify) {
+	public void queryApDevices(final boolean ignoreCache, final boolean notify) {
 		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ApDeviceCache.getInstance().query(mac, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
 			@Override
@@ -212,7 +212,7 @@ public final class ApSpeedLimitManager {
 				// This failure is always reported as QUERY_LOCAL_CONFIG, whatever notify was.
 				EventNotifyManager.getInstance().notifyEvent(EventId.QUERY_LOCAL_CONFIG, new EventPayload<>(false, null, e, 0));
 			}
-		}, queryLimitedList);
+		}, ignoreCache);
 	}
 
 	public void deleteApSpeedLimit(final String mac) {
