@@ -44,8 +44,8 @@ public final class ScreenshotHelper {
      * Creates only the last path level, and only while external storage reports "mounted". The
      * File is returned either way, so callers must not assume it exists.
      */
-    private static File createDir(String str) {
-        File dir = new File(getScreenshotDir() + str);
+    private static File createDir(String dirName) {
+        File dir = new File(getScreenshotDir() + dirName);
         if (StringUtils.equals(Environment.getExternalStorageState(), "mounted")) {
             dir.mkdir();
         }
@@ -61,7 +61,7 @@ public final class ScreenshotHelper {
      * resolved path always ends with a separator, so callers can append a file name directly.
      */
     public static String getAppSavePath() {
-        String str = "linkhome" + File.separator;
+        String savePath = "linkhome" + File.separator;
         String path = null;
         try {
             path = BaseApplication.getInstance().getApplicationContext().getExternalCacheDir().getCanonicalPath();
@@ -72,9 +72,9 @@ public final class ScreenshotHelper {
             if (!path.endsWith(File.separator)) {
                 path = path + File.separator;
             }
-            str = path;
+            savePath = path;
         }
-        return str;
+        return savePath;
     }
 
     // Returns null if reading the stream fails.
@@ -115,17 +115,17 @@ public final class ScreenshotHelper {
      * "photo.JPEG". The input is returned unchanged when it has no '/' or no '.', or when the last
      * '.' is not at least two characters after the last '/', e.g. "/dir/.hidden" or "/a.b/file".
      */
-    private static String toJpegFileName(String str) {
-        return (!str.contains("/")
-                || !str.contains(".")
-                || (str.lastIndexOf('.') <= (str.lastIndexOf('/') + 1))) ?
-                str
+    private static String toJpegFileName(String path) {
+        return (!path.contains("/")
+                || !path.contains(".")
+                || (path.lastIndexOf('.') <= (path.lastIndexOf('/') + 1))) ?
+                path
                 :
-                str.substring(str.lastIndexOf('/') + 1, str.lastIndexOf('.')) + JPEG_SUFFIX;
+                path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.')) + JPEG_SUFFIX;
     }
 
-    public static String getScreenshotFilePath(String str) {
-        return getScreenshotDir() + toJpegFileName(str);
+    public static String getScreenshotFilePath(String path) {
+        return getScreenshotDir() + toJpegFileName(path);
     }
 
     /**
@@ -133,31 +133,31 @@ public final class ScreenshotHelper {
      * only logged, so the path may still not exist.
      */
     public static String getScreenshotDir() {
-        String str;
+        String dir;
         try {
-            str = BaseApplication.getInstance().getExternalCacheDir().getCanonicalPath() + File.separator + "screenshot" + File.separator;
+            dir = BaseApplication.getInstance().getExternalCacheDir().getCanonicalPath() + File.separator + "screenshot" + File.separator;
         } catch (IOException e) {
             Logger.error(TAG, "getScreenshotPath:%s", e.toString());
-            str = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + "linkHome" + File.separator + "screenshot" + File.separator;
+            dir = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + "linkHome" + File.separator + "screenshot" + File.separator;
         }
-        File file = new File(str);
+        File file = new File(dir);
         if (!file.exists()) {
             Logger.error(TAG, "getScreenshotPath:state=%s", file.mkdirs());
         }
-        return str;
+        return dir;
     }
 
     /**
      * An empty name checks the screenshot directory itself.
      */
-    private static boolean screenshotExists(String str) {
-        return new File(getScreenshotDir() + str).exists();
+    private static boolean screenshotExists(String fileName) {
+        return new File(getScreenshotDir() + fileName).exists();
     }
 
     // Doubles the sample size until both sides fit within MAX_BITMAP_SIZE, then decodes the image.
-    public static Bitmap loadRevisedBitmap(String str) {
+    public static Bitmap loadRevisedBitmap(String path) {
         // Returns null for a file FileUtil.checkFile rejects.
-        File file = new File(str);
+        File file = new File(path);
         if (!FileUtil.checkFile(file, true)) {
             return null;
         }
@@ -201,11 +201,11 @@ public final class ScreenshotHelper {
      * Writes the bitmap as JPEG at quality 90 under the screenshot directory, named by
      * toJpegFileName. Write failures are logged, not thrown.
      */
-    public static void saveBitmap(Bitmap bitmap, String str) {
+    public static void saveBitmap(Bitmap bitmap, String path) {
         if (!screenshotExists("")) {
             createDir("");
         }
-        File file = new File(getScreenshotDir(), toJpegFileName(str));
+        File file = new File(getScreenshotDir(), toJpegFileName(path));
         if (!FileUtil.checkFile(file, false)) {
             return;
         }
