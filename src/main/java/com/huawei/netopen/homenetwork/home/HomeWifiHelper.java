@@ -117,7 +117,7 @@ public final class HomeWifiHelper {
                 .setTitleGravity(Gravity.START)
                 .setPositiveText(AppResources.StringRes.connect_to_wifi)
                 .setCancelable(true)
-                .setPositiveClinkListener(() -> openWifiSettings(activity))
+                .setPositiveClickListener(() -> openWifiSettings(activity))
                 .setCancelable(true)
                 .build()
                 .show();
@@ -151,7 +151,7 @@ public final class HomeWifiHelper {
                 .setPositiveText(AppResources.StringRes.connect_to_wifi)
                 .setNegativeText(AppResources.StringRes.tip_knowit)
                 .setCancelable(true)
-                .setPositiveClinkListener(() -> openWifiSettings(uiActivity))
+                .setPositiveClickListener(() -> openWifiSettings(uiActivity))
                 .build();
     }
 

@@ -84,7 +84,7 @@ public class OntBindSearchActivity extends UIActivity {
                 .setCustomView(password)
                 .setPositiveText(AppResources.StringRes.confirm)
                 .setNegativeText(AppResources.StringRes.cancel)
-                .setPositiveClinkListener(() -> loginAndBind(mac, password.getText().toString().toCharArray()))
+                .setPositiveClickListener(() -> loginAndBind(mac, password.getText().toString().toCharArray()))
                 .build()
                 .show();
     }

@@ -355,7 +355,7 @@ public class AddNewMemberV2Activity extends UIActivity {
                 .setDialogDismissFlag(true)
                 .setPositiveText(AppResources.StringRes.always_allow)
                 .setNegativeText(AppResources.StringRes.forbidden)
-                .setPositiveClinkListener(this::openContactsPicker)
+                .setPositiveClickListener(this::openContactsPicker)
                 .setPositiveClickWithDismissDialogOrNotListener(() -> true)
                 .build()
                 .show();

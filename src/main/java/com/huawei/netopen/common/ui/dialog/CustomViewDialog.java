@@ -380,7 +380,7 @@ public class CustomViewDialog extends Dialog {
             return this;
         }
 
-        public Builder setNegativeClinkListener(OnNegativeCallback callback) {
+        public Builder setNegativeClickListener(OnNegativeCallback callback) {
             mNegativeCallback = callback;
             return this;
         }
@@ -417,7 +417,7 @@ public class CustomViewDialog extends Dialog {
          * 设置positive的回调接口
          *
          */
-        public Builder setPositiveClinkListener(OnPositiveCallback callback) {
+        public Builder setPositiveClickListener(OnPositiveCallback callback) {
             mPosCallback = callback;
             return this;
         }

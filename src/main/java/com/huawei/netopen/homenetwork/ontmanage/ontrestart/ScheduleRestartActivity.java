@@ -290,7 +290,7 @@ public class ScheduleRestartActivity extends UIActivity {
                 new CustomViewDialog.Builder(this).setTitle(R.string.starting_time).setCustomView(contentView).setGravity(Gravity.BOTTOM)
                         .setDialogDismissFlag(false).setTitleGravity(Gravity.START)
                         .setPositiveText(getString(R.string.confirm))
-                        .setPositiveClinkListener(()-> confirmSchedule(selectedDays, fuzzyDayTimePicker))
+                        .setPositiveClickListener(()-> confirmSchedule(selectedDays, fuzzyDayTimePicker))
                         .setNegativeText(getString(R.string.cancel)).build();
 
         scheduleDialog.show();
