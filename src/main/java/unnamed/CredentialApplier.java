@@ -44,7 +44,7 @@ public class CredentialApplier {
         } catch (Throwable e) {
             // Fall back to the Kid handler when the Android keystore path fails
             credentialSource = "Kid";
-            Logger2.error("z", "applyCredential use KeyStoreHandler get exception: " + e.getMessage());
+            CredentialLogger.error("z", "applyCredential use KeyStoreHandler get exception: " + e.getMessage());
             // fallbackStore is created once in the constructor and reused on every fallback.
             return new KidCredentialHandler(client, context, capability, fallbackStore).applyCredential(config.get(),alias,userData,apiLevel);
         }

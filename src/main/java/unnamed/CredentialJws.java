@@ -57,7 +57,7 @@ public class CredentialJws {
             result = EncryptUtils.encode(header.toString().getBytes(StandardCharsets.UTF_8),
                     Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (JSONException | UcsException | CertificateEncodingException e) {
-            Logger2.error("CredentialJws", "generate TAHeader exception: {0}", e.getMessage());
+            CredentialLogger.error("CredentialJws", "generate TAHeader exception: {0}", e.getMessage());
         }
         return result;
     }

@@ -17,7 +17,7 @@ public abstract class KekLoader {
             // This check runs after fetchKek. An empty KEK string or a null fetch result throws
             // code 1001, and nothing is stored in that case.
             if (TextUtils.isEmpty(kekString) || fetchKek == null) {
-                Logger2.error("KekStore", "putKek param is null.");
+                CredentialLogger.error("KekStore", "putKek param is null.");
                 throw new UcsException(1001L, "putKek param is null.");
             }
             KekStore.keks.put(kekString, fetchKek);

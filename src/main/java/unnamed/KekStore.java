@@ -28,7 +28,7 @@ public class KekStore {
         // Null or empty ids fail with code 1001 before the map is read; ConcurrentHashMap would
         // otherwise throw on a null key.
         if (TextUtils.isEmpty(kekId)) {
-            Logger2.error("KekStore", "getKek param is null.");
+            CredentialLogger.error("KekStore", "getKek param is null.");
             throw new UcsException(1001L, "getKek param is null.");
         }
         if (!keks.containsKey(kekId)) {

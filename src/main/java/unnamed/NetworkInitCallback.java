@@ -10,6 +10,6 @@ public class NetworkInitCallback extends NetworkKit.Callback {
     @Override
     public void onResult(boolean result) {
         // This only logs, and both success and failure are logged at error level.
-        Logger2.error("RemoteRestClient", "developer Networkkit init " + (result ? " success" : " failed"));
+        CredentialLogger.error("RemoteRestClient", "developer Networkkit init " + (result ? " success" : " failed"));
     }
 }

@@ -59,7 +59,7 @@ public class RemoteNetworkCapability implements NetworkCapability {
             // Every exception from init or client construction becomes UcsException 2001, with the
             // cause's message logged and kept.
             String str = "RemoteRestClient init failed, " + e.getMessage();
-            Logger2.error("RemoteRestClient", str);
+            CredentialLogger.error("RemoteRestClient", str);
             throw new UcsException(2001L, str);
         }
     }

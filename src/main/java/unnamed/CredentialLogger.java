@@ -7,8 +7,8 @@ import java.text.MessageFormat;
 /**
  * The credential pieces' log: {0}-style arguments, written to the Android log.
  */
-public final class Logger2 {
-    private Logger2() {
+public final class CredentialLogger {
+    private CredentialLogger() {
     }
 
     public static void error(String tag, String message, Object... args) {
