@@ -438,7 +438,7 @@ public abstract class AbstractRegionListActivity extends UIActivity {
             }
 
             @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int i1, int i2) {
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 List<RegionEntry> shown = searching ? filteredEntries : entries;
                 if (firstVisibleItem >= shown.size()) {
                     return;
