@@ -243,10 +243,10 @@ public class LinkHomeNetworkPresenter {
             }
 
             @Override
-            public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // Pages are keyed by the view itself, since instantiateItem returns the device
                 // view.
-                return arg0.equals(arg1);
+                return view.equals(object);
             }
 
             @Override
