@@ -127,17 +127,17 @@ public class ViewOverlayTransition {
      * must be filled before this call.
      */
     private Drawable createSnapshot(@NonNull View view) {
-        int i = view.getWidth();
-        int j = view.getHeight();
+        int width = view.getWidth();
+        int height = view.getHeight();
         // An unmeasured view falls back to its layout params. MATCH_PARENT and WRAP_CONTENT are
         // negative, so they still end in null.
-        i = i > 0 ? i : view.getLayoutParams().width;
-        j = j > 0 ? j : view.getLayoutParams().height;
-        if (i > 0 && j > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+        width = width > 0 ? width : view.getLayoutParams().width;
+        height = height > 0 ? height : view.getLayoutParams().height;
+        if (width > 0 && height > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
             Rect rect = new Rect(windowLocation[0], windowLocation[1],
-                    windowLocation[0] + i, windowLocation[1] + j);
+                    windowLocation[0] + width, windowLocation[1] + height);
             Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
             drawable.setBounds(rect);
             return drawable;
@@ -154,11 +154,11 @@ public class ViewOverlayTransition {
      * 0..0.28.
      */
     private void applyAlpha(float progress, boolean isEntering) {
-        int i = isEntering ?
+        int alpha = isEntering ?
                 computeAlpha(progress, ALPHA_FADE_IN_START, END_FRACTION)
                 : MAX_ALPHA - computeAlpha(progress, ALPHA_START,
                 ALPHA_FADE_OUT_END);
-        snapshotDrawable.setAlpha(i);
+        snapshotDrawable.setAlpha(alpha);
     }
 
     /**
