@@ -146,7 +146,7 @@ public class ViewOverlayTransition {
     }
 
     private HwCubicBezierInterpolator createEnterInterpolator() {
-        return new HwCubicBezierInterpolator(0.2F, 0.0F, 0.2F, 1.0F);
+        return new HwCubicBezierInterpolator(ENTER_CURVE_X1, 0.0F, ENTER_CURVE_X2, 1.0F);
     }
 
     /**
@@ -271,7 +271,7 @@ public class ViewOverlayTransition {
     private void startAnimation(final boolean isEntering) {
         LinearInterpolator interpolator = new LinearInterpolator();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(START_FRACTION, END_FRACTION);
-        valueAnimator.setDuration(350L);
+        valueAnimator.setDuration(DURATION_MS);
         valueAnimator.setInterpolator(interpolator);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
