@@ -439,7 +439,7 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
                     getCodeButton.setText(getString(R.string.receiveVerify));
                     getCodeButton.setTextColor(getResources().getColor(R.color.text_color_v3));
                     getCodeButton.setClickable(true);
-                    countdown = 60;
+                    countdown = COUNTDOWN_SECONDS;
                 } else {
                     getCodeButton.setTextColor(getResources().getColor(R.color.text_color_v3));
                     // The remaining seconds go into the resource text with an "s" suffix. The
