@@ -1340,8 +1340,7 @@ public final class WifiTestManager {
                 }
             }
             PingResult pingResult = PingController.getInstance().getResult();
-            JSONObject response = buildPingResponse(pingResult, safeSrcMac, wifiInfo, safeSrcName);
-            return response;
+            return buildPingResponse(pingResult, safeSrcMac, wifiInfo, safeSrcName);
         }
     }
 
