@@ -1132,9 +1132,8 @@ public final class MainManager {
         if (isOp) {
             // The OP branch always uses the page bundled in assets and ignores anything that was
             // downloaded.
-            String fileUrl = String.format(Locale.ENGLISH, "file:///android_asset/privacy/html/index_%s.html", platVersion)
+            return String.format(Locale.ENGLISH, "file:///android_asset/privacy/html/index_%s.html", platVersion)
                     + "?StroageCountry=" + countryNameInEnglish + "&CountryArea=" + areaId + "&HideTitle=true";
-            return fileUrl;
         }
 
         String platModel = AppPreferences.getStringIfReady("platModel");
