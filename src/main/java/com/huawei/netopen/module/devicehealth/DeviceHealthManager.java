@@ -305,7 +305,6 @@ public class DeviceHealthManager {
         Collections.sort(this.devices, (device1, device2) -> {
             long time1 = 0L;
             long time2 = 0L;
-            int result;
 
             if (device1.isOnline() && device2.isOnline()) {
                 time1 = device2.getLastOnlineTime();
@@ -316,11 +315,9 @@ public class DeviceHealthManager {
                 time2 = device2.getLastOfflineTime();
             }
             else {
-                result = device1.isOnline() ? -1 : 1;
-                return result;
+                return device1.isOnline() ? -1 : 1;
             }
-            result = Long.compare(time1, time2);
-            return result;
+            return Long.compare(time1, time2);
         });
 
     }
