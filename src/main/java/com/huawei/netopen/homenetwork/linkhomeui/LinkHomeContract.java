@@ -57,9 +57,9 @@ public interface LinkHomeContract {
     interface ScanController {
         void queryWifiQuality(boolean refresh);
 
-        void setRefreshing(boolean refreshing);
+        void querySystemInfo(boolean ignoreCache);
 
-        void startScan();
+        void loadTools();
 
         void queryGatewayTraffic();
 

@@ -207,7 +207,7 @@ public class LinkHomeNetworkActivity extends UIActivity
      */
     private void refresh(boolean ignoreCache) {
         homePresenter.resetReadyFlags();
-        homePresenter.setRefreshing(ignoreCache);
+        homePresenter.querySystemInfo(ignoreCache);
         homePresenter.queryLanDeviceList(ignoreCache);
         homePresenter.queryGatewayTraffic();
     }

@@ -83,7 +83,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   private boolean hasWifi6Ap;
   /**
    * Set by loadTopology and never cleared here, so once it is set, every refreshTopologyIfReady
-   * call reruns startScan.
+   * call reruns loadTools.
    */
   private boolean topologyRequested;
   private int responseCount;
@@ -183,7 +183,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     }
     // Requests system info with the cache allowed, then the device list. The two answers together
     // produce a new topology report.
-    setRefreshing(false);
+    querySystemInfo(false);
     queryLanDeviceList(false);
   }
 
@@ -210,7 +210,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
 
   private void refreshTopologyIfReady() {
     if (topologyRequested) {
-      startScan();
+      loadTools();
     }
   }
 
@@ -268,7 +268,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   }
 
   /**
-   * startScan runs immediately here and again once the edit-mode check finishes.
+   * loadTools runs immediately here and again once the edit-mode check finishes.
    */
   protected void loadTopology() {
     topologyRequested = true;
@@ -307,7 +307,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         }
         view.onDevicesUpdated(lanDevices);
         // AP totals are recomputed on each result. Offline APs count toward apCount only, and only
-        // online APs can set hasWifi6Ap, which startScan uses when loading plugins.
+        // online APs can set hasWifi6Ap, which loadTools uses when loading plugins.
         apCount = 0;
         onlineApCount = 0;
         hasWifi6Ap = false;
@@ -367,14 +367,14 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   }
 
   @Override
-  public void setRefreshing(boolean isRefreshing) {
+  public void querySystemInfo(boolean ignoreCache) {
     // true bypasses the system info cache. A pull-to-refresh passes true, and a cache notification
     // passes false.
-    requestSystemInfo(isRefreshing);
+    requestSystemInfo(ignoreCache);
   }
 
   @Override
-  public void startScan() {
+  public void loadTools() {
     // Network config plugins are loaded only for a local login that has the capability and is not
     // in special mode.
     NetworkToolsUtils.loadPlugins(
