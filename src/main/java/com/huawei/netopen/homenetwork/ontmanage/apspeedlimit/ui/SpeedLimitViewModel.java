@@ -174,9 +174,9 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * The argument is the AP's MAC, as passed by the list rows.
      */
-    public void deleteLocalConfig(String str) {
+    public void deleteLocalConfig(String mac) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().deleteApSpeedLimit(str);
+        ApSpeedLimitManager.getInstance().deleteApSpeedLimit(mac);
     }
 
     public MutableLiveData<List<LanDevice>> getApList() {
@@ -260,8 +260,8 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * The flag is the config screen's addDevice value.
      */
-    public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean z2) {
+    public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean append) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().setApSpeedLimit(list, z2);
+        ApSpeedLimitManager.getInstance().setApSpeedLimit(list, append);
     }
 }
