@@ -57,14 +57,16 @@ public final class ScreenshotHelper {
     }
 
     /**
-     * Falls back to the relative "linkhome/" when the canonical cache path can't be resolved. A
-     * resolved path always ends with a separator, so callers can append a file name directly.
+     * Falls back to the relative "linkhome/" when there is no external cache folder or its canonical
+     * path can't be resolved. A resolved path always ends with a separator, so callers can append a
+     * file name directly.
      */
     public static String getAppSavePath() {
         String savePath = "linkhome" + File.separator;
         String path = null;
         try {
-            path = BaseApplication.getInstance().getApplicationContext().getExternalCacheDir().getCanonicalPath();
+            File cacheDir = BaseApplication.getInstance().getApplicationContext().getExternalCacheDir();
+            path = cacheDir == null ? null : cacheDir.getCanonicalPath();
         } catch (IOException e) {
             Logger.error(TAG, "getAppSavePath IOException");
         }
@@ -135,7 +137,11 @@ public final class ScreenshotHelper {
     public static String getScreenshotDir() {
         String dir;
         try {
-            dir = BaseApplication.getInstance().getExternalCacheDir().getCanonicalPath() + File.separator + "screenshot" + File.separator;
+            File cacheDir = BaseApplication.getInstance().getExternalCacheDir();
+            if (cacheDir == null) {
+                throw new FileNotFoundException("no external cache directory");
+            }
+            dir = cacheDir.getCanonicalPath() + File.separator + "screenshot" + File.separator;
         } catch (IOException e) {
             Logger.error(TAG, "getScreenshotPath:%s", e.toString());
             dir = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + "linkHome" + File.separator + "screenshot" + File.separator;
