@@ -14,7 +14,7 @@ public class BlockTerminalDeviceListFragment extends TerminalDeviceListFragment 
     protected void initObservers() {
         // Only the blocked subset is observed. The activity feeds the whole device list into the
         // shared view model.
-        viewModel.getBlackListDevices().observe(this, this::onDeviceListChanged);
+        viewModel.getBlackListDevices().observe(getViewLifecycleOwner(), this::onDeviceListChanged);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.huawei.netopen.AppResources;
 public class OfflineTerminalDeviceListFragment extends TerminalDeviceListFragment {
     @Override
     protected void initObservers() {
-        viewModel.getOfflineClientDevices().observe(this, this::onDeviceListChanged);
+        viewModel.getOfflineClientDevices().observe(getViewLifecycleOwner(), this::onDeviceListChanged);
     }
 
     @Override

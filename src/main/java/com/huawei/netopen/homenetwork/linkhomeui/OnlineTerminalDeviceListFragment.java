@@ -8,7 +8,7 @@ import com.huawei.netopen.AppResources;
 public class OnlineTerminalDeviceListFragment extends TerminalDeviceListFragment {
     @Override
     protected void initObservers() {
-        viewModel.getOnlineClientDevices().observe(this, this::onDeviceListChanged);
+        viewModel.getOnlineClientDevices().observe(getViewLifecycleOwner(), this::onDeviceListChanged);
     }
 
     @Override
