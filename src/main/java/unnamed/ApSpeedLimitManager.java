@@ -166,7 +166,7 @@ public final class ApSpeedLimitManager {
 	 * isApList picks both the event ID and the list sent: the unlimited list for QUERY_AP_LIST,
 	 * the limited list otherwise.
 	 */
-	public void queryApSpeedLimit2(final String mac, final List<LanDevice> devices, final boolean isApList) {
+	public void queryApSpeedLimit(final String mac, final List<LanDevice> devices, final boolean isApList) {
 		List<String> macList = new ArrayList<>();
 		ModuleFactory.getUserSDKService().queryApSpeedLimit(mac, macList, new Callback<List<ApSpeedLimit>>() {
 
@@ -191,7 +191,7 @@ public final class ApSpeedLimitManager {
 		});
 	}
 
-	public void queryApDevices(final boolean queryLimitedList, final boolean notify) {
+	public void queryApDevices(final boolean ignoreCache, final boolean notify) {
 		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ApDeviceCache.getInstance().query(mac, new QueryTask.ResultCallback<ApDeviceListResult>(TAG) {
 			@Override
@@ -203,7 +203,7 @@ public final class ApSpeedLimitManager {
 					}
 				}
 				// notify is passed on as isApList.
-				queryApSpeedLimit2(mac, devices, notify);
+				queryApSpeedLimit(mac, devices, notify);
 			}
 
 			@Override
@@ -212,10 +212,10 @@ public final class ApSpeedLimitManager {
 				// This failure is always reported as QUERY_LOCAL_CONFIG, whatever notify was.
 				EventNotifyManager.getInstance().notifyEvent(EventId.QUERY_LOCAL_CONFIG, new EventPayload<>(false, null, e, 0));
 			}
-		}, queryLimitedList);
+		}, ignoreCache);
 	}
 
-	public void deleteApSpeedLimit2(final String mac) {
+	public void deleteApSpeedLimit(final String mac) {
 		final String cloudMac = AppPreferences.getStringIfReady("last_cloud_mac");
 		List<String> macList = Collections.singletonList(mac);
 		ModuleFactory.getUserSDKService().deleteApSpeedLimit(cloudMac, macList, new Callback<BaseResult>() {
@@ -248,7 +248,7 @@ public final class ApSpeedLimitManager {
 		});
 	}
 
-	public void setApSpeedLimit2(final List<ApSpeedLimitConfig> entries, final boolean append) {
+	public void setApSpeedLimit(final List<ApSpeedLimitConfig> entries, final boolean append) {
 		final String mac = AppPreferences.getStringIfReady("last_cloud_mac");
 		ModuleFactory.getUserSDKService().setApSpeedLimit(mac, buildSetParam(entries), new Callback<BaseResult>() {
 

@@ -12,12 +12,12 @@ public abstract class KekLoader {
     public void putKek(Credential credential, Context context) throws UcsException {
         String kekString = credential.getKekString();
         // Fetch and cache the KEK only if it is not stored yet
-        if (!KekStore.keks.containsKey(kekString)) {
+        if (TextUtils.isEmpty(kekString) || !KekStore.keks.containsKey(kekString)) {
             byte[] fetchKek = fetchKek(credential, context);
             // This check runs after fetchKek. An empty KEK string or a null fetch result throws
             // code 1001, and nothing is stored in that case.
             if (TextUtils.isEmpty(kekString) || fetchKek == null) {
-                Logger2.error("KekStore", "putKek param is null.");
+                CredentialLogger.error("KekStore", "putKek param is null.");
                 throw new UcsException(1001L, "putKek param is null.");
             }
             KekStore.keks.put(kekString, fetchKek);

@@ -79,13 +79,13 @@ public final class SharedAxisTransition extends VisibilityAnimator<VisibilityAni
    */
   @Override
   @AttrRes
-  int getEnterDuration(boolean entering) {
+  int getDurationThemeAttrResId(boolean entering) {
     return DURATION_LONG;
   }
 
   @Override
   @AttrRes
-  int getExitDuration(boolean entering) {
+  int getEasingThemeAttrResId(boolean entering) {
     return EASING_STANDARD;
   }
 

@@ -127,17 +127,17 @@ public class ViewOverlayTransition {
      * must be filled before this call.
      */
     private Drawable createSnapshot(@NonNull View view) {
-        int i = view.getWidth();
-        int j = view.getHeight();
+        int width = view.getWidth();
+        int height = view.getHeight();
         // An unmeasured view falls back to its layout params. MATCH_PARENT and WRAP_CONTENT are
         // negative, so they still end in null.
-        i = i > 0 ? i : view.getLayoutParams().width;
-        j = j > 0 ? j : view.getLayoutParams().height;
-        if (i > 0 && j > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+        width = width > 0 ? width : view.getLayoutParams().width;
+        height = height > 0 ? height : view.getLayoutParams().height;
+        if (width > 0 && height > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
             Rect rect = new Rect(windowLocation[0], windowLocation[1],
-                    windowLocation[0] + i, windowLocation[1] + j);
+                    windowLocation[0] + width, windowLocation[1] + height);
             Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
             drawable.setBounds(rect);
             return drawable;
@@ -146,7 +146,7 @@ public class ViewOverlayTransition {
     }
 
     private HwCubicBezierInterpolator createEnterInterpolator() {
-        return new HwCubicBezierInterpolator(0.2F, 0.0F, 0.2F, 1.0F);
+        return new HwCubicBezierInterpolator(ENTER_CURVE_X1, 0.0F, ENTER_CURVE_X2, 1.0F);
     }
 
     /**
@@ -154,21 +154,23 @@ public class ViewOverlayTransition {
      * 0..0.28.
      */
     private void applyAlpha(float progress, boolean isEntering) {
-        int i = isEntering ?
+        int alpha = isEntering ?
                 computeAlpha(progress, ALPHA_FADE_IN_START, END_FRACTION)
                 : MAX_ALPHA - computeAlpha(progress, ALPHA_START,
                 ALPHA_FADE_OUT_END);
-        snapshotDrawable.setAlpha(i);
+        snapshotDrawable.setAlpha(alpha);
     }
 
     /**
      * Records where the view sits in the group and splits the other non-null children into those
      * before it and those after it. If the view is not a direct child, both sets are left
-     * untouched.
+     * empty.
      */
     private void collectSiblingIndices(ViewGroup rootGroup,
                                        View sourceView) {
         sourceIndex = NO_INDEX;
+        indicesAbove.clear();
+        indicesBelow.clear();
         int childCount = rootGroup.getChildCount();
         if (childCount == 0) {
             return;
@@ -208,6 +210,9 @@ public class ViewOverlayTransition {
         if (rootGroup != null && hiddenView != null && hiddenView.getWidth() != 0 &&
                 sourceView != null && sourceView.getWidth() != 0 && sourceView.getHeight() != 0) {
 
+            if (this.runningAnimator != null) {
+                this.runningAnimator.cancel();
+            }
             View view = rootGroup.getRootView();
             this.rootView = view;
             if (!(view instanceof ViewGroup)) {
@@ -266,7 +271,7 @@ public class ViewOverlayTransition {
     private void startAnimation(final boolean isEntering) {
         LinearInterpolator interpolator = new LinearInterpolator();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(START_FRACTION, END_FRACTION);
-        valueAnimator.setDuration(350L);
+        valueAnimator.setDuration(DURATION_MS);
         valueAnimator.setInterpolator(interpolator);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -286,6 +291,7 @@ public class ViewOverlayTransition {
             }
         });
         valueAnimator.addListener(this.endListener);
+        this.runningAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -340,8 +346,8 @@ public class ViewOverlayTransition {
             float right = centerX + halfWidth;
             RectF rect = new RectF();
             rect.set(left, top, right, centerY + halfHeight);
-            // The bottom edge uses the horizontal scale.
-            float bottom = from.height() * scaleX + top;
+            // The bottom edge uses the vertical scale.
+            float bottom = from.height() * scaleY + top;
             Rect box = new Rect();
             box.set((int) left, (int) top, (int) right, (int) bottom);
             this.snapshotDrawable.setBounds(box);
@@ -417,6 +423,8 @@ public class ViewOverlayTransition {
     private RectF sourceBounds = new RectF();
 
     private RectF targetBounds = new RectF();
+
+    private ValueAnimator runningAnimator;
 
     /**
      * Runs in both directions: removes the snapshot, sets hiddenView VISIBLE and resets sibling

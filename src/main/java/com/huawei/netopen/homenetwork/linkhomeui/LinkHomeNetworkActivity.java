@@ -207,9 +207,9 @@ public class LinkHomeNetworkActivity extends UIActivity
      */
     private void refresh(boolean ignoreCache) {
         homePresenter.resetReadyFlags();
-        homePresenter.setRefreshing(ignoreCache);
+        homePresenter.querySystemInfo(ignoreCache);
         homePresenter.queryLanDeviceList(ignoreCache);
-        homePresenter.stopScan();
+        homePresenter.queryGatewayTraffic();
     }
 
     /**
@@ -318,7 +318,7 @@ public class LinkHomeNetworkActivity extends UIActivity
         if (isGatewayOnline) {
             networkPresenter.hideOffsiteView();
             networkPresenter.updateStatusCounts(topoInfo.getJSONObject("data"));
-            homePresenter.setScanning(false);
+            homePresenter.queryWifiQuality(false);
         } else {
             networkPresenter.showOffsiteView(AppResources.StringRes.gateway_offline, !ontItems.isEmpty());
         }

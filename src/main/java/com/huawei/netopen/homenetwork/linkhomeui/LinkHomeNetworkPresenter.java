@@ -114,6 +114,10 @@ public class LinkHomeNetworkPresenter {
         ModuleFactory.getUserSDKService().setInternetControlRewardTime(bindCloudMac, mac, rewardTime, new Callback<SetRewardTimeResult>() {
             @Override
             public void handle(SetRewardTimeResult setRewardTimeResult) {
+                if (linkHomeNetworkActivity == null) {
+                    Logger.error(TAG, "homeNetworkActivity is null");
+                    return;
+                }
                 if (setRewardTimeResult.isSuccess()) {
                     updateRewardTimeView(setRewardTimeResult.getRewardTime(), mac);
                     Logger.info(TAG, "set reward time to sdk successful, total reward time is : %s", setRewardTimeResult.getRewardTime());
@@ -128,6 +132,10 @@ public class LinkHomeNetworkPresenter {
             @Override
             public void exception(ActionException exception) {
                 Logger.error(TAG, "invoke sdk interface of setInternetControlRewardTime exception %s", exception.toString());
+                if (linkHomeNetworkActivity == null) {
+                    Logger.error(TAG, "homeNetworkActivity is null");
+                    return;
+                }
                 // This error code has its own message. All other codes go through ErrorMessages.
                 if ("HomeGatewayService.cmdtype.invalid".equals(exception.getErrorCode())) {
                     ToastUtil.showLong(linkHomeNetworkActivity, linkHomeNetworkActivity.getString(AppResources.StringRes.homegatewayservice_cmdtype_invalid));
@@ -187,7 +195,7 @@ public class LinkHomeNetworkPresenter {
         ToastUtil.show(linkHomeNetworkActivity, AppResources.StringRes.optimization_success_tip);
         // The stored time comes from elapsedRealtime, so it counts from device boot. It is keyed
         // by the MAC that initViews read.
-        AppPreferences.putLong2(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
+        AppPreferences.putLong(linkHomeNetworkActivity.currentMac + "_lastOptimizationTime", SystemClock.elapsedRealtime());
         // Status 0 is the same value updateNetworkStatus uses for good Wi-Fi quality.
         linkHomeNetworkActivity.networkStatusView.setStatus(0);
     }
@@ -235,10 +243,10 @@ public class LinkHomeNetworkPresenter {
             }
 
             @Override
-            public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // Pages are keyed by the view itself, since instantiateItem returns the device
                 // view.
-                return arg0.equals(arg1);
+                return view.equals(object);
             }
 
             @Override

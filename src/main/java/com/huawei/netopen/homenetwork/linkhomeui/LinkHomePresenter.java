@@ -50,7 +50,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    */
   private static final String TAG = "m2";
   /**
-   * Failed traffic queries are re-sent up to 3 times, giving 4 attempts in total before stopScan
+   * Failed traffic queries are re-sent up to 3 times, giving 4 attempts in total before queryGatewayTraffic
    * gives up.
    */
   private static final int MAX_RETRIES = 3;
@@ -71,6 +71,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    */
   private boolean systemInfoReady;
   private boolean lanDeviceReady;
+  /**
+   * Known error code from the last system info exception, kept until it is reported.
+   */
+  private String pendingErrorCode;
   private int trafficRetryCount;
   private int deviceCount;
   private int apCount;
@@ -79,7 +83,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   private boolean hasWifi6Ap;
   /**
    * Set by loadTopology and never cleared here, so once it is set, every refreshTopologyIfReady
-   * call reruns startScan.
+   * call reruns loadTools.
    */
   private boolean topologyRequested;
   private int responseCount;
@@ -95,6 +99,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   private void sendTopologyInfo() {
     // Whichever query answers first returns here, and the second one triggers the report.
     if (!systemInfoReady || !lanDeviceReady) {
+      return;
+    }
+    if (systemInfo == null && pendingErrorCode != null) {
+      sendTopologyError(pendingErrorCode);
       return;
     }
     // Null after a system info exception with an unknown code, or after a null result. The view
@@ -159,6 +167,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     view.onDataReceived(mainJson);
     systemInfoReady = false;
     lanDeviceReady = false;
+    pendingErrorCode = null;
     responseCount++;
     // Unlike the success path, an error also restarts loadTopology, which rechecks edit mode and
     // the tool list.
@@ -174,7 +183,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
     }
     // Requests system info with the cache allowed, then the device list. The two answers together
     // produce a new topology report.
-    setRefreshing(false);
+    querySystemInfo(false);
     queryLanDeviceList(false);
   }
 
@@ -201,7 +210,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
 
   private void refreshTopologyIfReady() {
     if (topologyRequested) {
-      startScan();
+      loadTools();
     }
   }
 
@@ -216,6 +225,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         // Marked ready even for a null result, so the report is not blocked and the view gets
         // null.
         systemInfoReady = true;
+        pendingErrorCode = null;
         systemInfo = result;
         if (systemInfo != null) {
           uptime = StringUtils.stringToInt(systemInfo.getSysDuration());
@@ -243,8 +253,10 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         // other failures go out as a null-data report.
         systemInfoReady = true;
         if (ErrorCodeUtils.isKnownErrorCode(exception.getErrorCode())) {
+          pendingErrorCode = exception.getErrorCode();
           sendTopologyError(exception.getErrorCode());
         } else {
+          pendingErrorCode = null;
           sendTopologyInfo();
         }
       }
@@ -256,7 +268,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   }
 
   /**
-   * startScan runs immediately here and again once the edit-mode check finishes.
+   * loadTools runs immediately here and again once the edit-mode check finishes.
    */
   protected void loadTopology() {
     topologyRequested = true;
@@ -295,7 +307,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         }
         view.onDevicesUpdated(lanDevices);
         // AP totals are recomputed on each result. Offline APs count toward apCount only, and only
-        // online APs can set hasWifi6Ap, which startScan uses when loading plugins.
+        // online APs can set hasWifi6Ap, which loadTools uses when loading plugins.
         apCount = 0;
         onlineApCount = 0;
         hasWifi6Ap = false;
@@ -334,13 +346,14 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
   public void resetReadyFlags() {
     systemInfoReady = false;
     lanDeviceReady = false;
+    pendingErrorCode = null;
   }
 
   /***
    * 获取网络质量
    */
   @Override
-  public void setScanning(boolean onOff) {
+  public void queryWifiQuality(boolean refresh) {
     Logger.info(TAG, "queryNetWorkQuality");
     // uptime is the last value taken from system info, and 0 before the first success.
     String deviceId = AppPreferences.getStringIfReady("mac");
@@ -350,18 +363,18 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
           public void handle(WiFiQuality wiFiQuality) {
             view.onQualityResult(wiFiQuality, uptime);
           }
-        }, onOff);
+        }, refresh);
   }
 
   @Override
-  public void setRefreshing(boolean isRefreshing) {
+  public void querySystemInfo(boolean ignoreCache) {
     // true bypasses the system info cache. A pull-to-refresh passes true, and a cache notification
     // passes false.
-    requestSystemInfo(isRefreshing);
+    requestSystemInfo(ignoreCache);
   }
 
   @Override
-  public void startScan() {
+  public void loadTools() {
     // Network config plugins are loaded only for a local login that has the capability and is not
     // in special mode.
     NetworkToolsUtils.loadPlugins(
@@ -402,7 +415,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
    * 查询流量
    */
   @Override
-  public void stopScan() {
+  public void queryGatewayTraffic() {
     // Uses the "last_cloud_mac" preference rather than the "mac" preference used elsewhere.
     String deviceId = AppPreferences.getStringIfReady("last_cloud_mac");
     ModuleFactory.getSDKService().getGatewayTraffic(deviceId, new Callback<GatewayTraffic>() {
@@ -419,7 +432,7 @@ public class LinkHomePresenter implements LinkHomeContract.ScanController {
         if (trafficRetryCount < MAX_RETRIES) {
           trafficRetryCount++;
           Logger.error(TAG, "queryGatewayTraffic exception %s, retry number = %s", e.toString(), trafficRetryCount);
-          stopScan();
+          queryGatewayTraffic();
         } else {
           Logger.error(TAG, "queryGatewayTraffic, %s", e.toString());
         }

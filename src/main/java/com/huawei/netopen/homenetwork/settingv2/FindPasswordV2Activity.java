@@ -271,6 +271,9 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
         getCodeButton.setClickable(false);
         // The first tick comes one second after a code is sent, then one per second. With 60 steps
         // the button stays disabled for about 60 seconds.
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+        }
         countdownExecutor = new ScheduledThreadPoolExecutor(4);
         countdownExecutor.scheduleAtFixedRate(() -> sendCountdownTick(), 1,
                 1, TimeUnit.SECONDS);
@@ -436,7 +439,7 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
                     getCodeButton.setText(getString(R.string.receiveVerify));
                     getCodeButton.setTextColor(getResources().getColor(R.color.text_color_v3));
                     getCodeButton.setClickable(true);
-                    countdown = 60;
+                    countdown = COUNTDOWN_SECONDS;
                 } else {
                     getCodeButton.setTextColor(getResources().getColor(R.color.text_color_v3));
                     // The remaining seconds go into the resource text with an "s" suffix. The
@@ -449,6 +452,14 @@ public class FindPasswordV2Activity extends SecureBaseActivity implements BaseHa
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -284,7 +284,7 @@ public class DeviceHealthManager {
             @Override
             public void exception(ActionException exception) {
                 edgeOntReady = FLAG_DONE;
-                dataReady = FLAG_DONE;
+                buildItems(devices, mapByMac(null));
                 updateCounts();
                 Logger.error(TAG, "Failed to getLanEdgeOntInfo %s", exception);
                 notifyIfReady();
@@ -305,7 +305,6 @@ public class DeviceHealthManager {
         Collections.sort(this.devices, (device1, device2) -> {
             long time1 = 0L;
             long time2 = 0L;
-            int result;
 
             if (device1.isOnline() && device2.isOnline()) {
                 time1 = device2.getLastOnlineTime();
@@ -316,11 +315,9 @@ public class DeviceHealthManager {
                 time2 = device2.getLastOfflineTime();
             }
             else {
-                result = device1.isOnline() ? -1 : 1;
-                return result;
+                return device1.isOnline() ? -1 : 1;
             }
-            result = Long.compare(time1, time2);
-            return result;
+            return Long.compare(time1, time2);
         });
 
     }
@@ -578,14 +575,27 @@ public class DeviceHealthManager {
      */
     public void startRefresh(DeviceHealthManager.ResultListener listener) {
         this.listener = listener;
+        resetState();
         queryGatewayAndPon(true);
         queryApOpticalData(true);
     }
 
     public void startLoad(DeviceHealthManager.ResultListener listener) {
         this.listener = listener;
+        resetState();
         queryGatewayAndPon(false);
         queryApOpticalData(false);
+    }
+
+    private void resetState() {
+        gatewayReady = FLAG_NONE;
+        uplinkReady = FLAG_NONE;
+        ponReady = FLAG_NONE;
+        opticalReady = FLAG_NONE;
+        edgeOntReady = FLAG_NONE;
+        dataReady = FLAG_NONE;
+        healthData.setGatewayAbnormal(false);
+        healthData.setGatewayDataCount(0);
     }
 
     public interface ResultListener {

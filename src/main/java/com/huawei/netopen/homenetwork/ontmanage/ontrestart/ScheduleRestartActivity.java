@@ -133,6 +133,7 @@ public class ScheduleRestartActivity extends UIActivity {
         weekDayText.setText(formatDays(daysStr));
 
         restartInfo.setDay(daysStr);
+        noDaysSelected = false;
         saveScheduledRestart();
 
         scheduleDialog.dismiss();
@@ -236,7 +237,7 @@ public class ScheduleRestartActivity extends UIActivity {
                 new AppCommonDialog.OnClickResultCallback() {
                     @Override
                     public void confirm() {
-                        reboot2();
+                        reboot();
                     }
                 });
     }
@@ -289,7 +290,7 @@ public class ScheduleRestartActivity extends UIActivity {
                 new CustomViewDialog.Builder(this).setTitle(R.string.starting_time).setCustomView(contentView).setGravity(Gravity.BOTTOM)
                         .setDialogDismissFlag(false).setTitleGravity(Gravity.START)
                         .setPositiveText(getString(R.string.confirm))
-                        .setPositiveClinkListener(()-> confirmSchedule(selectedDays, fuzzyDayTimePicker))
+                        .setPositiveClickListener(()-> confirmSchedule(selectedDays, fuzzyDayTimePicker))
                         .setNegativeText(getString(R.string.cancel)).build();
 
         scheduleDialog.show();
@@ -481,7 +482,7 @@ public class ScheduleRestartActivity extends UIActivity {
 	 * Called from the confirm button of the reboot dialog. The outcome is reported only as a
 	 * toast.
 	 */
-	public void reboot2() {
+	public void reboot() {
         ModuleFactory.getSDKService()
                 .reboot(AppPreferences.getStringIfReady("last_cloud_mac"), new Callback<RebootResult>() {
                     @Override

@@ -108,6 +108,7 @@ public class SpeedLimitViewModel extends ViewModel {
     }
 
     private void onGlobalConfigQueried(Observable observable, EventPayload eventPayload) {
+        this.loading.postValue(Boolean.FALSE);
         if (eventPayload.isSuccess()) {
             this.globalConfig.postValue((GlobalSpeedLimit) eventPayload.getData());
         } else {
@@ -173,9 +174,9 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * The argument is the AP's MAC, as passed by the list rows.
      */
-    public void deleteLocalConfig(String str) {
+    public void deleteLocalConfig(String mac) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().deleteApSpeedLimit2(str);
+        ApSpeedLimitManager.getInstance().deleteApSpeedLimit(mac);
     }
 
     public MutableLiveData<List<LanDevice>> getApList() {
@@ -222,8 +223,8 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * Leaves the loading flag untouched, so callers must show their own progress.
      */
-    public void queryLocalConfig(boolean z2) {
-        ApSpeedLimitManager.getInstance().queryApDevices(z2, false);
+    public void queryLocalConfig(boolean ignoreCache) {
+        ApSpeedLimitManager.getInstance().queryApDevices(ignoreCache, false);
     }
 
     @Override // androidx.lifecycle.ViewModel
@@ -259,8 +260,8 @@ public class SpeedLimitViewModel extends ViewModel {
     /**
      * The flag is the config screen's addDevice value.
      */
-    public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean z2) {
+    public void setLocalConfig(List<ApSpeedLimitConfig> list, boolean append) {
         this.loading.postValue(Boolean.TRUE);
-        ApSpeedLimitManager.getInstance().setApSpeedLimit2(list, z2);
+        ApSpeedLimitManager.getInstance().setApSpeedLimit(list, append);
     }
 }

@@ -77,13 +77,14 @@ public final class GatewayLoginManager {
 
 
     /**
-     * Only entries flagged as AP are kept, and they are appended to the existing list.
+     * Only entries flagged as AP are kept, and they replace the existing list contents.
      */
     private void queryApDevices(String gatewaySN) {
         ModuleFactory.getSDKService().queryLanDeviceListEx(gatewaySN, new CallbackTypes.CallbackAdapter<List<LanDevice>>() {
             @Override
             public void handle(List<LanDevice> lanDevices) {
                 Logger.info(logTag, "queryLanDeviceListEx success");
+                apDevices.clear();
                 for (final LanDevice lanDevice : lanDevices) {
                     if (lanDevice.isAp()) {
                         apDevices.add(lanDevice);
@@ -100,7 +101,7 @@ public final class GatewayLoginManager {
      * @param gatewayPw       gateway登录密码
      * @param callback        回调
      */
-    public void loginGateway2(final String gatewayUserName, @NonNull final char[] gatewayPw, @NonNull final Callback<CheckGatewayPasswordResult> callback) {
+    public void loginGateway(final String gatewayUserName, @NonNull final char[] gatewayPw, @NonNull final Callback<CheckGatewayPasswordResult> callback) {
         // The previous password array is wiped before the reference is replaced. The caller's
         // array is stored as is, not copied, so a later clearPassword acts on that same array.
         clearPassword();
@@ -160,15 +161,16 @@ public final class GatewayLoginManager {
     }
 
     /**
-     * Only the account is set to null. gatewayPassword keeps pointing at the array passed to
-     * clearPwdChars.
+     * The password array is wiped, then both the account and the password reference are set to
+     * null.
      */
     public void clearPassword() {
         SafeCleanPwdUtil.clearPwdChars(gatewayPassword);
+        this.gatewayPassword = null;
         this.gatewayAccount = null;
     }
 
-    public void bindGateway2(Callback<BindGatewayResult> callback) {
+    public void bindGateway(Callback<BindGatewayResult> callback) {
         BindGatewayParam param = new BindGatewayParam();
         param.setGatewayNickName(GatewayNickNameUtil.getDefaultNickName((AppPreferences.getStringIfReady("userAccount"))));
         param.setDeviceMac(AppPreferences.getStringIfReady("LOCAL_ONT_MAC"));
@@ -190,7 +192,7 @@ public final class GatewayLoginManager {
         return deviceId;
     }
 
-    public void joinFamily2(String family, Callback<JoinFamilyResult> callback) {
+    public void joinFamily(String family, Callback<JoinFamilyResult> callback) {
         JoinFamilyParam param = new JoinFamilyParam();
         param.setFamilyId(family);
         param.setAccount(AppPreferences.getStringIfReady("userAccount"));
