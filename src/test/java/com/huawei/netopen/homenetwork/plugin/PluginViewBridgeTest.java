@@ -81,28 +81,15 @@ public class PluginViewBridgeTest {
                 .addGateway("gw-topo", "Home").add(ap).add(phone).add(ponPort(1, "-12")).add(ponPort(2, "-30"));
         gateway.put(SystemInfo.class, info);
         AppPreferences.putString("mac", "gw-topo");
-        PluginWebViewActivity activity = open();
-        JSONObject[] topology = new JSONObject[1];
+        JSONObject topology = realTopology(open());
 
-        new PluginViewBridge(activity, activity).queryRealTopo(new Callback<JSONObject>() {
-            @Override
-            public void handle(JSONObject result) {
-                topology[0] = result;
-            }
-
-            @Override
-            public void exception(ActionException exception) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("gw-topo", topology[0].getJSONObject("ONT").getString("mac"));
-        assertEquals("HG8245", topology[0].getJSONObject("ONT").getString("productClass"));
-        assertEquals("gw-topo", topology[0].getJSONArray("APList").getJSONObject(0).getString("parentMac"));
-        assertEquals("00:00:00:00:00:11", topology[0].getJSONArray("STAList").getJSONObject(0).getString("parentMac"));
+        assertEquals("gw-topo", topology.getJSONObject("ONT").getString("mac"));
+        assertEquals("HG8245", topology.getJSONObject("ONT").getString("productClass"));
+        assertEquals("gw-topo", topology.getJSONArray("APList").getJSONObject(0).getString("parentMac"));
+        assertEquals("00:00:00:00:00:11", topology.getJSONArray("STAList").getJSONObject(0).getString("parentMac"));
         // Only the LAN-side PON port the topology asks for.
-        assertEquals(1, topology[0].getJSONObject("ONT").getJSONArray("lanOptical").size());
-        assertEquals("-12", topology[0].getJSONObject("ONT").getJSONArray("lanOptical").getJSONObject(0).getString("rxPower"));
+        assertEquals(1, topology.getJSONObject("ONT").getJSONArray("lanOptical").size());
+        assertEquals("-12", topology.getJSONObject("ONT").getJSONArray("lanOptical").getJSONObject(0).getString("rxPower"));
     }
 
     @Test
@@ -121,9 +108,13 @@ public class PluginViewBridgeTest {
         DaggerComponentRegister.getRegisteredComponent().getHomeNetwork().addGateway("gw-topo-gone", "Home")
                 .add(ap).add(listed).add(gone).put(SystemInfo.class, new SystemInfo());
         AppPreferences.putString("mac", "gw-topo-gone");
-        PluginWebViewActivity activity = open();
-        JSONObject[] topology = new JSONObject[1];
+        JSONObject topology = realTopology(open());
 
+        assertEquals("1000", topology.getJSONArray("APList").getJSONObject(0).getString("uplinkMaxRate"));
+    }
+
+    private static JSONObject realTopology(PluginWebViewActivity activity) {
+        JSONObject[] topology = new JSONObject[1];
         new PluginViewBridge(activity, activity).queryRealTopo(new Callback<JSONObject>() {
             @Override
             public void handle(JSONObject result) {
@@ -135,8 +126,7 @@ public class PluginViewBridgeTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("1000", topology[0].getJSONArray("APList").getJSONObject(0).getString("uplinkMaxRate"));
+        return topology[0];
     }
 
     private static LanPONPhysicalInfo ponPort(int index, String rxPower) {
