@@ -222,9 +222,11 @@ public final class RestUtil {
         public static final String IS_USER_MANAGER = "isUserManger";
 
         /**
-         * REGISTER_STEP_KEY
+         * REGISTER_STEP_KEY of the account logged in now
          */
-        public static final String REGISTER_STEP_KEY = "register_step" + AppPreferences.getStringIfReady("userAccount");
+        public static String getRegisterStepKey() {
+            return "register_step" + AppPreferences.getStringIfReady("userAccount");
+        }
 
         /**
          * LOGIN_TYPE
