@@ -29,11 +29,11 @@ public class LanDeviceInfo {
     private boolean expanded;
 
     public String getName() {
-        return this.type;
+        return this.name;
     }
 
     public String getType() {
-        return this.name;
+        return this.type;
     }
 
     public String getAlias() {

@@ -284,6 +284,9 @@ public class SpringAnimation extends PhysicsAnimation<SpringAnimation> {
         setStartVelocity(startVelocity);
         targetValue = valueThreshold;
         initPropertyValue();
+        if (spring == null) {
+            spring = new SpringForce(finalPosition, stiffness);
+        }
         // Reset first so no state from an earlier run carries into the new spring.
         spring.reset()
                 .setFinalPosition(finalPosition)
