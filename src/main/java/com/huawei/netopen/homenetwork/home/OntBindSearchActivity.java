@@ -1,6 +1,5 @@
 package com.huawei.netopen.homenetwork.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ListView;
 import com.huawei.netopen.AppResources;
 import com.huawei.netopen.common.log.Logger;
 import com.huawei.netopen.common.ui.dialog.CustomViewDialog;
+import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.login.registerv6.data.delegate.BindResultHandler;
 import com.huawei.netopen.homenetwork.login.registerv6.data.delegate.GatewayLoginManager;
 import com.huawei.netopen.homenetwork.login.registerv6.data.entity.BindGatewayFailedTypeEnum;
@@ -49,12 +49,10 @@ public class OntBindSearchActivity extends UIActivity {
     private static final String ERROR_BOUND_TO_OTHER = "BOUND_TO_OTHER";
 
     /**
-     * Opens the bind search for the family being registered, to bind the gateway of the params.
+     * Opens the bind search for the family being registered, with the gateways that the search finds.
      */
-    public static void launch(Activity activity, FamilyResigterInfo familyResigterInfo, BindParams bindParams) {
-        Intent intent = new Intent(activity, OntBindSearchActivity.class);
-        intent.putExtra("deviceId", bindParams.getDeviceId());
-        activity.startActivity(intent);
+    public static void launch(UIActivity activity, FamilyResigterInfo familyResigterInfo, BindParams bindParams) {
+        ActivityNavigationUtils.openBindSearch(activity, false, bindParams.getDeviceId());
     }
 
     @Override

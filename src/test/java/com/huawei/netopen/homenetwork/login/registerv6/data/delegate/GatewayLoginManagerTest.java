@@ -23,6 +23,7 @@ import com.huawei.netopen.homenetwork.common.utils.ActivityNavigationUtils;
 import com.huawei.netopen.homenetwork.home.OntBindSearchActivity;
 import com.huawei.netopen.homenetwork.linkhomeui.LinkHomeMainActivity;
 import com.huawei.netopen.homenetwork.login.registerv6.data.entity.BindGatewayFailedTypeEnum;
+import com.huawei.netopen.homenetwork.main.entity.BindParams;
 import com.huawei.netopen.homenetwork.settingv2.MyFamilyV2Activity;
 import com.huawei.netopen.mobile.sdk.ActionException;
 import com.huawei.netopen.mobile.sdk.Callback;
@@ -35,6 +36,7 @@ import com.huawei.netopen.mobile.sdk.service.controller.pojo.WiFiInfoAll;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.WifiInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.BindGatewayResult;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyInfo;
+import com.huawei.netopen.mobile.sdk.service.user.pojo.FamilyResigterInfo;
 import com.huawei.netopen.mobile.sdk.service.user.pojo.LoginParam;
 import com.huawei.netopen.module.core.activity.UIActivity;
 
@@ -203,6 +205,20 @@ public class GatewayLoginManagerTest {
         MyFamilyV2Activity families = Robolectric.buildActivity(MyFamilyV2Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, families.findViewById(AppResources.Id.tv_admin_v2).getVisibility());
+    }
+
+    @Test
+    public void bindSearchForARegisteredFamilyListsTheGatewayOnThePhonesWifi() {
+        signIn("registrant");
+        addWifiGateway("gw-register");
+        UIActivity host = Robolectric.buildActivity(LinkHomeMainActivity.class).setup().get();
+        joinWifi(host, "Flat-WiFi");
+
+        OntBindSearchActivity.launch(host, new FamilyResigterInfo(), new BindParams("gw-register"));
+        shadowOf(Looper.getMainLooper()).idle();
+        OntBindSearchActivity search =
+                Robolectric.buildActivity(OntBindSearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((ListView) search.findViewById(AppResources.Id.lv_gateways)).getAdapter().getCount());
     }
 
     @Test
