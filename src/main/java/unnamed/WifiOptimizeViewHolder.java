@@ -129,6 +129,7 @@ public class WifiOptimizeViewHolder extends ViewHolder<ApOptimizeItem> {
             contentView.setText(String.format(Locale.ENGLISH, itemView.getContext().getString(
                     AppResources.StringRes.ap_without_wifi_desc), info.getRadioType()));
             detailIconView.setVisibility(View.INVISIBLE);
+            apInfoLayout.setOnClickListener(null);
             return;
         }
         detailIconView.setVisibility(View.VISIBLE);
