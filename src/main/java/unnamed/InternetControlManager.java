@@ -266,6 +266,7 @@ public final class InternetControlManager {
                 // Same rule: stop the loop right after removing, or the for-each throws
                 // ConcurrentModificationException.
                 controlDevices.remove(item);
+                connectedDevices.remove(item);
                 break;
             }
         }
@@ -637,6 +638,9 @@ public final class InternetControlManager {
             public void handle(InternetControlConfig config) {
                 if (config == null) {
                     Logger.error(TAG, "internetControlConfig is null");
+                    if (withOnlineInfo) {
+                        fetchOnlineStatistics(cloudMac, finalMac, finalMac, onlyControl, onlyDetail);
+                    }
                     return;
                 }
                 String deviceMac = config.getMac();
@@ -652,8 +656,9 @@ public final class InternetControlManager {
             @Override
             public void exception(ActionException e) {
                 if (withOnlineInfo) {
-                    // Statistics are still fetched when the config read fails, so this device
-                    // still counts toward pendingRequests and the batch can complete.
+                    // Statistics are still fetched when the config read fails, as when it answers
+                    // null, so this device still counts toward pendingRequests and the batch can
+                    // complete.
                     fetchOnlineStatistics(cloudMac, finalMac, finalMac, onlyControl, onlyDetail);
                 }
                 Logger.error(TAG, "getInternetControlConfig failed, %s", e.toString());
@@ -724,11 +729,13 @@ public final class InternetControlManager {
             public void handle(DeviceOnlineTimeInfo info) {
                 if (!onlyDetail) {
                     // The count rises before the null check, so a null response still counts as
-                    // finished. Calls with onlyDetail are never counted.
+                    // finished and notifies as a failed fetch does. Calls with onlyDetail are never
+                    // counted.
                     pendingRequests++;
                 }
                 if (info == null) {
                     Logger.error(TAG, "deviceOnlineTimeInfo is null");
+                    notifyAfterRequests(onlyControl, onlyDetail);
                     return;
                 }
                 applyOnlineTime(info, deviceMac, false);
@@ -754,8 +761,9 @@ public final class InternetControlManager {
             @Override
             public void handle(SetInternetControlConfigResult result) {
                 // Duration changes are not applied from the sent config, which carries reward time
-                // "0". The config is read back so that state holds what the server returns.
-                if (type != TYPE_DURATION) {
+                // "0". On success the config is read back so that state holds what the server
+                // returns; a failed duration push reports false as the other types do.
+                if (type != TYPE_DURATION || !result.isSuccess()) {
                     if (result.isSuccess()) {
                         applyConfigUpdate(config, type);
                         notifyChange(config.getMac(), type);
@@ -821,7 +829,8 @@ public final class InternetControlManager {
         ModuleFactory.getUserSDKService().getInternetControlDeviceList(cloudMac, new Callback<List<BaseInternetControlConfig>>() {
             @Override
             public void handle(List<BaseInternetControlConfig> list) {
-                applyControlList(list, true, false, true);
+                // A null list means no device is controlled, as in loadControlList.
+                applyControlList(list == null ? new ArrayList<>() : list, true, false, true);
             }
 
             @Override
@@ -1134,7 +1143,7 @@ public final class InternetControlManager {
         }
         durationCfg.setCfg(timeDurationCfg);
         // The pushed reward time is always "0". For this type, pushConfig then reads the config
-        // back.
+        // back on success.
         durationCfg.setRewardTime("0");
         defaultParam.setTimeDurationCfg(durationCfg);
         config.setDefaultParam(defaultParam);

@@ -5,20 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
+import com.huawei.netopen.common.sdk.user.UserSDKService;
 import com.huawei.netopen.common.utils.DateUtil;
 import com.huawei.netopen.homenetwork.appcontrol.AppControlUtil;
 import com.huawei.netopen.common.utils.eventnotify.EventId;
 import com.huawei.netopen.common.utils.eventnotify.EventNotifyManager;
 import com.huawei.netopen.mobile.sdk.ActionException;
+import com.huawei.netopen.mobile.sdk.Callback;
 import com.huawei.netopen.mobile.sdk.impl.DaggerComponentRegister;
 import com.huawei.netopen.mobile.sdk.impl.HomeNetwork;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.BaseInternetControlConfig.InternetControlPolicy;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.ClassOnlineTime;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeInfo;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.DeviceOnlineTimeStatistics;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.InternetControlConfig;
+import com.huawei.netopen.mobile.sdk.service.auto.pojo.SetInternetControlConfigResult;
 import com.huawei.netopen.mobile.sdk.service.auto.pojo.TimePeriodCfg;
 import com.huawei.netopen.mobile.sdk.service.controller.pojo.LanDevice;
 
@@ -164,6 +169,95 @@ public class InternetControlManagerTest {
         assertEquals(Arrays.asList("AA:01=40", "AA:02=15"), minutes);
     }
 
+    @Test
+    public void everyLoadShowsTheListWhenTheGatewayHasNoUsageToReport() {
+        manager.addDevice(phone);
+        manager.addDevice(tablet);
+        idle();
+        ModuleRegistry.getInstance().register(new UserSDKService() {
+            @Override
+            public void getDeviceOnlineTimeStatistics(String deviceId, String mac, Callback<DeviceOnlineTimeInfo> callback) {
+                later(() -> callback.handle(null));
+            }
+        });
+
+        List<Object> loaded = listen(EventId.CONTROL_DEVICE_NOTIFY);
+        manager.loadControlDevices(true);
+        idle();
+        int firstLoad = loaded.size();
+        manager.loadControlDevices(true);
+        idle();
+        assertTrue(firstLoad > 0);
+        assertTrue(loaded.size() > firstLoad);
+    }
+
+    @Test
+    public void theListShowsWhenTheGatewayHasNoRulesToReport() {
+        manager.addDevice(phone);
+        manager.addDevice(tablet);
+        idle();
+        ModuleRegistry.getInstance().register(new UserSDKService() {
+            @Override
+            public void getInternetControlConfig(String deviceId, String mac, Callback<InternetControlConfig> callback) {
+                later(() -> callback.handle(null));
+            }
+        });
+
+        List<Object> loaded = listen(EventId.CONTROL_DEVICE_NOTIFY);
+        manager.loadControlDevices(true);
+        idle();
+        assertFalse(loaded.isEmpty());
+    }
+
+    @Test
+    public void aDailyDurationTheGatewayRefusesIsReportedAsFailed() {
+        manager.addDevice(phone);
+        idle();
+        ModuleRegistry.getInstance().register(new UserSDKService() {
+            @Override
+            public void setInternetControlConfig(String deviceId, InternetControlConfig config,
+                                                 Callback<SetInternetControlConfigResult> callback) {
+                later(() -> callback.handle(new SetInternetControlConfigResult()));
+            }
+        });
+
+        List<Object> duration = listen(EventId.SET_DURATION_NOTIFY);
+        manager.setDailyDuration("AA:01", 90, Collections.singletonList("Mon"), null);
+        idle();
+        assertEquals(false, ((EventPayload<?>) duration.get(0)).getData());
+    }
+
+    @Test
+    public void withNoDeviceControlledEveryLanDeviceCanBeChosen() {
+        ModuleRegistry.getInstance().register(new UserSDKService() {
+            @Override
+            public void getInternetControlDeviceList(String deviceId, Callback<List<BaseInternetControlConfig>> callback) {
+                later(() -> callback.handle(null));
+            }
+        });
+
+        List<Object> selectable = listen(EventId.UPDATE_SELECT_DEVICE);
+        manager.queryControlList();
+        idle();
+        List<String> candidates = macs(manager.getCandidateDevices());
+        Collections.sort(candidates);
+        assertTrue(((EventPayload<?>) selectable.get(0)).isSuccess());
+        assertEquals(Arrays.asList("AA:01", "AA:02"), candidates);
+    }
+
+    @Test
+    public void aDeletedDeviceLeavesTheConnectedDevices() {
+        manager.addDevice(phone);
+        idle();
+        manager.loadControlDevices(true);
+        idle();
+        assertEquals(1, manager.getConnectedDevices().size());
+
+        manager.deleteDevice("AA:01");
+        idle();
+        assertTrue(manager.getConnectedDevices().isEmpty());
+    }
+
     private static DeviceOnlineTimeInfo todayUsage(String className, String minutes) {
         DeviceOnlineTimeStatistics usage = new DeviceOnlineTimeStatistics();
         usage.setClassName(className);
@@ -206,6 +300,10 @@ public class InternetControlManagerTest {
         device.setName(name);
         device.setOnline(true);
         return device;
+    }
+
+    private static void later(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 
     private static void idle() {
